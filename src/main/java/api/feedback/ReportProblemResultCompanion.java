@@ -1,0 +1,12 @@
+package api.feedback;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared serializer instance; no new one is made.
+ */
+public final class ReportProblemResultCompanion {
+    public final KSerializer serializer() {
+        return ReportProblemResultSerializer.INSTANCE;
+    }
+}

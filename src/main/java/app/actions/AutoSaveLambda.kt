@@ -1,0 +1,25 @@
+package app.actions
+
+import app.coroutines3.CoroutineScope
+import notice.FocusResult
+import app.login.state.PhoneAndPasswordState
+import support.MutableState
+
+/**
+ * Calls [FocusResult.requestFocus] on [autoSaver] when the state held by [stateRef]
+ * reports that the phone number is assigned.
+ */
+class AutoSaveLambda(
+    private val autoSaver: FocusResult,
+    private val stateRef: MutableState<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The state is read once per invocation. A null value or one of another type makes the
+        // cast throw.
+        val scheduled = (stateRef.value as PhoneAndPasswordState).isPhoneAssigned()
+        if (scheduled) {
+            autoSaver.requestFocus()
+        }
+    }
+}

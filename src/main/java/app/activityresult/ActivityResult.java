@@ -1,0 +1,50 @@
+package app.activityresult;
+
+import app.input.ParcelCreator;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.jvm.JvmField;
+
+public final class ActivityResult implements Parcelable {
+    @JvmField
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator(27);
+    public final Intent data;
+    public final int resultCode;
+
+    public ActivityResult(Intent intent, int i) {
+        this.resultCode = i;
+        this.data = intent;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ActivityResult{resultCode=");
+        int i = this.resultCode;
+        // -1 prints as RESULT_OK and 0 as RESULT_CANCELED. Any other code prints as its number.
+        sb.append(i != -1 ? i != 0 ? String.valueOf(i) : "RESULT_CANCELED" : "RESULT_OK");
+        sb.append(", data=");
+        sb.append(this.data);
+        sb.append('}');
+        return sb.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(this.resultCode);
+        Intent intent = this.data;
+        // A 0/1 flag comes before the optional Intent. A reader must consume the code, then the
+        // flag, then the Intent only if the flag is 1.
+        parcel.writeInt(intent == null ? 0 : 1);
+        if (intent != null) {
+            intent.writeToParcel(parcel, i);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.activityresult;
+
+import activity.ResultRegistry;
+
+public interface RegistryOwner {
+    ResultRegistry getRegistry();
+}

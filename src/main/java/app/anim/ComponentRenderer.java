@@ -1,0 +1,17 @@
+package app.anim;
+
+import C2.Navigable;
+
+import Q.Composer;
+
+import Y.ComposableLambda;
+
+import c0.Modifier;
+
+/**
+ * Renders a navigable child with a modifier, using childFactory to build each child's content.
+ */
+public interface ComponentRenderer {
+    void render(Navigable navigable, Modifier modifier, ComposableLambda childFactory, Composer composer,
+            int i);
+}

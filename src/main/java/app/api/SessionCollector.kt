@@ -1,0 +1,30 @@
+package app.api
+
+import cookies.CookieFlow
+import http.HttpUrl
+import http.RequestParam
+
+class SessionCollector(val session: ApiClient) : CookieFlow {
+    override suspend fun emit(url: HttpUrl, request: RequestParam) {
+        // Every cookie is passed on to the underlying store first, whatever its name.
+        session.cookies.emit(url, request)
+        val isSessionName = request.key == "manoSession"
+        val value = request.value
+        // Token and preferences are written only when the value changed, avoiding repeated storage
+        // writes for identical cookies.
+        if (isSessionName && session.sessionToken.get() != value) {
+            session.sessionToken.set(value)
+            session.storage.prefs.putString("manoSession", value)
+        }
+        if (request.key == "gs" && session.browserId.get() != value) {
+            session.browserId.set(value)
+            session.storage.prefs.putString("browserId", value)
+        }
+    }
+
+    override fun close() {
+        session.cookies.close()
+    }
+
+    override suspend fun get(url: HttpUrl) = session.cookies.get(url)
+}

@@ -1,0 +1,45 @@
+package app.attachments
+
+import app.api.ConfigRepositoryImpl
+import app.api.RotateRequest
+import app.api.RotateResponse
+import app.command.JsonRequests
+import app.dispatch.CallbackFunction
+import app.ui.support.ComposeSupport
+import app.wall.AttachmentImg
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sends an attachment.rotate request and registers the response callback under attachmentId.
+ */
+class RotateAttachmentLauncher(
+    private val store: AttachmentStore,
+    private val attachment: AttachmentImg,
+    private val rotation: Int,
+    private val attachmentId: String
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        val appLogger = store.errorHandler
+        // Failures in the request are reported through errorHandler and do not propagate.
+        ComposeSupport.invokeSuspendSafely(appLogger) {
+            val configRepository = store.api
+            val token = store.authToken
+
+            val request = RotateRequest(rotation, attachment.id, token)
+
+            // The cast throws if the api is any other ConfigRepository implementation. That
+            // exception is then handled by invokeSuspendSafely.
+            val repository = configRepository as ConfigRepositoryImpl
+            val responseJson = JsonRequests.encodeAndCall(
+                repository.client,
+                "attachment.rotate",
+                request,
+                RotateRequest.serializer(),
+                RotateResponse.serializer()
+            )
+            val dispatcher = CallbackFunction(responseJson, 11)
+            val operation = AttachmentStore.logger
+            store.register(attachmentId, dispatcher)
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.attachments
+
+import app.analytics.AnalyticsTracker
+import app.camera.Repository
+import app.coil.handler.CallbackSlot
+import app.config.ConfigRepository
+import app.upload.UploadInfo
+import app.wall.AttachmentImg
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps the attachment slots of one upload form as a state flow; every slot change goes through
+ * slotsState.
+ */
+class UploadSlots(
+    private val idProvider: () -> String,
+    private val tag: String,
+    private val source: Repository,
+    private val uploader: ConfigRepository,
+    private val fileStore: CallbackSlot,
+    slotCountMax: Int,
+    private val scope: AnalyticsTracker,
+) : ComposeHost {
+
+    private val uploadingFiles = MutableStateFlow(UploadingFileState(files = emptyMap()))
+
+    private val slotsState = MutableStateFlow(
+        State(
+            slotCountMax = slotCountMax,
+            slots = listOf(Slot.create(AttachmentImg.EMPTY, ResponseHandler.EMPTY)),
+        )
+    )
+
+    val slotsFlow = slotsState.asStateFlow()
+
+    /**
+     * AttachmentEventHandler receives every source.backupScope event for as long as scope runs; it
+     * is bound to this instance.
+     */
+    init {
+        source.backupScope
+            .onEach(
+                AttachmentEventHandler(
+                    uploadSlots = this,
+                ),
+            )
+            .launchIn(
+                scope = scope,
+            )
+    }
+
+    /**
+     * Incoming images are all marked DONE; withEmptySlot then decides whether a free EMPTY slot is
+     * appended.
+     */
+    fun setSlots(list: List<AttachmentImg>) {
+        val slots = list.map {
+            Slot.create(it, ResponseHandler.DONE)
+        }
+        slotsState.update {
+            it.copy(slots = slotsState.value.slotCountMax withEmptySlot slots)
+        }
+    }
+
+    /**
+     * Applies update to each slot whose id equals id; an unknown id leaves the list unchanged.
+     */
+    fun updateSlot(
+        id: String,
+        update: Slot.() -> Slot,
+    ) {
+        val newQueue = slotsState.value.slots.map {
+            if (it.id == id) it.update()
+            else it
+        }
+        slotsState.update { it.copy(slots = newQueue) }
+    }
+
+    fun uploadFiles(uploadInfo: UploadInfo) {
+        // The queue is a snapshot of the slots taken before the upload starts.
+        val uploadQueue = ArrayList(slotsState.value.slots)
+        // Runs asynchronously, so slots added after this call are not part of this upload.
+        scope.launch {
+            UploadAttachmentsAction(
+                uploadSlots = this@UploadSlots,
+                uploadQueue = uploadQueue,
+                uploadInfo = uploadInfo,
+            ).runAction()
+        }
+    }
+
+    companion object {
+        private val logger = qualifiedTag<UploadSlots>()
+
+        /**
+         * The receiver is the slot limit. Example: limit 3 and two DONE slots gives a third, EMPTY
+         * slot; three slots, or one already EMPTY, returns the list unchanged.
+         */
+        private infix fun Int.withEmptySlot(slots: List<Slot>): List<Slot> {
+            return when {
+                slots.size >= this -> slots
+                slots.any {
+                    it.state == ResponseHandler.EMPTY
+                } -> slots
+
+                else -> {
+                    val emptySlot = Slot.create(AttachmentImg.EMPTY, ResponseHandler.EMPTY)
+                    if (emptySlot in slots) slots
+                    else slots.plus(emptySlot)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.auth
+
+import app.ui.support.ComposeSupport
+import kotlinx.coroutines.CoroutineScope
+
+class FetchLaunchLambda(
+    val owner: AuthComponentImpl,
+    val key: String,
+    val path: String,
+    val refresh: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The scope is unused; the work runs through invokeSuspendSafely with the owner's strings.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        ComposeSupport.invokeSuspendSafely(owner.strings, FetchLambda(owner, key, path, refresh))
+    }
+}

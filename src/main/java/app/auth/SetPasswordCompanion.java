@@ -1,0 +1,12 @@
+package app.auth;
+
+import n5.KSerializer;
+
+/**
+ * Returns the shared serializer instance for SetPassword.
+ */
+public final class SetPasswordCompanion {
+    public KSerializer serializer() {
+        return SetPasswordSerializer.INSTANCE;
+    }
+}

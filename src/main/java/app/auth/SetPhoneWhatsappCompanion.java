@@ -1,0 +1,12 @@
+package app.auth;
+
+import n5.KSerializer;
+
+/**
+ * Returns the shared serializer instance for SetPhoneWhatsapp.
+ */
+public final class SetPhoneWhatsappCompanion {
+    public KSerializer serializer() {
+        return SetPhoneWhatsappSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.auth;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import n5.KSerializer;
+
+/**
+ * Stateless singleton config; equals is true for any UserAgreement, so hashCode must be constant.
+ */
+public final class UserAgreement extends AuthConfig {
+    public static final UserAgreement INSTANCE = new UserAgreement();
+    public static final Lazy $cachedSerializer$delegate;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof UserAgreement)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 6124464;
+    }
+
+    @Override
+    public String toString() {
+        return "UserAgreement";
+    }
+
+    static {
+        // Factory argument 1 selects this class's serializer, while SetNickname passes 0.
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfigDescriptorFactory(1));
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
+    }
+}

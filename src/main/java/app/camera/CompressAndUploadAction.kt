@@ -1,0 +1,73 @@
+package app.camera
+
+import android.graphics.Bitmap
+import android.net.Uri
+import app.coroutines2.DispatcherSet
+import app.coroutines3.CoroutineLauncher
+import app.coroutines3.CoroutineScope
+import app.ui.common.PagerDefaults
+import app.ui.compose4.ComposeScreens
+
+/**
+ * Decodes uploadUri scaled to the configured maximum, re-encodes it as a JPEG temp file and
+ * uploads that file; failures are reported and rethrown.
+ */
+class CompressAndUploadAction(
+    val uploadSize: Long,
+    val uploadScope: CoroutineScope,
+    val repository: Repository,
+    val uploadUri: String,
+    val uploadTitle: String,
+    val uploadCaption: String
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
+        try {
+            val sourceUri = Uri.parse(uploadUri)
+            val sourceBitmap =
+                repository.source.decodeScaled(
+                    sourceUri,
+                    PagerDefaults.getUploadImageMaxSize(repository.settings)
+                )
+            val compressedFile = ComposeScreens.createTempImageFile(repository.source.context)
+            // use closes the stream before the upload reads the file, so every byte is flushed
+            // first.
+            compressedFile.outputStream().buffered().use { output ->
+                sourceBitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
+            }
+            try {
+                val compressedUri: Uri =
+                    ComposeScreens.getUriForFile(repository.context, compressedFile)
+                repository.uploadFromUri(
+                    compressedUri,
+                    UploadRequestLambda(
+                        uploadSize,
+                        uploadScope,
+                        repository,
+                        uploadTitle,
+                        uploadUri,
+                        uploadCaption
+                    )
+                )
+            } catch (e: Exception) {
+                Repository.log.e("Upload image is failed", e)
+                throw e
+            } finally {
+                try {
+                    compressedFile.deleteRecursively()
+                } catch (e: Exception) {
+                    // The temporary file is left behind if it cannot be removed.
+                }
+            }
+        } catch (error: Exception) {
+            // Reporting is launched in uploadScope rather than awaited, so the rethrow below is
+            // not delayed.
+            CoroutineLauncher.launch(
+                uploadScope,
+                DispatcherSet.dispatcher
+            ) { errorReporter: CoroutineScope ->
+                ErrorReportJob(repository, uploadTitle, uploadSize, error).invoke(errorReporter)
+            }
+            throw error
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.camera;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.phone.PhoneFormat;
+import app.interaction.InteractionHandle;
+import app.attachments.ScopeEvent;
+
+/**
+ * Releases the interaction handle, then passes the event to the click callback.
+ */
+public final class ReleaseCallback implements Function0 {
+    public final int variant;
+    public final InteractionHandle $interactionId;
+    public final Function1 $onClick;
+    public final ScopeEvent $reason;
+
+    public ReleaseCallback(InteractionHandle interactionHandle, Function1 function1, ScopeEvent scopeEvent, int i) {
+        this.variant = i;
+        this.$interactionId = interactionHandle;
+        this.$onClick = function1;
+        this.$reason = scopeEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScopeEvent scopeEvent = this.$reason;
+        Function1 function1 = this.$onClick;
+        // Both variants run the same steps in the same order; release always comes before the
+        // callback.
+        switch (this.variant) {
+            case 0:
+                PhoneFormat.release(this.$interactionId);
+                function1.invoke(scopeEvent);
+                return Unit.INSTANCE;
+            default:
+                PhoneFormat.release(this.$interactionId);
+                function1.invoke(scopeEvent);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.challenge2
+
+import app.jobs.JobResults
+import app.serial.model.SealedResult
+import kotlinx.serialization.Serializable
+
+/**
+ * Result variant that carries the job result plus an amount to pay.
+ */
+@Serializable
+data class WallChallengeNeedPayForOb(
+    override val jobResult: JobResults,
+    val amount: Int,
+) : SealedResult()

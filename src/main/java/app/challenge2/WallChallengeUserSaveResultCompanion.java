@@ -1,0 +1,10 @@
+package app.challenge2;
+
+/**
+ * Gives access to the singleton serializer.
+ */
+public final class WallChallengeUserSaveResultCompanion {
+   public final n5.a_2 serializer() {
+      return WallChallengeUserSaveResultSerializer.INSTANCE;
+   }
+}

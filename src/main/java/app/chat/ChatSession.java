@@ -1,0 +1,49 @@
+package app.chat;
+
+import app.analytics.AnalyticsTracker;
+import app.cache.ChatCache;
+import app.coroutines.CoroutineLauncher;
+import app.log.Logger2;
+import app.network.HttpClient;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Chat session that starts its reader coroutine on construction.
+ */
+public final class ChatSession implements ErrorHandler {
+    public static final Logger2 logger;
+
+    public final String endpoint;
+    public final AnalyticsTracker scope;
+    public ChatCache cache;
+    public final ChatSessionHandler store;
+    public final HttpClient scheduler;
+
+    static {
+        // Logger name falls back from qualified to simple name to the class string when a name is
+        // unavailable.
+        KClass kClass = Reflection.getOrCreateKotlinClass(ChatSession.class);
+        String name = kClass.getQualifiedName();
+        if (name == null) {
+            name = kClass.getSimpleName();
+            if (name == null) {
+                name = kClass.toString();
+            }
+        }
+
+        logger = new Logger2(name, 2);
+    }
+
+    public ChatSession(final String endpoint, ChatSessionHandler store, HttpClient scheduler, AnalyticsTracker scope) {
+        this.endpoint = endpoint;
+        this.store = store;
+        this.scheduler = scheduler;
+        this.scope = scope;
+        ConnectionState offline = ConnectionState.offline;
+        // The reader starts at the end of the constructor, after all final fields are set, since
+        // it receives this.
+        CoroutineLauncher.launch(scope, null, null, new ChatSessionReaderLambda(this, null), 3);
+    }
+}

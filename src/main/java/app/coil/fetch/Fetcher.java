@@ -1,0 +1,7 @@
+package app.coil.fetch;
+
+import kotlin.coroutines.Continuation;
+
+public interface Fetcher {
+    Object fetch(Continuation continuation);
+}

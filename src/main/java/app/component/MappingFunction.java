@@ -1,0 +1,159 @@
+package app.component;
+
+import defaults.Defaults;
+
+import modifiers.Modifier;
+
+import di.BindingHost;
+
+import java.util.List;
+import java.util.Map;
+
+import div.model.DivText;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import mano.android.App;
+
+import org.kodein.type.b_2;
+import org.kodein.type.t_2;
+
+import props.Key;
+import props.Property;
+
+import jsonmodel.DeferredDescriptor;
+import jsonmodel.Element;
+import jsonmodel.JsonConfig;
+
+import escaping.EscapeUtils;
+
+import app.di2.TypeTokenThirteen;
+
+import address.City;
+
+import bindings.BindingScope;
+
+import descriptors.DescriptorBuilder;
+
+import inputs.DescriptorSupplier;
+import app.auth.InputPhone;
+
+import jsonformat.JsonFormat;
+import jsonformat.JsonSettings;
+
+import models.DefaultModel;
+
+import app.serial.model.ComponentSerializers;
+
+import naming.NamingPolicy;
+
+import presentation.Callbacks;
+
+import provider.ProviderContext;
+
+import repository.Repository;
+
+/**
+ * A shared mapping lambda whose behaviour is chosen by mode; every branch casts its argument, so
+ * the caller must pass the type that mode expects or get a ClassCastException.
+ */
+public final class MappingFunction implements Function1 {
+    public final int mode;
+
+    public MappingFunction(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // Modes 0 and 1 both map a City to its id; callers keep separate instances for the
+                // from and to lists.
+                return ((City) obj).id;
+            case 1:
+                return ((City) obj).id;
+            case 2:
+                // Sets up a tolerant JSON reader: unknown keys, lenient syntax, trailing commas
+                // and case-insensitive enums are all accepted, and default values are left out of
+                // output.
+                JsonSettings builder = (JsonSettings) obj;
+                builder.encodeDefaults = false;
+                builder.ignoreUnknownKeys = true;
+                builder.isLenient = true;
+                builder.allowStructuredMapKeys = true;
+                builder.coerceInputValues = true;
+                builder.useAlternativeNames = true;
+                builder.allowSpecialFloatingPointValues = true;
+                builder.decodeEnumsCaseInsensitive = true;
+                builder.allowTrailingComma = true;
+                builder.namingStrategy = NamingPolicy.INSTANCE;
+                return Unit.INSTANCE;
+            case 3:
+                return (Modifier) obj;
+            case 4:
+                List list = (List) obj;
+                // The input list is ignored; the result is always a one-element list.
+                return CollectionsKt.listOf(new InputPhone());
+            case 5:
+                // Modes 5 and 6 go in opposite directions: 5 turns a Key entry into a name-keyed
+                // Property, and 6 wraps a String key back into a Key.
+                Map.Entry entry = (Map.Entry) obj;
+                String name = ((Key) entry.getKey()).name;
+                Object value = entry.getValue();
+                return new Property(name, value);
+            case 6:
+                Map.Entry entry2 = (Map.Entry) obj;
+                String keyName = (String) entry2.getKey();
+                Key newKey = new Key(keyName);
+                Object value2 = entry2.getValue();
+                return new Property(newKey, value2);
+            case 7:
+                return ((Key) obj).name;
+            case 8:
+                return new Key((String) obj);
+            case 9:
+                return new DivText((String) obj);
+            case 10:
+                DescriptorBuilder containing = (DescriptorBuilder) obj;
+                // Element order sets the descriptor indices, 0 through 4 for these five kinds, so
+                // reordering changes the indices.
+                DescriptorBuilder.element(containing, "JsonPrimitive", new DeferredDescriptor(new DescriptorSupplier(6)));
+                DescriptorBuilder.element(containing, "JsonNull", new DeferredDescriptor(new DescriptorSupplier(7)));
+                DescriptorBuilder.element(containing, "JsonLiteral", new DeferredDescriptor(new DescriptorSupplier(8)));
+                DescriptorBuilder.element(containing, "JsonObject", new DeferredDescriptor(new DescriptorSupplier(9)));
+                DescriptorBuilder.element(containing, "JsonArray", new DeferredDescriptor(new DescriptorSupplier(10)));
+                return Unit.INSTANCE;
+            case 11:
+                Map.Entry entry3 = (Map.Entry) obj;
+                String key = (String) entry3.getKey();
+                Element element = (Element) entry3.getValue();
+                // Produces one object member as a quoted key, a colon, then the element's text,
+                // e.g. "a":1.
+                StringBuilder finishTo = new StringBuilder();
+                EscapeUtils.printQuoted(finishTo, key);
+                finishTo.append(':');
+                finishTo.append(element);
+                return finishTo.toString();
+            case 12:
+                ((JsonConfig) obj).module = ComponentSerializers.INSTANCE;
+                return Unit.INSTANCE;
+            case 13:
+                ProviderContext context = (ProviderContext) obj;
+                int appFlags = App.flags;
+                return new DefaultModel();
+            default:
+                ProviderContext context2 = (ProviderContext) obj;
+                int appFlags2 = App.flags;
+                // The json, scope and repository lookups run for their effects only; the returned
+                // Callbacks is built without them.
+                JsonFormat json = Defaults.json;
+                BindingScope scope = context2.scope;
+                b_2 token = new b_2(t_2.b(new TypeTokenThirteen(0).type), Repository.class);
+                Repository repository = (Repository) ((BindingHost) scope.host).instance(token);
+                return new Callbacks();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.config;
+
+import app.serial.KSerializer;
+
+/**
+ * Companion accessor that reads the serializer shared by ConfigBase.
+ */
+public final class AuthDestinationSerializers {
+
+    public final KSerializer serializer() {
+        return (KSerializer) ConfigBase.serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,8 @@
+package app.config;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ComponentConfig {
+
+}

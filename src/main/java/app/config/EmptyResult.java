@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * Root result with no payload.
+ */
+public final class EmptyResult extends RootConfig {
+}

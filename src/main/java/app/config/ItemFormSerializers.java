@@ -1,0 +1,13 @@
+package app.config;
+
+import app.serial.KSerializer;
+
+/**
+ * Companion accessor that returns the shared ItemFormSerializer.
+ */
+public final class ItemFormSerializers {
+
+    public final KSerializer serializer() {
+        return ItemFormSerializer.serializerInstance;
+    }
+}

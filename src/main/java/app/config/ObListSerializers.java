@@ -1,0 +1,13 @@
+package app.config;
+
+import app.serial.KSerializer;
+
+/**
+ * Companion accessor that returns the shared ObListSerializer.
+ */
+public final class ObListSerializers {
+
+    public final KSerializer serializer() {
+        return ObListSerializer.serializerInstance;
+    }
+}

@@ -1,0 +1,11 @@
+package app.config
+
+import app.mano.ui.resetSocketTimeout
+
+internal class ThirdRefreshJob(val owner: RootComponent) {
+    suspend operator fun invoke() {
+        // Logout runs before the socket timeout is reset.
+        owner.sessionStore.profileRepository.logout()
+        resetSocketTimeout(owner)
+    }
+}

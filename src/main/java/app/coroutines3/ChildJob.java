@@ -1,0 +1,6 @@
+package app.coroutines3;
+
+/**
+ * Subtype of Job that declares no members of its own.
+ */
+public interface ChildJob extends Job {}

@@ -1,0 +1,8 @@
+package app.di3
+
+import org.kodein.type.TypeReference
+
+/**
+ * Distinct subclass so that TypeReference can capture Any as its type argument.
+ */
+class AnyTypeToken48 : TypeReference<Any>()

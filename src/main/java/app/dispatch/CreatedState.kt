@@ -1,0 +1,32 @@
+package app.dispatch
+
+import app.back.StateHolder
+import app.instance.ChildRef
+import app.interceptor.BackHandler
+import app.lifecycle.LifecycleRegistry
+
+/**
+ * Holds a live child: its configuration and instance plus the lifecycle, dispatchers and back
+ * handler created with it.
+ */
+data class CreatedState(
+    @JvmField val configuration: Any,
+    @JvmField val instance: Any,
+    val lifecycleRegistry: LifecycleRegistry,
+    val stateKeeperDispatcher: BackHandler,
+    val instanceKeeperDispatcher: ChildRef,
+    val backHandler: StateHolder
+) : ComponentState {
+
+    override fun getConfiguration(): Any = configuration
+    override fun getInstance(): Any = instance
+
+    /**
+     * The text is built by hand, so a property added to the constructor appears here only once it
+     * is listed; the prefix is "Created", not the class name.
+     */
+    override fun toString(): String =
+        "Created(configuration=" + configuration + ", instance=" + instance + ", lifecycleRegistry=" + lifecycleRegistry +
+            ", stateKeeperDispatcher=" + stateKeeperDispatcher + ", instanceKeeperDispatcher=" + instanceKeeperDispatcher +
+            ", backHandler=" + backHandler + ")"
+}

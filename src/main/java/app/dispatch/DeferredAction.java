@@ -1,0 +1,402 @@
+package app.dispatch;
+
+import Q.c0_2;
+
+import T4.F_2;
+import T4.e0_2;
+
+import W4.u0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import app.auth.AuthState;
+import app.auth.RoutesState;
+import app.category.CategoryModel;
+import app.category.CategoryState;
+import app.category.DoneItemsLambda;
+import app.category.FormModel;
+import app.common.MessageDuration;
+import app.config.ComponentHolder;
+import app.config.ConfigPair;
+import app.config.ListPairAction;
+import app.config.MyDestination;
+import app.config.NavigateToPathJob;
+import app.config.RootComponent;
+import div.model.DivContent;
+import app.content.DivElement;
+import app.actions.ActionLambda;
+import app.di3.ProviderBinding;
+import app.events.EventHolder;
+import app.upload.DialerHelper;
+import app.filtering.FilterStates;
+import app.filters.FilterState;
+import time.LocalDateWrapper;
+import app.form.config.Config;
+import app.forms.FormNavAction;
+import app.form.config.FormRootComponent;
+import app.form.config.ListTrimmer;
+import app.gallery.PhotoSaver;
+import app.gallery.PhotoState;
+import app.setid.AppSetIdHolder;
+import app.feed.ui.PagingItem;
+import app.lists.ListState;
+import app.logging.Logger;
+import site.component.ChildListFilter;
+import app.paging.ItemsState;
+import app.wall2.PhoneListModel;
+import app.prefs.SharedPrefs;
+import app.records.RecordItem;
+import app.region.RegionFetchLambda;
+import app.regions.ItemLayout;
+import app.gallery2.CollectLambda;
+import app.gallery2.ReviewModel;
+import app.scopes.ComponentScope;
+import app.screens.ScreenModel;
+import app.search2.SearchDocument;
+import app.di2.ServiceBundle;
+import app.site.SiteResponse;
+import app.social.EmptySocial;
+import app.storage.PreferenceStore;
+import app.taxi3.TaxiDriver;
+import app.ui3.UiHelpers;
+import app.ui.compose.ActionRunner;
+import app.component.RefreshLambda;
+import app.component.WayFormComponent;
+import app.wall.AttachmentImg;
+import app.wall.AttachmentImgCompanion;
+import app.wall.ContactDetails;
+import app.wall.MessengerType;
+import app.wall.PhoneData;
+import app.wall.WallItemBase;
+import app.wall.WallItemId;
+import app.wall.WallItemOb;
+import app.wall.Way;
+
+import io.ktor.utils.io.I_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
+// The kind selects which deferred action runs over the two captured values.
+public final class DeferredAction implements Function0 {
+    /**
+     * The kind fixes the required types of first and second; a mismatch fails only when invoke
+     * runs.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DeferredAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Stays null so that case 0 returns null when there is no navigation state to save.
+        SavedState savedState = null;
+        Object first = this.first;
+        Object second = this.second;
+        switch (kind) {
+            case 0:
+                Function1 function1 = (Function1) first;
+                StateHolder stateHolder = (StateHolder) second;
+                // A null navigation state means nothing is saved at all, not even the children.
+                J2.h_2 navState = (J2.h_2) function1.invoke(stateHolder.state);
+                if (navState != null) {
+                    SavedStateCompanion savedStateCompanion = SavedState.Companion;
+                    ArrayList children = (ArrayList) stateHolder.children;
+                    ArrayList childStates = new ArrayList(CollectionsKt.i(children));
+                    Iterator it = children.iterator();
+                    while (it.hasNext()) {
+                        ComponentState state = (ComponentState) it.next();
+                        J2.h_2 childState;
+                        // A live child saves its current state, while a destroyed child reuses the
+                        // state it kept. The list keeps the children's order.
+                        if (state instanceof CreatedState) {
+                            childState = ((CreatedState) state).component.c();
+                        } else {
+                            if (!(state instanceof DestroyedState)) {
+                                // Any other ComponentState type is rejected rather than skipped.
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            childState = ((DestroyedState) state).savedState;
+                        }
+                        childStates.add(childState);
+                    }
+                    savedState = new SavedState(navState, childStates);
+                }
+                return savedState;
+            case 1:
+                Q0.t_2.m((h0.g_2) first);
+                ((ScreenModel) second).confirm();
+                return Unit.INSTANCE;
+            case 2:
+                ((HashMap) ((AppSetIdHolder) first).target).remove((H2.a_2) second);
+                return Unit.INSTANCE;
+            case 3:
+                return b3.a_2.e0((J2.h_2) first, (n5.a_2) second);
+            case 4:
+                ContactDetails contactDetails = (ContactDetails) first;
+                Context context = (Context) second;
+                // ACTION_DIAL only pre-fills the dialer, so no call permission is required.
+                Intent intent = new Intent("android.intent.action.DIAL");
+                intent.setData(Uri.parse(contactDetails.item.contact.phone));
+                context.startActivity(intent);
+                return Unit.INSTANCE;
+            case 5:
+                CategoryModel categoryModel = (CategoryModel) first;
+                EmptySocial action = (EmptySocial) second;
+                CategoryState categoryState = new CategoryState(action);
+                u0_2 stateFlow = categoryModel.state;
+                stateFlow.getClass();
+                // The new state is published before onSelect runs, so the listener already sees
+                // the selection.
+                stateFlow.l(null, categoryState);
+                categoryModel.onSelect.invoke(action);
+                return Unit.INSTANCE;
+            case 6:
+                c0_2 mutableBooleanState = (c0_2) first;
+                // The flag is cleared first, then the completion job is launched on the form's own
+                // scope.
+                mutableBooleanState.setValue(Boolean.FALSE);
+                FormModel formModel = (FormModel) second;
+                DoneItemsLambda doneItemsLambda = new DoneItemsLambda(formModel, null);
+                F_2.n(formModel.scope, null, null, doneItemsLambda, 3);
+                return Unit.INSTANCE;
+            case 7:
+                ((c0_2) first).setValue(Boolean.FALSE);
+                WayFormComponent wayFormComponent = (WayFormComponent) second;
+                RefreshLambda refreshLambda = new RefreshLambda(wayFormComponent, null);
+                F_2.n(wayFormComponent.scope, null, null, refreshLambda, 3);
+                return Unit.INSTANCE;
+            case 8:
+                c0_2 filterHolder = (c0_2) first;
+                LocalDateWrapper localDateWrapper = (LocalDateWrapper) second;
+                FilterState currentFilter = (FilterState) filterHolder.getValue();
+                // Builds the new filter from the current one and the chosen date rather than from
+                // scratch.
+                filterHolder.setValue(FilterStates.copy(currentFilter, localDateWrapper, null, 2));
+                return Unit.INSTANCE;
+            case 9:
+                PhotoSaver photoSaver = (PhotoSaver) first;
+                AttachmentImg attachmentImg = (AttachmentImg) second;
+                AttachmentImgCompanion attachmentImgCompanion = AttachmentImg.Companion;
+                attachmentImgCompanion.getClass();
+                String originalUrl = AttachmentImgCompanion.toOriginalUrl(attachmentImg.storageKey);
+                u0_2 photoFlow = photoSaver.state;
+                Object previousPhoto;
+                // Compare-and-set retry. If another writer changes the flow between read and set,
+                // j fails and the loop re-reads. The previous photo is never used.
+                do {
+                    previousPhoto = photoFlow.getValue();
+                    PhotoState photoState = (PhotoState) previousPhoto;
+                } while (!photoFlow.j(previousPhoto, new PhotoState(originalUrl)));
+                return Unit.INSTANCE;
+            case 10:
+                CoroutineContext coroutineContext = (CoroutineContext) first;
+                e0_2 launchScope = e0_2.a;
+                p4.h_2 content = (p4.h_2) second;
+                X3.i_2 writeBlock = new X3.i_2(content, null);
+                // Returns the a field of the launched writer's result rather than Unit.
+                return I_2.e(launchScope, coroutineContext, writeBlock, 2).a;
+            case 11:
+                ((Function1) first).invoke((PhoneData) second);
+                return Unit.INSTANCE;
+            case 12:
+                ((Function2) first).invoke((PhoneData) second, MessengerType.Whatsapp);
+                return Unit.INSTANCE;
+            case 13:
+                AppSetIdHolder appSetIdHolder = (AppSetIdHolder) first;
+                ProviderBinding binding = (ProviderBinding) appSetIdHolder.source;
+                ActionLambda factory = (ActionLambda) appSetIdHolder.target;
+                KProperty property = (KProperty) second;
+                // The factory receives the binding and the delegated property's name as its key.
+                return factory.invoke(binding, property.getName());
+            case 14:
+                EventHolder eventHolder = (EventHolder) first;
+                ItemLayout itemLayout = (ItemLayout) second;
+                CompositionTracker compositionTracker = (CompositionTracker) eventHolder.tracker;
+                // Looks for the tracker region whose id equals the chosen layout's id.
+                Iterable iterable = (Iterable) ((u0_2) compositionTracker.regions).getValue();
+                Iterator regionIterator = iterable.iterator();
+                long selectedId;
+                Object match;
+                do {
+                    boolean hasNext = regionIterator.hasNext();
+                    // selectedId always ends up as itemLayout.id, whether or not a match is found.
+                    selectedId = itemLayout.id;
+                    if (!hasNext) {
+                        match = null;
+                        break;
+                    }
+                    match = regionIterator.next();
+                } while (((ItemLayout) match).id != selectedId);
+                // This is the matched region or DEFAULT. It is persisted and published, while the
+                // fetch below uses the requested id.
+                ItemLayout itemLayout2 = (ItemLayout) match;
+                if (itemLayout2 == null) {
+                    ItemLayout.Companion.getClass();
+                    itemLayout2 = ItemLayout.DEFAULT;
+                }
+                ((PreferenceStore) ((SharedPrefs) compositionTracker.settings).store).preferences.edit().putLong("regionId", itemLayout2.id).apply();
+                Long regionId = selectedId;
+                RegionFetchLambda regionFetchLambda = new RegionFetchLambda(regionId, compositionTracker, null);
+                F_2.n((ComponentScope) compositionTracker.scope, null, null, regionFetchLambda, 3);
+                // The selection is set with a compare-and-set retry before onDone runs, so onDone
+                // sees the new region.
+                u0_2 selectedFlow;
+                Object previous;
+                do {
+                    selectedFlow = (u0_2) compositionTracker.selectedRegion;
+                    previous = selectedFlow.getValue();
+                    ItemLayout current = (ItemLayout) previous;
+                } while (!selectedFlow.j(previous, itemLayout2));
+                ((ActionRunner) eventHolder.onDone).invoke();
+                return Unit.INSTANCE;
+            case 15:
+                WallItemId.Companion.getClass();
+                SearchDocument searchDocument = (SearchDocument) second;
+                // The id is built from the document's id and kind together.
+                WallItemId wallItemId = new WallItemId(searchDocument.id, searchDocument.kind);
+                ((Function1) first).invoke(wallItemId);
+                return Unit.INSTANCE;
+            case 16:
+                ((Function1) first).invoke((TaxiDriver) second);
+                return Unit.INSTANCE;
+            case 17:
+                ((PhoneListModel) first).listState.select(UiHelpers.toItemId(((WallItemOb) second).item));
+                return Unit.INSTANCE;
+            case 18:
+                ServiceBundle serviceBundle = (ServiceBundle) first;
+                ConfigPair configPair = serviceBundle.config;
+                DivElement element = (DivElement) second;
+                // Only DivContent elements act; any other element is ignored.
+                if (element instanceof DivContent) {
+                    String str = ((DivContent) element).action;
+                    // This destination needs a logged-in session. Otherwise only a message is
+                    // shown and no navigation happens.
+                    if (StringsKt.X(str, "goto:/my")) {
+                        RootComponent rootComponent2 = configPair.root;
+                        if (((RoutesState) rootComponent2.session.state.getValue()).authState == AuthState.LoggedIn) {
+                            MyDestination myDestination = MyDestination.INSTANCE;
+                            ChildListFilter filter = new ChildListFilter(myDestination, 12);
+                            ListPairAction listPairAction2 = new ListPairAction(17);
+                            rootComponent2.navigation.navigate(filter, listPairAction2);
+                            Unit unit = Unit.INSTANCE;
+                        } else {
+                            MessageDuration duration = MessageDuration.Default;
+                            rootComponent2.messages.show("Необходимо зайти на сайт");
+                        }
+                    } else if (!StringsKt.X(str, "http://") && !StringsKt.X(str, "https://")) {
+                        String message = "Unknown action " + element;
+                        Object[] formatArgs = new Object[0];
+                        Logger logger = ConfigPair.logger;
+                        logger.getClass();
+                        String formatted = Logger.format(message, new Object[]{formatArgs});
+                        Log.e(logger.tag, formatted);
+                    } else {
+                        ComponentHolder componentHolder = configPair.linkHandler;
+                        componentHolder.getClass();
+                        // Links on the portal's own host are handled in the app by their relative
+                        // path. All other links go to the browser helper.
+                        if (StringsKt.X(str, "https://portal.example")) {
+                            String relativePath = StringsKt.removePrefix(str, "https://portal.example");
+                            RootComponent rootComponent = componentHolder.root;
+                            rootComponent.getClass();
+                            NavigateToPathJob navigateToPathJob = new NavigateToPathJob(rootComponent, relativePath, null);
+                            F_2.n(rootComponent.scope, null, null, navigateToPathJob, 3);
+                        } else {
+                            ((DialerHelper) componentHolder.browser).open(str);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 19:
+                WallItemId wallItemId2 = UiHelpers.toItemId((WallItemOb) second);
+                ((ListState) first).select(wallItemId2);
+                return Unit.INSTANCE;
+            case 20:
+                ((Function1) first).invoke((WallItemBase) second);
+                return Unit.INSTANCE;
+            case 21:
+                ((ItemsState) first).items.refresh();
+                ReviewModel reviewModel = (ReviewModel) second;
+                reviewModel.getClass();
+                CollectLambda collectLambda = new CollectLambda(reviewModel, null);
+                F_2.n(reviewModel.scope, null, null, collectLambda, 3);
+                return Unit.INSTANCE;
+            case 22:
+                long longValue = ((Config) first).itemId;
+                WallItemId.Companion.getClass();
+                FormRootComponent formRootComponent = (FormRootComponent) second;
+                // An existing item closes the form; an item equal to NONE sends the form back to
+                // its root.
+                if (longValue != WallItemId.NONE.id) {
+                    formRootComponent.onClose.invoke();
+                } else {
+                    formRootComponent.navigation.navigate(ListTrimmer.ROOT, new FormNavAction(3));
+                }
+                return Unit.INSTANCE;
+            case 23:
+                ArrayList list = (ArrayList) first;
+                // An empty list, or a URL with no '/' after the scheme, yields "".
+                if (!list.isEmpty()) {
+                    m4.O_2 url = (m4.O_2) second;
+                    String encodedUrl = url.f;
+                    // The path starts at the first '/' after "<scheme>://" and ends before '?' or '#'.
+                    int pathStart = StringsKt.z('/', url.i.a.length() + 3, 4, encodedUrl);
+                    if (pathStart != -1) {
+                        String fullUrl = url.f;
+                        int pathEnd = StringsKt.B(fullUrl, new char[]{'?', '#'}, pathStart);
+                        // With no '?' or '#', the path runs to the end of the string.
+                        return pathEnd == -1 ? fullUrl.substring(pathStart) : fullUrl.substring(pathStart, pathEnd);
+                    }
+                }
+                return "";
+            case 24:
+                q5.c_2 serialKind = q5.c_2.c;
+                q5.g_2[] typeParameters = new q5.g_2[0];
+                n5.e_2 serializer = (n5.e_2) second;
+                n5.d_2 builder = new n5.d_2(serializer, 0);
+                return i5.t_2.o((String) first, serialKind, typeParameters, builder);
+            case 25:
+                WallItemId wallItemId3 = UiHelpers.toItemId((RecordItem) second);
+                ((Function1) first).invoke(wallItemId3);
+                return Unit.INSTANCE;
+            case 26:
+                WallItemId wallItemId4 = UiHelpers.toItemId((Way) second);
+                ((Function1) first).invoke(wallItemId4);
+                return Unit.INSTANCE;
+            case 27:
+                ((Function1) first).invoke(((PagingItem) second).item);
+                return Unit.INSTANCE;
+            case 28:
+                ArrayList items = (ArrayList) second;
+                ((Function1) first).invoke(items);
+                return Unit.INSTANCE;
+            default:
+                // toList copies the values, so later changes to the map do not reach the listener.
+                List regions = CollectionsKt.toList(((SiteResponse) second).regionsById.values());
+                ((Function1) first).invoke(regions);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,391 @@
+package app.dispatch
+
+import actions.ItemActions
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import bindings.TypeFilter
+import callbacks.TextCallback
+import cards.CardKeySelector
+import catalog.CatalogState
+import collectors.HeaderCollector
+import component.ComponentScope
+import composition.ComposableBlock
+import converters.ConverterEntry
+import di.BindingRegistry
+import effects.DisposeAction
+import effects.DisposeHandle
+import feed.FeedState
+import filters.SortOrder
+import flows.AtomicStateFlow
+import focus.FocusHandle
+import focusing.FocusUtils
+import gallery.GalleryActions
+import gallery.GalleryItem
+import gallery.GalleryState
+import gallery.GalleryViewModel
+import geometry.Point2D
+import graphics.LayerScope
+import graphics.Transforms
+import handlers.PostClickHandler
+import http.HeadersBuilder
+import http.TypeDescriptor
+import http.TypePattern
+import instances.InstanceStore
+import instances.StoredInstance
+import jobs.JobController
+import kotlin.jvm.internal.Ref
+import launcher.ContentPicker
+import listing.ListResult
+import lists.LazyItemScope
+import lists.ListHelpers
+import matching.ListResolver
+import matching.TypeMatcher
+import models.DateSelection
+import models.FilterOptions
+import models.LinkTarget
+import observables.ObservableSource
+import observers.StateObserver
+import org.kodein.type.r_2
+import pages.PageItemContent
+import paging.PagedItems
+import registry.BindingEntry
+import requests.RequestData
+import results.SearchState
+import routing.RouteState
+import rows.KeyedList
+import rows.RowContent
+import rows.RowKeySelector
+import scheduling.HandlerDispatcher
+import screens.InputScreen
+import screens.SearchScreen
+import settings.SearchSettings
+import sharing.ShareRequest
+import state.FloatHolder
+import state.MutableHolder
+import tasks.PendingTask
+import texts.InputState
+import values.ObservableValue
+import values.ValueAction
+import viewtree.GlobalLayoutWatcher
+
+/**
+ * One function object shared by several small lambdas; [kind] selects which body runs.
+ */
+class LambdaDispatch(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+) : (Any?) -> Any? {
+
+    /**
+     * The item is not stored; this form only needs the picker, and kind 7 ignores the call
+     * argument.
+     */
+    constructor(actions: GalleryActions, item: GalleryItem, picker: ContentPicker) : this(7, actions, picker)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        // Each branch casts first, second and the argument to the types its kind expects, so a
+        // kind paired with other captured values fails with a ClassCastException.
+        return when (kind) {
+            0 -> {
+                val factory = p1 as () -> Any?
+                val store: InstanceStore = (first as ComponentScope).instanceStore()
+                val key = second as String
+                // Get-or-create: the factory runs only when no instance is stored under the key,
+                // and the new instance is stored so later calls reuse it.
+                var instance = store.instances[key] as StoredInstance?
+                if (instance == null) {
+                    instance = factory.invoke() as StoredInstance
+                    store.put(key, instance)
+                }
+                instance
+            }
+            1 -> {
+                val list = (first as ListResolver).invoke(p1 as RouteState) as List<*>?
+                val items = list ?: (second as () -> Any?).invoke() as List<*>
+                ListResult(items)
+            }
+            2 -> {
+                // Focus is cleared before the submit callback, which receives the text current at
+                // that moment.
+                FocusUtils.clearFocus(first as FocusHandle)
+                val screen = second as InputScreen
+                val text = ((screen.state as ObservableValue).current() as InputState).text
+                (screen.onSubmit as TextCallback).invoke(text)
+                Unit
+            }
+            3 -> {
+                val target = first as LinkTarget
+                val context = second as Context
+                androidx.compose.foundation.f.b(p1 as modifiers.ElementModifier, false, null, ActionDispatch(4, target, context), 7)
+            }
+            4 -> {
+                (first as ((Any?) -> Any?)?)?.invoke(p1)
+                (second as (Any?) -> Any?).invoke(p1)
+                Unit
+            }
+            5 -> {
+                // The share request is sent only when the result is true, using the URI held at
+                // that moment.
+                if (p1 as Boolean) {
+                    val list = listOf(((second as MutableHolder).value as Uri).toString())
+                    val request = ShareRequest(list)
+                    (first as GalleryViewModel).onEvent(request)
+                }
+                Unit
+            }
+            6 -> {
+                val removedId = (second as GalleryItem).id
+                val viewModel = first as GalleryViewModel
+                val stateFlow = viewModel.state
+                val remaining = ArrayList<Any?>()
+                // Every selected item whose id equals the removed item's id is dropped, not just
+                // the first, and the filter runs once before the retry loop.
+                for (element in (stateFlow.value as GalleryState).selected) {
+                    if ((element as GalleryItem).id != removedId) {
+                        remaining.add(element)
+                    }
+                }
+                // Compare-and-set retry: if another writer changes the state between read and set,
+                // the update is rebuilt from the fresh value, so no concurrent change is
+                // overwritten.
+                while (true) {
+                    val value = stateFlow.value
+                    val updated = GalleryState.update(
+                        value as GalleryState,
+                        GalleryViewModel.buildContent(((viewModel.source.flow as AtomicStateFlow).value as GalleryState).items, remaining),
+                    )
+                    if (stateFlow.compareAndSet(value, updated)) {
+                        break
+                    }
+                }
+                Unit
+            }
+            7 -> {
+                (second as ContentPicker).launch("image/*")
+                Unit
+            }
+            8 -> {
+                (first as HandlerDispatcher).handler.removeCallbacks(second as PendingTask)
+                Unit
+            }
+            9 -> {
+                val order = p1 as SortOrder
+                val model = (first as SearchScreen).model
+                val settings = ((model.committedState as AtomicStateFlow).value as SearchState).settings
+                val filters = settings.filters
+                // Same retry pattern; only the search results are taken from the fresh state, and
+                // the settings always come from the committed state read once above.
+                do {
+                    val stateFlow = model.state as AtomicStateFlow
+                    val current = stateFlow.value
+                    val updated = SearchSettings.copy(
+                        settings,
+                        null,
+                        FilterOptions.copy(filters, null, null, 0, order, false, false, null, null, 0, 16367),
+                        3,
+                    )
+                    val results = (current as SearchState).results
+                } while (!stateFlow.compareAndSet(current, SearchState(results, updated)))
+                (second as MutableHolder).value = false
+                Unit
+            }
+            10 -> {
+                val layer = p1 as LayerScope
+                val offset = first as MutableHolder
+                // The view is shifted by the negated offset times the scale. For example, an
+                // offset of (10, 20) at scale 2 gives a translation of (-20, -40).
+                val shiftX = -Point2D.x((offset.value as Point2D).packed)
+                val scale = second as FloatHolder
+                layer.setTranslationX(scale.current() * shiftX)
+                val shiftY = -Point2D.y((offset.value as Point2D).packed)
+                layer.setTranslationY(scale.current() * shiftY)
+                layer.setScaleX(scale.current())
+                layer.setScaleY(scale.current())
+                // Scaling about the top-left corner keeps the translation above in the same
+                // coordinates as the offset.
+                layer.setTransformOrigin(Transforms.origin(0.0f, 0.0f))
+                Unit
+            }
+            11 -> {
+                val scope = p1 as LazyItemScope
+                val posts = ((first as MutableHolder).value as FeedState).posts
+                val size = posts.size
+                val keys = KeyedList(0, RowKeySelector.INSTANCE, posts)
+                val content = RowContent(posts, second as PostClickHandler, 0)
+                scope.items(size, keys, ComposableBlock(content, -632812321, true))
+                Unit
+            }
+            12 -> {
+                val headers = p1 as HeadersBuilder
+                (first as RequestData).headers().visit(HeaderCollector(headers, 17))
+                val missing = ArrayList<Any?>()
+                val encodings = second as ArrayList<*>
+                for (element in encodings) {
+                    // An encoding is appended only when this check finds it missing, and the
+                    // collected values are joined with commas into one header.
+                    if (!encodings.contains(element as String)) {
+                        missing.add(element)
+                    }
+                }
+                if (missing.isNotEmpty()) {
+                    headers.append("Content-Encoding", missing.joinToString(","))
+                }
+                Unit
+            }
+            13 -> {
+                (first as (Any?) -> Any?).invoke(second)
+                Unit
+            }
+            14 -> {
+                (first as (Any?) -> Any?).invoke((second as DateSelection).value)
+                Unit
+            }
+            15 -> {
+                val type = (p1 as ConverterEntry).type
+                type.name == (first as TypeDescriptor).name && TypeMatcher.matches(type, second as TypePattern)
+            }
+            16 -> {
+                (first as JobController).finish(null)
+                Unit
+            }
+            17 -> {
+                val scope = p1 as LazyItemScope
+                val entries = ((first as MutableHolder).value as CatalogState).entries
+                val size = entries.size
+                val keys = KeyedList(4, CardKeySelector.INSTANCE, entries)
+                val content = RowContent(entries, second as ItemActions, 1)
+                scope.items(size, keys, ComposableBlock(content, -632812321, true))
+                Unit
+            }
+            18 -> {
+                val triple = p1 as Triple<Any?, Any?, Any?>
+                val filter = triple.component1() as TypeFilter
+                val type = first as r_2
+                // A triple whose filter already accepts the type is returned unchanged; otherwise
+                // the first registry entry whose key matches the type and whose bound type passes
+                // the filter replaces the third element, and null means no entry matched.
+                if (filter.accepts(type)) {
+                    triple
+                } else {
+                    val found = ((second as BindingRegistry).entries as ArrayList<*>).firstOrNull {
+                        val entry = it as BindingEntry
+                        entry.key.type().matches(type) && filter.accepts(entry.binding.boundType())
+                    }
+                    if (found != null) triple.copy(third = found) else null
+                }
+            }
+            19 -> {
+                val scope = p1 as LazyItemScope
+                val pages = first as PagedItems
+                val count = pages.itemCount()
+                val content = PageItemContent(pages, second as (Any?) -> Any?)
+                ListHelpers.addItems(scope, count, ComposableBlock(content, -1973324738, true))
+                Unit
+            }
+            20 -> {
+                // Drops only the first element equal to the captured one.
+                val removed = first as Ref.BooleanRef
+                // For example, filtering [a, b, a] with captured a keeps [b, a], because the flag
+                // is set on the first match.
+                if (!removed.element && p1 == second) {
+                    removed.element = true
+                    false
+                } else {
+                    true
+                }
+            }
+            21 -> {
+                (first as (() -> Any?)?)?.invoke()
+                FocusUtils.clearFocus(second as FocusHandle)
+                Unit
+            }
+            22 -> {
+                val input = p1 as String
+                val digits = StringBuilder()
+                for (ch in input) {
+                    if (Character.isDigit(ch)) {
+                        digits.append(ch)
+                    }
+                }
+                val digitsOnly = digits.toString()
+                val fallback = second as String
+                // An 11-digit number starting with 8 or 7 loses its leading digit.
+                val result = if (fallback.isBlank() && digitsOnly.length == 11 &&
+                    (digitsOnly.startsWith("8") || digitsOnly.startsWith("7"))
+                ) {
+                    digitsOnly.substring(1)
+                } else if (input.all { Character.isDigit(it) }) {
+                    input.take(10)
+                } else {
+                    // Any other input is replaced by the fallback, cut to at most 10 characters.
+                    fallback.take(10)
+                }
+                (first as (Any?) -> Any?).invoke(result)
+                Unit
+            }
+            23 -> {
+                val source = first as ObservableSource
+                val holder = second as MutableHolder
+                val observer = StateObserver(holder, 4)
+                val store = source as ObservableValue
+                // The check and the insert share one lock, so the same observer is registered at
+                // most once; a repeat registration skips the initial delivery below.
+                val alreadyObserved = synchronized(store.lock) {
+                    if (store.observers.containsKey(observer)) {
+                        true
+                    } else {
+                        // The map is replaced rather than mutated, so any reader holding the old
+                        // map is unaffected; false marks the observer as not yet caught up.
+                        store.observers = store.observers + (observer to false)
+                        false
+                    }
+                }
+                if (!alreadyObserved) {
+                    // Deliver the current value until it stops changing under us.
+                    while (true) {
+                        val value = synchronized(store.lock) { store.currentValue }
+                        observer.invoke(value)
+                        // The loop ends when the observer was removed meanwhile, or when the
+                        // delivered value is still the current one, which marks it true as caught
+                        // up; otherwise the newer value is delivered again.
+                        val done = synchronized(store.lock) {
+                            if (!store.observers.containsKey(observer)) {
+                                true
+                            } else if (value === store.currentValue) {
+                                store.observers = store.observers + (observer to true)
+                                true
+                            } else {
+                                false
+                            }
+                        }
+                        if (done) {
+                            break
+                        }
+                    }
+                }
+                // Disposing the returned handle runs the action built from the same store and
+                // observer instance registered above.
+                DisposeHandle(ValueAction(0, store, observer), 10)
+            }
+            24 -> {
+                val holder = second as MutableHolder
+                val other = first as MutableHolder
+                // This only builds the dispose action; the two holders are passed in as they
+                // stand.
+                DisposeAction(7, other, holder)
+            }
+            else -> {
+                val holder = second as MutableHolder
+                val view = first as View
+                val watcher = GlobalLayoutWatcher(view, holder)
+                // The listener stays registered until the returned action is run, which takes the
+                // same view and watcher.
+                view.viewTreeObserver.addOnGlobalLayoutListener(watcher)
+                DisposeAction(8, view, watcher)
+            }
+        }
+    }
+}

@@ -1,0 +1,821 @@
+package app.dispatch2
+
+import android.content.pm.PackageManager
+import app.actions.ComponentAction
+import app.actions2.ActionHolder2
+import app.adapters.FunctionRefAdapter
+import app.attachments.AttachmentRotator
+import app.attachments.RotateAttachmentLauncher
+import app.attachments.RotateJob
+import app.auth.AuthComponentImpl
+import app.auth.AuthConfig
+import app.auth.InputPhone
+import app.auth.InputSmsCode
+import app.auth.NicknameChild
+import app.auth.PasswordChild
+import app.auth.PhoneChild
+import app.auth.PhoneInputCallback
+import app.auth.PhoneWhatsappChild
+import app.auth.PolicyCallback
+import app.auth.PrivacyChild
+import app.auth.PrivacyPolicy
+import app.auth.SetNickname
+import app.auth.SetPassword
+import app.auth.SetPhoneWhatsapp
+import app.auth.SmsCodeChild
+import app.auth.UserAgreement
+import app.auth.UserAgreementChild
+import app.auth.ui.PhoneInputComponentImpl
+import app.login.state.PolicyComponent
+import app.login.state.SetPasswordComponent
+import app.login.state.SmsCodeInputComponent
+import app.category.CategoryModel
+import app.category.CategorySocialJob
+import app.category.ObConfig
+import app.category.ObMainChild
+import app.category.ObMainConfig
+import app.category.ProfileViewModel
+import app.common.BoundAction
+import app.common.BoundCallback
+import app.common.PairAction
+import app.component.SetPhoneWhatsappComponent
+import app.component.WayFormComponent
+import app.component.WaySocialJob
+import app.contacts.ContactsComponent
+import app.core.AppComponentContext
+import app.core.SimpleScreenComponent
+import app.currency.CurrencyModel
+import app.dialog.ConfirmDialogComponent
+import app.dispatch.Callbacks
+import app.feed.FeedEvent
+import app.feedback.Done
+import app.feedback.DoneChild
+import app.feedback.Event
+import app.feedback.Message
+import app.feedback.MessageChild
+import app.feedback.ReportDoneComponent
+import app.feedback.ReportProblemComponent
+import app.feedback.ReportProblemInner
+import app.form.config.Category
+import app.form.config.CategoryChild
+import app.form.config.FormConfig
+import app.form.config.FormRootComponent
+import app.form.config.FormRootLambda
+import app.form.config.Ob
+import app.form.config.ObChild
+import app.form.config.Way
+import app.form.config.WayChild
+import app.form.ui.TransitionDelegate
+import app.interceptor.InterceptorRegistry
+import app.launcher.ExternalAppLauncher
+import app.navigation.AuthBackAction
+import app.news.NewsComponent
+import app.news.NewsTracker
+import app.paging.ItemLoader
+import app.postcard.PostcardComponent
+import app.postcard.PostcardLoadJob
+import app.profile.AddPhoneComponentImpl
+import app.auth.BalanceChild
+import app.profile2.BalanceConfig
+import app.profile.ChangePasswordChild
+import app.profile2.ChangePasswordConfig
+import app.profile2.DialogConfig
+import app.profile2.LogoutDialogConfig
+import app.profile2.PasswordProfileComponent
+import app.profile.PhonesChild
+import app.profile2.PhonesConfig
+import app.profile.PhonesSocialJob
+import app.profile2.ProfileComponent
+import app.profile2.ProfileConfig
+import app.profile2.RemoveProfileDialogConfig
+import app.recovery.ConfirmSmsCodeJob
+import app.auth2.DialogController
+import app.recovery.RecoveryAction
+import app.recovery.RecoveryConfig
+import app.recovery.RecoveryInputPhone
+import app.recovery.RecoveryInputSmsCode
+import app.recovery.RecoveryPhoneChild
+import app.recovery.RecoverySmsCodeChild
+import app.recovery.RecoveryStart
+import app.recovery.RecoveryStartChild
+import app.recovery.ui.RecoveryPhoneComponent
+import app.recovery.ui.RecoverySmsCodeComponent
+import app.region.AccountContext
+import app.root.AccountRoute
+import app.root.AccountRouteChild
+import app.root.EventPair
+import app.root.EventPairChild
+import app.config.FavoriteDestination
+import app.root.FavoriteDestinationChild
+import app.root.FeedbackDestination
+import app.root.FeedbackDestinationChild
+import app.config.FormRoute
+import app.root.FormRouteChild
+import app.root.GeoDestination
+import app.root.GeoDestinationChild
+import app.root.JobRoute
+import app.root.JobRouteChild
+import app.config.MyDestination
+import app.root.MyDestinationChild
+import app.config.NewsDestination
+import app.root.NewsDestinationChild
+import app.config.ObList
+import app.root.ObListChild
+import app.config.PostcardDestination
+import app.root.PostcardDestinationChild
+import app.config.ProfileDestination
+import app.root.ProfileDestinationChild
+import app.config.RootComponent
+import app.config.RootConfig
+import app.root.RootRoute
+import app.root.RootRouteChild
+import app.root.RouteSearchDestination
+import app.root.RouteSearchDestinationChild
+import app.root.SearchDestination
+import app.root.SearchDestinationChild
+import app.config.SearchRoute
+import app.root.SearchRouteChild
+import app.config.SiteConfig
+import app.root.SiteConfigChild
+import app.screen.ScreenComponent
+import app.screen.SiteItemSource
+import app.config.SearchResult
+import app.taxi.ClientChild
+import app.taxi.ClientState
+import app.taxi.ConfigState
+import app.taxi.Driver
+import app.taxi.DriverChild
+import app.taxi.Editor
+import app.taxi.EditorChild
+import app.taxi.InfosChild
+import app.taxi.InfosEditor
+import app.taxi.InfosSaveJob
+import app.taxi.TaxiRootCallback
+import app.taxi.TaxiRootComponentImpl
+import app.taxi.driver.DriverData
+import app.taxi2.CarModelParams
+import app.taxi3.TaxiInfos
+import app.taxi3.TaxiInfosSocialJob
+import app.ui.common.FocusRect
+import app.util.toIntent
+import app.wall2.RouteSearch
+import com.arkivanov.decompose.router.slot.dismiss
+import com.arkivanov.decompose.router.stack.pop
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.SerialDescriptor
+import app.wall.PhoneData
+import mano.model.SocialPhoneType
+import app.wall.WallItemId
+import site.component.BasicScreenComponent
+import site.component.SiteComponent
+import site.component.SiteConfigChildSource
+import site.component.SiteItemChild
+import site.component.SiteItemConfig
+import site.component.SiteMainChild
+import site.component.SiteMainConfig
+import u5.q_2
+
+/**
+ * Dispatch function for the branch given at construction.
+ */
+class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
+    /**
+     * Selects which body invoke runs; fixed at construction and never changed, so one instance
+     * always dispatches the same way.
+     */
+    @JvmField
+    val branch: Int
+
+    constructor(
+        arity: Int,
+        target: Any?,
+        owner: Class<*>,
+        name: String,
+        signature: String,
+        flags: Int,
+        branch: Int,
+    ) : super(arity, target, owner, name, signature, flags) {
+        this.branch = branch
+    }
+
+    /**
+     * Derives owner, name and signature from the branch through the companion helpers. Only
+     * branches 6 and 15 have their own metadata; every other branch reports the "rotate"
+     * reference, so reflective names for those branches do not match the body invoke runs.
+     */
+    constructor(target: Any?, branch: Int) :
+        super(2, target, ownerOf(branch), nameOf(branch), signatureOf(branch), 0) {
+        this.branch = branch
+    }
+
+    /**
+     * Fixed to branch 5, so the reflective metadata here names togglePhoneSocial, which matches
+     * the body branch 5 runs.
+     */
+    constructor(component: WayFormComponent) : super(
+        2,
+        component,
+        WayFormComponent::class.java,
+        "togglePhoneSocial",
+        "togglePhoneSocial(JLmano/model/SocialPhoneType;)V",
+        0,
+    ) {
+        this.branch = 5
+    }
+
+    /**
+     * Each branch casts receiver, p1 and p2 to the types it expects. A wrong pairing of branch and
+     * receiver or arguments fails with ClassCastException, not a null result. Branches that only
+     * start work return Unit; factory branches return the created child.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (branch) {
+        // Branch 0 returns whatever the encoder produces for the event and focus rectangle.
+        0 -> (receiver as FeedStateEncoder).encode(p1 as FeedEvent, p2 as FocusRect)
+        1 -> {
+            val config = p1 as SiteConfigChildSource
+            val context = p2 as AppComponentContext
+            val r = receiver as SiteComponent
+            // The store is read once and shared by both child kinds built below.
+            val store = r.store
+            when (config) {
+                is SiteItemConfig -> {
+                    val deps = r.deps
+                    // The loader is built per item config, so each item child gets its own source
+                    // bound to config.id.
+                    val loader = ItemLoader(
+                        SiteItemSource(config.id, deps.sitesRepository, deps.siteNavigator),
+                        BoundAction(deps, 18),
+                    )
+                    SiteItemChild(ScreenComponent(store, loader, context))
+                }
+
+                is SiteMainConfig -> SiteMainChild(BasicScreenComponent(store, context))
+            }
+        }
+        2 -> {
+            val state = p1 as ConfigState
+            val context = p2 as AppComponentContext
+            val r = receiver as TaxiRootComponentImpl
+            when (state) {
+                is Editor -> {
+                    // The created component is not kept by the child.
+                    SimpleScreenComponent(
+                        context,
+                        r.taxiRepository,
+                        BoundAction(r, 4),
+                        TaxiRootCallback(r, 0),
+                        r.messages,
+                    )
+                    // EditorChild takes no arguments. The component constructed just above is
+                    // discarded, though its constructor still runs.
+                    EditorChild()
+                }
+
+                is ClientState -> ClientChild(
+                    CarModelParams(r.taxiRepository, TaxiClientAction(r), context)
+                )
+
+                is Driver -> DriverChild(
+                    DriverData(
+                        state.driver,
+                        state.editable,
+                        r.taxiRepository,
+                        TaxiRootCallback(r, 1),
+                        context,
+                    )
+                )
+
+                is InfosEditor -> InfosChild(
+                    TaxiInfos(
+                        state.details,
+                        state.items,
+                        r.favoritesRepository,
+                        r.chatsRepository,
+                        AccountContext(r.accountRepository, r.regionsRepository),
+                        r.messages,
+                        r.navigation::pop,
+                        InfosSaveJob(r, null),
+                        context,
+                    )
+                )
+            }
+        }
+        3 -> {
+            // Any Number is accepted and narrowed with toLong, so boxed Int ids work as well as
+            // Long.
+            val id = (p1 as Number).toLong()
+            val type = p2 as SocialPhoneType
+            val r = receiver as ProfileViewModel
+            // Fire-and-forget: the job runs in the receiver's scope, and this call returns before
+            // it finishes.
+            r.scope.launch(block = CategorySocialJob(r, id, type, null))
+            Unit
+        }
+        4 -> {
+            val id = p1 as String
+            // The angle is passed through unchanged; no range or multiple of 90 is enforced here.
+            val degrees = (p2 as Number).toInt()
+            val r = receiver as RotateAttachmentLauncher
+            // Only the current state snapshot is searched. find returns the first match, so if ids
+            // repeat, only the first attachment is rotated.
+            val attachment = r.state.value.attachments.find { it.id == id }
+            // An unknown id or an attachment without an image is silently ignored; no job is
+            // launched.
+            if (attachment != null) {
+                val image = attachment.image
+                if (image != null) {
+                    r.scope.launch(block = RotateJob(r, image, degrees, id, null))
+                }
+            }
+            Unit
+        }
+        5 -> {
+            val id = (p1 as Number).toLong()
+            val type = p2 as SocialPhoneType
+            val r = receiver as WayFormComponent
+            r.scope.launch(block = WaySocialJob(r, id, type, null))
+            Unit
+        }
+        6 -> {
+            val phone = p1 as PhoneData
+            val r = receiver as ContactsComponent
+            // The message is read from state at click time, so it reflects the latest text, not
+            // the text at construction.
+            val message = r.state.value.message
+            // The unchecked cast means any other launcher type fails here with ClassCastException
+            // before launch is attempted.
+            val launcher = r.launcher as ExternalAppLauncher
+            try {
+                launcher.launch(phone.toIntent(message))
+            } catch (e: PackageManager.NameNotFoundException) {
+                val messages = launcher.messages
+                e.printStackTrace()
+                // The user sees a message instead of a crash when the app cannot be opened.
+                messages.showMessage("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0442\u043a\u0440\u044b\u0442\u044c Whatsapp")
+            }
+            Unit
+        }
+        7 -> {
+            // Same shape as branches 3, 5 and 9: narrow the id, then launch a social-phone job on
+            // the receiver's scope.
+            val id = (p1 as Number).toLong()
+            val type = p2 as SocialPhoneType
+            val r = receiver as AddPhoneComponentImpl
+            r.scope.launch(block = PhonesSocialJob(r, id, type, null))
+            Unit
+        }
+        8 -> {
+            val config = p1 as RootConfig
+            val context = p2 as AppComponentContext
+            val r = receiver as RootComponent
+            // Services and deps are both used below. Some children take repositories from r
+            // directly and others from these holders, so keep each argument's source when editing.
+            val services = r.services
+            val deps = r.deps
+            when (config) {
+                is EventPair -> EventPairChild(
+                    AuthComponentImpl(
+                        r.appConfig,
+                        services.accountRepository,
+                        r.linkOpener,
+                        r.messages,
+                        context,
+                        Callbacks(r, 5),
+                    )
+                )
+
+                is SearchRoute -> SearchRouteChild(
+                    SimpleScreenComponent(context, services.session, Callbacks(r, 6))
+                )
+
+                is ObList -> ObListChild(
+                    TransitionDelegate(
+                        config.ownerId,
+                        config.itemId,
+                        deps.ordersRepository,
+                        deps.ratingsRepository,
+                        deps.listingsRepository,
+                        deps.messages,
+                        deps,
+                        FunctionRefAdapter(r, 1),
+                        context,
+                    )
+                )
+
+                is JobRoute -> {
+                    // jobId is read but not passed to the child below.
+                    val jobId = config.jobId
+                    JobRouteChild(
+                        InterceptorRegistry(
+                            deps.jobsRepository,
+                            deps.reportsService,
+                            deps.messages,
+                            FunctionRefAdapter(r, 2),
+                            context,
+                        )
+                    )
+                }
+
+                is FavoriteDestination -> FavoriteDestinationChild()
+
+                is MyDestination -> MyDestinationChild(
+                    SearchResult(deps.sitesRepository, deps.wallRepository, context)
+                )
+
+                is SiteConfig -> SiteConfigChild(
+                    SiteComponent(config.siteId, r.sitesRepository, deps, context)
+                )
+
+                is PostcardDestination -> {
+                    // The current user is read once when the child is created; later session
+                    // changes do not update this component.
+                    val userId = deps.session.currentUser.value.id
+                    val component = PostcardComponent(context, userId, deps.postcardsRepository, deps.messages)
+                    // Loading starts as soon as the component is created, before the child is
+                    // returned to the router.
+                    component.scope.launch(block = PostcardLoadJob(component, null))
+                    PostcardDestinationChild(component)
+                }
+
+                is NewsDestination -> {
+                    // userId and the NewsTracker instance are created but not used by the child.
+                    val userId = deps.session.currentUser.value.id
+                    NewsTracker()
+                    NewsDestinationChild(NewsComponent(context))
+                }
+
+                is SearchDestination -> SearchDestinationChild(
+                    ScreenComponent(
+                        config.query,
+                        deps.session.currentUser.value.id,
+                        deps.searchRepository,
+                        context,
+                    )
+                )
+
+                is GeoDestination -> GeoDestinationChild(
+                    CurrencyModel(
+                        services.session.currentUser.value.id,
+                        r.currencyRepository,
+                        r.messages,
+                        r.navigation::pop,
+                        context,
+                    )
+                )
+
+                is RouteSearchDestination -> {
+                    // parse runs while the child is being created, so a malformed wallId fails
+                    // here, inside navigation.
+                    val wallId = WallItemId.parse(config.wallId)
+                    RouteSearchDestinationChild(
+                        RouteSearch(
+                            wallId,
+                            config.editable,
+                            r.routeRepository,
+                            services.wallRepository,
+                            r.messages,
+                            r.navigation::pop,
+                            FunctionRefAdapter(r, 3),
+                            context,
+                        )
+                    )
+                }
+
+                is RootRoute -> RootRouteChild(
+                    ProfileComponent(
+                        services.phonesRepository,
+                        services.accountRepository,
+                        r.messages,
+                        ComponentAction(r, 16),
+                        ComponentAction(r, 15),
+                        r.navigation::pop,
+                        context,
+                    )
+                )
+
+                is FormRoute -> {
+                    val wallId = WallItemId.parse(config.wallId)
+                    FormRouteChild(
+                        FormRootComponent(
+                            wallId,
+                            r.formRepository,
+                            r.draftsRepository,
+                            services.accountRepository,
+                            r.reportsService,
+                            r.favoritesRepository,
+                            r.chatsRepository,
+                            services.categoriesRepository,
+                            r.currencyService,
+                            r.contactsRepository,
+                            r.messages,
+                            Callbacks(r, 7),
+                            Callbacks(r, 8),
+                            context,
+                        )
+                    )
+                }
+
+                is AccountRoute -> {
+                    // A refresh is triggered on every creation of this child. The screen below
+                    // still gets the account user as it is now, not the refreshed value.
+                    r.profileRefresher.refresh()
+                    AccountRouteChild(
+                        ScreenComponent(
+                            r.appConfig.siteUrl,
+                            r.accountRepository.state.value.account.user,
+                            r.accountApi,
+                            r.messages,
+                            context,
+                        )
+                    )
+                }
+
+                is ProfileDestination -> ProfileDestinationChild(
+                    TaxiRootComponentImpl(
+                        r.favoritesRepository,
+                        r.chatsRepository,
+                        r.taxiRepository,
+                        r.accountRepository,
+                        r.messages,
+                        Callbacks(r, 9),
+                        ComponentAction(r, 17),
+                        context,
+                    )
+                )
+
+                is FeedbackDestination -> FeedbackDestinationChild(
+                    ReportProblemComponent(
+                        context,
+                        r.feedbackRepository,
+                        r.feedbackApi,
+                        r.messages,
+                        Callbacks(r, 10),
+                    )
+                )
+            }
+        }
+        9 -> {
+            // Same shape as branches 3, 5 and 7, running on the TaxiInfos scope.
+            val id = (p1 as Number).toLong()
+            val type = p2 as SocialPhoneType
+            val r = receiver as TaxiInfos
+            r.scope.launch(block = TaxiInfosSocialJob(r, id, type, null))
+            Unit
+        }
+        10 -> {
+            val childConfig = p1 as Event
+            val context = p2 as AppComponentContext
+            val r = receiver as ReportProblemComponent
+            when (childConfig) {
+                is Message -> MessageChild(
+                    ReportProblemInner(
+                        context,
+                        r.feedbackRepository,
+                        r.feedbackApi,
+                        r.messages,
+                        BoundAction(r, 19),
+                        r.onDone,
+                    )
+                )
+
+                is Done -> DoneChild(ReportDoneComponent(context, r.onDone))
+            }
+        }
+        11 -> {
+            val config = p1 as FormConfig
+            val context = p2 as AppComponentContext
+            val r = receiver as FormRootComponent
+            when (config) {
+                is Category -> CategoryChild(
+                    CategoryModel(
+                        config.category,
+                        r.categoriesRepository,
+                        context,
+                        BoundCallback(r, 27),
+                        FormRootLambda(r, 1),
+                    )
+                )
+
+                is Ob -> ObChild(
+                    ProfileViewModel(
+                        config.adId,
+                        config.ownerId,
+                        r.adsRepository,
+                        r.categoriesRepository,
+                        r.accountRepository,
+                        r.favoritesRepository,
+                        r.chatsRepository,
+                        r.messages,
+                        r.contactsRepository,
+                        FormRootLambda(r, 2),
+                        r.onClose,
+                        context,
+                    )
+                )
+
+                is Way -> WayChild(
+                    WayFormComponent(
+                        config.wayId,
+                        r.waysRepository,
+                        r.accountRepository,
+                        r.reportsService,
+                        PairAction(22, config, r),
+                        r.onClose,
+                        r.messages,
+                        context,
+                    )
+                )
+            }
+        }
+        12 -> {
+            val config = p1 as ObConfig
+            // Branch 12 ignores p2 and the receiver; the only config builds a child with no
+            // dependencies.
+            when (config) {
+                is ObMainConfig -> ObMainChild()
+            }
+        }
+        13 -> {
+            val childConfig = p1 as AuthConfig
+            val context = p2 as AppComponentContext
+            val r = receiver as AuthComponentImpl
+            when (childConfig) {
+                is InputPhone -> PhoneChild(
+                    PhoneInputComponentImpl(
+                        context,
+                        r.messages,
+                        r.accountRepository,
+                        childConfig.phone,
+                        PhoneInputCallback(r, 0),
+                        AuthBackAction(r),
+                        PhoneInputCallback(r, 1),
+                        ActionHolder2(r, 15),
+                        ActionHolder2(r, 16),
+                    )
+                )
+
+                is PrivacyPolicy -> PrivacyChild(
+                    PolicyComponent(
+                        r.appConfig.privacyPolicyUrl,
+                        context,
+                        r.linkOpener,
+                        r.messages,
+                        PolicyCallback(r, 0),
+                    )
+                )
+
+                is UserAgreement -> UserAgreementChild(
+                    PolicyComponent(
+                        r.appConfig.userAgreementUrl,
+                        context,
+                        r.linkOpener,
+                        r.messages,
+                        PolicyCallback(r, 1),
+                    )
+                )
+
+                is InputSmsCode -> SmsCodeChild(
+                    SmsCodeInputComponent(
+                        context,
+                        childConfig.phone,
+                        childConfig.codeLength,
+                        childConfig.isNewUser,
+                        AuthAction(r, 2),
+                    )
+                )
+
+                is SetNickname -> NicknameChild(
+                    ScreenComponent(context, childConfig.token, FunctionRefAdapter(r, 20))
+                )
+
+                is SetPassword -> PasswordChild(
+                    SetPasswordComponent(context, childConfig.isReset, r.messages, AuthAction(r, 1))
+                )
+
+                is SetPhoneWhatsapp -> PhoneWhatsappChild(
+                    SetPhoneWhatsappComponent(
+                        context,
+                        r.accountRepository.state.value.account.user.phone,
+                        FunctionRefAdapter(r, 19),
+                    )
+                )
+            }
+        }
+        14 -> {
+            // Branch 14 is a predicate over serial descriptor elements. It returns a Boolean and
+            // also stores the same value on the receiver.
+            val descriptor = p1 as SerialDescriptor
+            val index = (p2 as Number).toInt()
+            val marker = receiver as q_2
+            // A required element that is nullable is treated as an absent null.
+            val absentNull = !descriptor.isElementOptional(index) &&
+                descriptor.getElementDescriptor(index).isNullable
+            // The flag is stored before being returned, so the receiver's b always holds the
+            // result of the latest call.
+            marker.b = absentNull
+            absentNull
+        }
+        15 -> {
+            val phone = p1 as String
+            val code = p2 as String
+            val r = receiver as DialogController
+            // The phone and code are passed unchanged to the job. Checks on length or format are
+            // not done here.
+            r.scope.launch(block = ConfirmSmsCodeJob(r, phone, code, null))
+            Unit
+        }
+        16 -> {
+            val config = p1 as RecoveryConfig
+            val context = p2 as AppComponentContext
+            val r = receiver as DialogController
+            when (config) {
+                is RecoveryStart -> RecoveryStartChild()
+
+                is RecoveryInputPhone -> RecoveryPhoneChild(
+                    RecoveryPhoneComponent(
+                        config.phone,
+                        RecoveryAction(r, 0),
+                        ActionHolder2(r, 17),
+                        context,
+                    )
+                )
+
+                is RecoveryInputSmsCode -> RecoverySmsCodeChild(
+                    RecoverySmsCodeComponent(
+                        config.phone,
+                        config.codeLength,
+                        RecoveryAction(r, 1),
+                        DispatchFunction(r, 15),
+                        ActionHolder2(r, 18),
+                        context,
+                    )
+                )
+            }
+        }
+        17 -> {
+            val config = p1 as ProfileConfig
+            val context = p2 as AppComponentContext
+            val r = receiver as ProfileComponent
+            // The when lists ProfileConfig subtypes; a new subtype must get a case here.
+            when (config) {
+                is PhonesConfig -> PhonesChild(
+                    AddPhoneComponentImpl(r.messages, r.accountRepository, context)
+                )
+
+                is ChangePasswordConfig -> ChangePasswordChild(
+                    PasswordProfileComponent(r.messages, r.accountRepository, context)
+                )
+
+                is BalanceConfig -> BalanceChild(BasicScreenComponent(r.phonesRepository, context))
+            }
+        }
+        else -> {
+            // else takes every branch not matched above. Any branch number outside 0 to 17 is
+            // treated as a dialog factory and casts p1 to DialogConfig.
+            val config = p1 as DialogConfig
+            val context = p2 as AppComponentContext
+            val r = receiver as ProfileComponent
+            when (config) {
+                is LogoutDialogConfig -> ConfirmDialogComponent(
+                    "\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430?",
+                    r.onLogout,
+                    r.dialogNavigation::dismiss,
+                    context,
+                )
+
+                is RemoveProfileDialogConfig -> ConfirmDialogComponent(
+                    "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442? \n\n\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0431\u0443\u0434\u0435\u0442 \u043f\u043e\u043c\u0435\u0447\u0435\u043d \u043d\u0430 \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u0435, \u0432\u0441\u0435 \u043e\u0431\u044a\u044f\u0432\u043b\u0435\u043d\u0438\u044f \u043f\u043e\u043f\u0430\u0434\u0443\u0442 \u0432 \u0430\u0440\u0445\u0438\u0432.\n\n\u041f\u043e\u043b\u043d\u043e\u0435 \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u0435 \u0432\u0441\u0435\u0445 \u0434\u0430\u043d\u043d\u044b\u0445 \u043f\u0440\u043e\u0438\u0437\u043e\u0439\u0434\u0435\u0442 \u0447\u0435\u0440\u0435\u0437 10 \u0434\u043d\u0435\u0439, \u0434\u043e \u044d\u0442\u043e\u0433\u043e \u0432\u0440\u0435\u043c\u0435\u043d\u0438 \u0432\u044b \u043c\u043e\u0436\u0435\u0442\u0435 \u043e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u0435",
+                    r.onDelete,
+                    r.dialogNavigation::dismiss,
+                    context,
+                )
+            }
+        }
+    }
+
+    /**
+     * These helpers supply the metadata used by the (target, branch) constructor. They must be
+     * kept in line with the branches that constructor is used for.
+     */
+    private companion object {
+        fun ownerOf(branch: Int): Class<*> = when (branch) {
+            6 -> ContactsComponent::class.java
+            15 -> DialogController::class.java
+            else -> AttachmentRotator::class.java
+        }
+
+        fun nameOf(branch: Int): String = when (branch) {
+            6 -> "onSocialClick"
+            15 -> "confirmSmsCode"
+            else -> "rotate"
+        }
+
+        fun signatureOf(branch: Int): String = when (branch) {
+            // These are JVM descriptors: parameters in parentheses, V for a void return.
+            6 -> "onSocialClick(Lmano/model/PhoneData;Lmano/model/SocialPhoneType;)V"
+            15 -> "confirmSmsCode(Ljava/lang/String;Ljava/lang/String;)V"
+            else -> "rotate(Ljava/lang/String;I)V"
+        }
+    }
+}

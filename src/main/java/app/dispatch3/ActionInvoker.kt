@@ -1,0 +1,62 @@
+package app.dispatch3
+
+import app.callback.Callback
+import app.callback.RegisteredActions
+import app.config.CurrExchDestination
+import app.config.PostcardDestination
+import app.config.RootComponent
+import app.config.ScopedInitializer
+import app.config.SelectRegionConfig
+import app.config.SecondRefreshJob
+import app.config.ThirdRefreshJob
+import app.auth.AuthComponentImpl
+import app.auth.PrivacyPolicy
+import app.auth.UserAgreement
+import app.auth2.DialogController
+import app.wall.WallItemOb
+import app.wall2.PhoneListModel
+import com.arkivanov.decompose.router.stack.push
+import kotlinx.coroutines.launch
+import site.component.Address
+import site.component.News
+import site.component.SiteComponent
+
+// One callable per action; `kind` selects which action runs on `receiver`.
+class ActionInvoker(private val receiver: Any, val kind: Int) : () -> Unit {
+    override operator fun invoke() {
+        // Kinds 0 to 10 take the second branch, so any kind above 19 or below 0 falls to the
+        // refresh job in the first branch's else.
+        if (kind !in 0..10) when (kind) {
+            11 -> {
+                (receiver as PhoneListModel).onOpen(
+                    (receiver.state.value.itemData as? WallItemOb)?.wallDate?.source?.id ?: return
+                )
+            }
+            12 -> (receiver as SiteComponent).navigation.push(Address(receiver.siteId))
+            13 -> (receiver as SiteComponent).navigation.push(News(receiver.siteId))
+            14 -> {
+                val acts = receiver as RegisteredActions
+                // The pending action's cancel callback runs before the field is cleared, so its
+                // owner is told once and the slot is empty afterward.
+                acts.run { unregisterAction?.let { (it.callback as Callback?)?.onCancel?.invoke() } }
+                acts.unregisterAction = null
+            }
+            15 -> (receiver as AuthComponentImpl).dispatcher.push(PrivacyPolicy)
+            16 -> (receiver as AuthComponentImpl).dispatcher.push(UserAgreement)
+            // Kinds 17 and 18 behave the same; both just close the dialog.
+            17, 18 -> (receiver as DialogController).close()
+            19 -> (receiver as RootComponent).componentScope.launch(block = SecondRefreshJob(receiver))
+            else -> (receiver as RootComponent).componentScope.launch(block = ThirdRefreshJob(receiver))
+        } else when (kind) {
+            // Kinds 1 and 5 push the same destination.
+            0 -> (receiver as RootComponent).requestQueue.push(ScopedInitializer)
+            1 -> (receiver as RootComponent).requestQueue.push(PostcardDestination)
+            2 -> (receiver as RootComponent).requestQueue.push(CurrExchDestination)
+            3 -> (receiver as RootComponent).requestQueue.push(SelectRegionConfig)
+            4 -> (receiver as RootComponent).refreshSession()
+            5 -> (receiver as RootComponent).requestQueue.push(PostcardDestination)
+            // Kinds 6 through 10 all reload the phone list.
+            6, 7, 8, 9, 10 -> (receiver as PhoneListModel).load()
+        }
+    }
+}

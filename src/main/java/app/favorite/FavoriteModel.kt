@@ -1,0 +1,14 @@
+package app.favorite
+
+import app.wall.WallItemId
+
+/**
+ * Defaults to an empty set, so a fresh model has no favourites.
+ */
+internal data class FavoriteModel(
+    val favoriteIds: Set<WallItemId> = emptySet()
+) {
+    override fun toString(): String {
+        return "Model(favoriteIds=$favoriteIds)"
+    }
+}

@@ -1,0 +1,55 @@
+package app.feed.ui
+
+import app.api2.ApiService
+import app.archive.ArchiveAction
+import app.component.ComponentBase
+import app.dispatch.DispatchAction
+import app.events.createEventBus
+import app.factory.ApiFactory
+import app.image.ImageLoaderBuilder
+import app.keys.infoKey
+import app.list.ListState
+import app.wall.WallItemId
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import wall.dto.MyItemsInfo
+import wall.dto.UserOb
+
+/**
+ * Takes its ComponentBase behaviour from upstream, so lifecycle and other base calls reach that
+ * component rather than this one.
+ */
+class ItemsRepository(
+    private val api: ApiService,
+    private val scope: ListState,
+    upstream: ComponentBase,
+) : ComponentBase by upstream, ArchiveAction {
+    private val eventBus = createEventBus(this)
+    private val state = MutableStateFlow<Map<WallItemId, PagingItem>>(emptyMap())
+    val loader = ImageLoaderBuilder(
+        ApiFactory(api, 18),
+        ReloadAction(this, 0),
+        ReloadAction(this, 1),
+        state,
+        eventBus,
+    )
+
+    init {
+        upstream.lifecycle().subscribe(DispatchAction(this, 3))
+    }
+
+    fun storeItem(item: UserOb) {
+        // A post with no attachments is ignored; only the first attachment is stored.
+        val attachment = item.items.firstOrNull() ?: return
+        val info = item.infos[infoKey(attachment)] ?: MyItemsInfo.EMPTY
+        // Keyed by attachment id, so storing the same attachment again replaces its earlier entry.
+        state.update { items -> items + (attachment.id to PagingItem(attachment, info)) }
+    }
+
+    suspend fun loadMessage(): String =
+        try {
+            api.toUpCommercialObTooltip()
+        } catch (error: Exception) {
+            error.message ?: error.toString()
+        }
+}

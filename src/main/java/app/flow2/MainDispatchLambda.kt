@@ -1,0 +1,21 @@
+package app.flow2
+
+import app.pager.ActionFunction
+import ui.slider.ContextSwitcher
+import v0.DispatcherKind
+import v0.Sample
+import v0.Touch
+
+class MainDispatchLambda(
+    private val host: ActionFunction,
+) : suspend (Sample) -> Unit {
+
+    override suspend fun invoke(sample: Sample) {
+        val token: Touch? = ContextSwitcher.awaitTouch(sample, DispatcherKind.Main)
+        // The captured callback runs only when awaitTouch yields a non-null token on the Main
+        // dispatcher.
+        if (token != null) {
+            (host.captured as Callback).invoke()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.form
+
+import api.params.SelectionTag
+import api.params.WayDictFactory
+import app.ride.RideState
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name is fixed here, and the defaults fill any field missing when decoding.
+ */
+@Serializable
+@SerialName("mano.client.common.components.form.model.IWayFormModel.State")
+data class ProfileStatus(
+    val wayFormData: SelectionTag = WayDictFactory.createDefault(),
+    val updateWayParams: RideState = RideState.EMPTY,
+) {
+    override fun toString(): String =
+        "State(wayFormData=$wayFormData, updateWayParams=$updateWayParams)"
+}

@@ -1,0 +1,103 @@
+package app.form.ui;
+
+import app.state.ChildItemState;
+
+import app.runtime.GroupComposer;
+
+import app.flow.StateSource;
+
+import androidx.paging.ItemSnapshotList;
+
+import app.di2.ServiceBundle;
+
+import app.callbacks.Callbacks;
+
+import app.list.ListState;
+
+import app.setid.AppSetIdHolder;
+
+import app.bindings.Navigator;
+
+import app.paging.ItemsState;
+
+import app.listing.ChildItem;
+import app.listing.DataSource;
+import app.listing.FormItem;
+
+import app.rows.ItemRows;
+
+import app.ui3.UiHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Renders one row of a paged child list, choosing the row content by the type of the item at the
+ * given index.
+ */
+public final class ChildStackContent implements Function4 {
+  public final ItemsState state;
+  public final ServiceBundle theme;
+  public final long rootId;
+  public final StateSource scope;
+  public final Callbacks callbacks;
+  public final ListState palette;
+  public final AppSetIdHolder labels;
+  public final Function1 onSelect;
+  public final Function1 onDelete;
+  public final Navigator modifier;
+
+  public ChildStackContent(ItemsState state, ServiceBundle theme, long rootId,
+      StateSource scope, Callbacks callbacks, ListState palette, AppSetIdHolder labels,
+      Function1 onSelect, Function1 onDelete, Navigator modifier) {
+    this.state = state;
+    this.theme = theme;
+    this.rootId = rootId;
+    this.scope = scope;
+    this.callbacks = callbacks;
+    this.palette = palette;
+    this.labels = labels;
+    this.onSelect = onSelect;
+    this.onDelete = onDelete;
+    this.modifier = modifier;
+  }
+
+  @Override
+  public final Object invoke(Object itemState, Object index, Object p2, Object param) {
+    ChildItemState itemState2 = (ChildItemState) itemState;
+    int index2 = ((Number) index).intValue();
+    GroupComposer composer = (GroupComposer) p2;
+    int flags = ((Number) param).intValue();
+    // record whether the index changed, then skip when nothing needs recomposing
+    int i = (flags & 48) == 0
+      ? flags | (composer.changed(index2) ? 32 : 16)
+      : flags;
+    // The group is skipped only when the index is known unchanged (bit 4 set, bits 0 and 7 clear)
+    // and the composer allows skipping. A changed index always recomposes.
+    if ((i & 145) == 144 && composer.skipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      // The result of this read is discarded. It is kept only for its side effect on the items
+      // state.
+      state.items.get(index2);
+      ChildItem item = (ChildItem) ((ItemSnapshotList) state.snapshot.getValue()).get(index2);
+      // Each branch opens a replace group with its own key, so switching an index between
+      // FormItem, DataSource and other items replaces the group rather than reusing it.
+      if (item instanceof FormItem) {
+        composer.startReplaceGroup(-259349187);
+        UiHelpers.ShowTitle((FormItem) item, composer, 0);
+        composer.endReplaceGroup(false);
+      } else if (item instanceof DataSource) {
+        composer.startReplaceGroup(-259224815);
+        ItemRows.render(theme, (DataSource) item, rootId, scope, callbacks, palette, labels, onSelect, onDelete, modifier, composer, 0);
+        composer.endReplaceGroup(false);
+      } else {
+        composer.startReplaceGroup(-258603451);
+        composer.endReplaceGroup(false);
+      }
+    }
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,8 @@
+package app.form.ui;
+
+public abstract class ZeroKeyLambda {
+    /**
+     * Wraps ZERO with a fixed group key; changing the key resets its remembered state.
+     */
+    public static final lambdas.ComposableLambda LAMBDA = new lambdas.ComposableLambda(ContentLambda.ZERO, -1461281872, false);
+}

@@ -1,0 +1,56 @@
+package app.layout
+
+import app.anim.DragLambda
+import app.compose.ComposeUpdateFlags
+import app.compose.FloatState
+import app.coroutine.CoroutineLauncher
+import app.mutation.MutatePriority
+import app.scroll.DefaultScrollableState
+import app.scroll.FlingStep
+import app.scroll.Notice
+import app.scroll.ScrollScope
+import app.scroll.ScrollableState
+import kotlin.jvm.internal.Ref
+
+class DecayScrollController(
+    lower: Int,
+    upper: Int
+) : ScrollableState {
+    val lowerBound: FloatState = ComposeUpdateFlags.stateOf(lower)
+    val upperBound: FloatState = ComposeUpdateFlags.stateOf(upper)
+    val offsetState: FloatState = ComposeUpdateFlags.stateOf(0)
+    val velocityState: FloatState = ComposeUpdateFlags.stateOf(0)
+    /**
+     * Scroll deltas are routed through the drag callback bound to this controller.
+     */
+    val decay = DefaultScrollableState(DragLambda(this, 1))
+
+    override fun canScrollBackward(): Boolean = true
+    override fun isScrollInProgress(): Boolean = decay.isScrollInProgress()
+    override fun canScrollForward(): Boolean = true
+    override fun scrollBy(f: Float): Float = decay.scrollBy(f)
+
+    override suspend fun scroll(mutatePriority: MutatePriority, block: suspend ScrollScope.() -> Unit) {
+        decay.scroll(mutatePriority, block)
+    }
+
+    /**
+     * Returns the value left after the fling step, starting from the given velocity if the scroll
+     * block never runs.
+     */
+    suspend fun flingWithDecay(notice: Notice, element: Float): Float {
+        val valueRef = Ref.FloatRef()
+        valueRef.element = element
+        scroll(MutatePriority.Default) {
+            val scope = this
+            val current = valueRef.element
+            // The fling step runs in the notice's fling context and its numeric result replaces
+            // the carried value.
+            valueRef.element = (CoroutineLauncher.withContext(
+                notice.flingContext,
+                FlingStep(current, notice, scope)
+            ) as Number).toFloat()
+        }
+        return valueRef.element
+    }
+}

@@ -1,0 +1,45 @@
+package app.lifecycle;
+
+import app.coroutines3.ResumableContinuation;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+/**
+ * Only c() does anything: it resumes the continuation with Unit. Every other callback is a no-op.
+ */
+public final class LifecycleResumeObserver implements androidx.lifecycle.j_2 {
+    public final ResumableContinuation continuation;
+
+    public LifecycleResumeObserver(ResumableContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void B() {
+    }
+
+    @Override
+    public void c() {
+        Result.Companion companion = Result.Companion;
+        // A success Result holding Unit, which resumeWith accepts as a normal return.
+        Object result = Result.constructor_impl(Unit.INSTANCE);
+        this.continuation.resumeWith(result);
+    }
+
+    @Override
+    public void l() {
+    }
+
+    @Override
+    public void n() {
+    }
+
+    @Override
+    public void onCreate() {
+    }
+
+    @Override
+    public void z() {
+    }
+}

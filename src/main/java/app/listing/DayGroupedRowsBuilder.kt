@@ -1,0 +1,87 @@
+package app.listing
+
+import app.dates.DateChecks
+import app.dates.DateDefaults
+import app.dates.DateFormatter
+import app.render.FooterRenderer
+import app.wall.ItemType
+import app.wall.WallItemBase
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+
+class DayGroupedRowsBuilder(zone: TimeZone) {
+
+    var currentDay: Long = 0
+    var currentGroup: ListRowsGroup = ListRowsGroup(currentDay, formatDayLabel(FooterRenderer.toDateTime(System.currentTimeMillis(), zone).date))
+
+    // Rk and Embedded items each get a row of their own
+    fun nextEntry(iterator: Iterator<WallItemBase>, list: ArrayList<DataSource>): WallItemBase? {
+        if (!iterator.hasNext()) {
+            return null
+        }
+        val item = iterator.next()
+        if (item.getType() == ItemType.Rk || item.getType() == ItemType.Embedded) {
+            list.add(DataSource(listOf(item), currentGroup))
+            // Recursion keeps skipping such items, so one call may add several single-item rows to
+            // list.
+            return nextEntry(iterator, list)
+        }
+        return item
+    }
+
+    fun groupByDay(items: List<WallItemBase>): ArrayList<Any> {
+        val result = ArrayList<Any>()
+        val iterator = items.iterator()
+        val additional = ArrayList<DataSource>()
+
+        while (iterator.hasNext()) {
+            val nextItem = nextEntry(iterator, additional)
+            if (additional.isNotEmpty()) {
+                result.addAll(additional)
+                additional.clear()
+            }
+            if (nextItem == null) {
+                continue
+            }
+            var day = FooterRenderer.toDateTime(nextItem.meta().timestamp, DateDefaults.zone).date
+            // Only the day of the month is compared, so the same day number in consecutive months
+            // with nothing between shares one group.
+            if (day.dayOfMonth.toLong() != currentDay) {
+                currentDay = day.dayOfMonth.toLong()
+                val label = formatDayLabel(day)
+                currentGroup = ListRowsGroup(currentDay, label)
+                // No header comes before the first dated row.
+                if (result.isNotEmpty()) {
+                    result.add(FormItem(label, currentGroup))
+                }
+            }
+            // A second item is pulled so each row holds up to two items of the same group, even if
+            // that item falls on another day.
+            var next = nextEntry(iterator, additional)
+            result.add(DataSource(listOfNotNull(nextItem, next), currentGroup))
+            if (additional.isNotEmpty()) {
+                result.addAll(additional)
+                additional.clear()
+            }
+        }
+        return result
+    }
+
+    companion object {
+
+        fun formatDayLabel(day: LocalDate): String {
+            val now = System.currentTimeMillis()
+            val label = when {
+                DateChecks.isUnset(day) -> ""
+                FooterRenderer.toDateTime(now, DateDefaults.zone).date == day -> "сегодня"
+                // 86,400,000 ms is one day and 172,800,000 ms is two, so these match yesterday and
+                // the day before.
+                FooterRenderer.toDateTime(now - 86_400_000L, DateDefaults.zone).date == day -> "вчера"
+                FooterRenderer.toDateTime(now - 172_800_000L, DateDefaults.zone).date == day -> "позавчера"
+                else -> DateFormatter.format(day)
+            }
+            // Capitalizes only the first character, e.g. "сегодня" becomes "Сегодня".
+            return label.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.login.state;
+
+import H.CallbackSlot;
+
+import G5.SessionTask;
+
+import T4.F_2;
+
+import U7.ProfileRepository;
+
+import W4.b0_2;
+import W4.u0_2;
+
+import b8.LoadingStatus;
+
+import F5.SubmitNavigator;
+
+import app.dispatch3.ActionInvoker;
+
+import n5.KSerializer;
+
+import app.auth.PhoneSubmitAction;
+
+/**
+ * Phone entry step; lifecycle and context calls go to the wrapped component, and its phone state
+ * is saved and restored under the key InputPhoneComponentState.
+ */
+public final class InputPhoneComponent implements q2.d_2 {
+    public final q2.d_2 delegate;
+    public final CallbackSlot lifecycle;
+    public final ProfileRepository scope;
+    public final PhoneSubmitAction stateStore;
+    public final SubmitNavigator navigator;
+    public final PhoneSubmitAction phoneStore;
+    public final ActionInvoker errorStore;
+    public final ActionInvoker loadingStore;
+    public final u0_2 phoneState;
+    public final u0_2 idleState;
+    public final b0_2 stateHolder;
+    public final u0_2 stateFlow;
+    public final n4.a_2 coroutineScope;
+
+    public InputPhoneComponent(q2.d_2 componentBase, CallbackSlot callbackSlot, ProfileRepository profileRepository, String initialPhone, PhoneSubmitAction phoneSubmitAction, SubmitNavigator submitNavigator, PhoneSubmitAction phoneSubmitAction2, ActionInvoker actionInvoker, ActionInvoker actionInvoker2) {
+        this.delegate = componentBase;
+        this.lifecycle = callbackSlot;
+        this.scope = profileRepository;
+        this.stateStore = phoneSubmitAction;
+        this.navigator = submitNavigator;
+        this.phoneStore = phoneSubmitAction2;
+        this.errorStore = actionInvoker;
+        this.loadingStore = actionInvoker2;
+        J2.e_2 stateKeeper = componentBase.e();
+        InputPhoneStateCompanion companion = PhoneAndPasswordState.Companion;
+        // restore the saved state if there is one
+        PhoneAndPasswordState phoneAndPasswordState = (PhoneAndPasswordState) stateKeeper.a("InputPhoneComponentState", (KSerializer) companion.serializer());
+        // With nothing saved, starts from the given phone and two empty strings.
+        this.phoneState = W4.r_2.c(phoneAndPasswordState == null ? new PhoneAndPasswordState(initialPhone, "", "") : phoneAndPasswordState);
+        this.idleState = W4.r_2.c(LoadingStatus.Idle);
+        // The holder wraps the loading status, which starts as Idle.
+        this.stateHolder = new b0_2(this.idleState);
+        this.stateFlow = this.phoneState;
+        this.coroutineScope = s2.c_2.G(this);
+        // Registers the same key and serializer as the restore above so the next restore finds
+        // this state; the two must stay in step.
+        componentBase.e().b("InputPhoneComponentState", (KSerializer) companion.serializer(), new SessionTask(this, 2));
+    }
+
+    @Override
+    public final H2.c_2 a() {
+        return this.delegate.a();
+    }
+
+    @Override
+    public final F2.e_2 b() {
+        return this.delegate.b();
+    }
+
+    @Override
+    public final G2.a_2 c() {
+        return this.delegate.c();
+    }
+
+    @Override
+    public final q2.e_2 d() {
+        return this.delegate.d();
+    }
+
+    @Override
+    public final J2.e_2 e() {
+        return this.delegate.e();
+    }
+
+    /**
+     * If the phone is already assigned, goes straight to the navigator with phone and password;
+     * otherwise starts a coroutine in this component's scope that handles the submission.
+     */
+    public final void submitPhone() {
+        PhoneAndPasswordState phoneAndPasswordState = (PhoneAndPasswordState) this.stateFlow.getValue();
+        if (phoneAndPasswordState.isPhoneAssigned()) {
+            this.navigator.invoke(phoneAndPasswordState.phone, phoneAndPasswordState.password);
+        } else {
+            F_2.n(this.coroutineScope, null, null, new ObserveStateLambda(this, phoneAndPasswordState, null), 3);
+        }
+    }
+}

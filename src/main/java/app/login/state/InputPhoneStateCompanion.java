@@ -1,0 +1,13 @@
+package app.login.state;
+
+import n5.KSerializer;
+
+/**
+ * Hands out the serializer for the phone state, the one the phone step uses to save and restore
+ * it.
+ */
+public final class InputPhoneStateCompanion {
+    public final KSerializer serializer() {
+        return PhoneAndPasswordStateSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app.login.state;
+
+import n5.KSerializer;
+
+/**
+ * Hands out the serializer for the SMS code model.
+ */
+public final class InputSmsCodeModelCompanion {
+    public final KSerializer serializer() {
+        return InputSmsCodeModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.login.state;
+
+import n5.KSerializer;
+
+/**
+ * Hands out the serializer for the nickname model.
+ */
+public final class NicknameModelCompanion {
+    public final KSerializer serializer() {
+        return NicknameModelSerializer.INSTANCE;
+    }
+}

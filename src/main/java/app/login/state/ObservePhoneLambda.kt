@@ -1,0 +1,11 @@
+package app.login.state
+
+import app.ui.support.invokeSuspendSafely
+import kotlinx.coroutines.CoroutineScope
+
+class ObservePhoneLambda(val component: PolicyComponent, val phone: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Loads the policy through the lifecycle helper; the given scope is not used.
+        component.lifecycle.invokeSuspendSafely(SubmitPhoneLambda(component, phone))
+    }
+}

@@ -1,0 +1,12 @@
+package app.login.state;
+
+import n5.KSerializer;
+
+/**
+ * Hands out the serializer for the policy state.
+ */
+public final class PolicyStateCompanion {
+    public final KSerializer serializer() {
+        return PolicyStateSerializer.INSTANCE;
+    }
+}

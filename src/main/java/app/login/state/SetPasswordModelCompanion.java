@@ -1,0 +1,12 @@
+package app.login.state;
+
+import n5.KSerializer;
+
+/**
+ * Hands out the serializer for the password model.
+ */
+public final class SetPasswordModelCompanion {
+    public final KSerializer serializer() {
+        return SetPasswordModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.markdown.block;
+
+import app.markdown.node.TextNode;
+
+public final class DelimiterNode {
+    public final boolean canClose;
+    public final boolean canOpen;
+    public final char character;
+    public int count;
+    public DelimiterNode next;
+    public int originalCount;
+    public DelimiterNode previous;
+    public final TextNode text;
+
+    /**
+     * count and originalCount both start at 1. Only the previous link is set here, and next stays
+     * null.
+     */
+    public DelimiterNode(TextNode text, char character, boolean canOpen, boolean canClose, DelimiterNode previous) {
+        this.count = 1;
+        this.originalCount = 1;
+        this.text = text;
+        this.character = character;
+        this.canOpen = canOpen;
+        this.canClose = canClose;
+        this.previous = previous;
+    }
+}

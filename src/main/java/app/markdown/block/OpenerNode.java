@@ -1,0 +1,27 @@
+package app.markdown.block;
+
+import app.markdown.node.TextNode;
+
+public final class OpenerNode {
+    public boolean active;
+    public final boolean image;
+    public boolean open;
+    public final OpenerNode parent;
+    public final int position;
+    public final DelimiterNode previousDelimiter;
+    public final TextNode text;
+
+    /**
+     * A new opener starts open but inactive. Its text, position, image flag and back links never
+     * change after construction.
+     */
+    public OpenerNode(TextNode text, int position, OpenerNode parent, DelimiterNode previousDelimiter, boolean image) {
+        this.open = true;
+        this.active = false;
+        this.text = text;
+        this.position = position;
+        this.image = image;
+        this.parent = parent;
+        this.previousDelimiter = previousDelimiter;
+    }
+}

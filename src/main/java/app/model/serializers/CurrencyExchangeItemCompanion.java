@@ -1,0 +1,12 @@
+package app.model.serializers;
+
+import serial.KSerializer;
+
+/**
+ * Returns the shared CurrencyExchangeItemSerializer instance.
+ */
+public final class CurrencyExchangeItemCompanion {
+    public final KSerializer serializer() {
+        return CurrencyExchangeItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * A body type that keeps all of OutgoingContent's defaults.
+ */
+public abstract class NullContent extends OutgoingContent {
+}

@@ -1,0 +1,16 @@
+package app.ob
+
+import app.ads.AdRecord
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ObFormData(
+    val ob: AdRecord,
+    val dict: FormDict
+) {
+    /**
+     * Empty companion object exists so extension functions can be declared on
+     * ObFormData.Companion.
+     */
+    companion object
+}

@@ -1,0 +1,14 @@
+package app.predicates
+
+import kotlin.jvm.internal.Lambda
+
+private class NotExcludedPredicate(arity: Int) : Lambda<Boolean>(arity), Function1<Element, Boolean> {
+    /**
+     * True for everything except ExcludedElement instances, subclasses included.
+     */
+    override fun invoke(p1: Element) = p1 !is ExcludedElement
+
+    companion object {
+        val INSTANCE = NotExcludedPredicate(1)
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile2
+
+import app.ui.support.invokeSuspendSafely
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Launch block that runs [ChangePasswordAction] through [invokeSuspendSafely]
+ * with the component's lifecycle callback slot.
+ *
+ * @property component The component that contains the password state and lifecycle callback slot
+ * @see ChangePasswordAction
+ * @see invokeSuspendSafely
+ */
+internal class ChangePasswordLaunch(
+    private val component: PasswordProfileComponent,
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * The scope is unused; failures from the action go through invokeSuspendSafely with the
+     * lifecycle slot instead of escaping the launch.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Unit = invokeSuspendSafely(
+        callbackSlot = component.lifecycle,
+        block = ChangePasswordAction(component),
+    )
+}

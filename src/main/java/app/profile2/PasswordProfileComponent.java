@@ -1,0 +1,67 @@
+package app.profile2;
+
+import callbacks.CallbackSlot;
+import app.profile.ProfileRepository;
+import app.ui.lambdas.DeferredTaskRunner;
+
+/**
+ * Holds the change-password model, which survives state saving under the key
+ * "ProfilePasswordComponent".
+ */
+public final class PasswordProfileComponent implements q2.d_2 {
+
+  public final E2.b_2 passwordStateHolder;
+
+  public final ProfileRepository componentUtils;
+
+  public final E2.b_2 passwordStore;
+
+  public final q2.d_2 delegate;
+
+  public final n4.a_2 registry;
+
+  public final CallbackSlot lifecycle;
+
+  public PasswordProfileComponent(
+      CallbackSlot lifecycle,
+      ProfileRepository componentUtils,
+      q2.d_2 component
+  ) {
+    this.lifecycle = lifecycle;
+    this.componentUtils = componentUtils;
+    this.delegate = component;
+    this.registry = s2.c_2.G(this);
+    // If nothing was restored, it falls back to a fresh model. Both the read and the register
+    // calls must use the same key and serializer.
+    Object changePasswordModel = component.e().a("ProfilePasswordComponent", (n5.a_2)ChangePasswordModel.Companion.serializer());
+    this.passwordStore = new E2.b_2(changePasswordModel != null ? (ChangePasswordModel)changePasswordModel : new ChangePasswordModel());
+    this.passwordStateHolder = passwordStore;
+    // The registration happens after the store exists, so the supplier can read the current model.
+    this.delegate.e().b("ProfilePasswordComponent", (n5.a_2)ChangePasswordModel.Companion.serializer(), new DeferredTaskRunner(this, 4));
+  }
+
+  @Override
+  public G2.a_2 c() {
+    return delegate.c();
+  }
+
+  @Override
+  public H2.c_2 a() {
+    return delegate.a();
+  }
+
+  @Override
+  public J2.e_2 e() {
+    return delegate.e();
+  }
+
+  @Override
+  public F2.e_2 b() {
+    return delegate.b();
+  }
+
+  @Override
+  public q2.e_2 d() {
+    return delegate.d();
+  }
+}

@@ -1,0 +1,47 @@
+package app.screen
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.api2.ApiService
+import app.command.JsonRequests
+import app.listing.DayGroupedRowsBuilder
+import app.wall.WallItemBase
+import serialization.CurrencyApiCall
+import wall.dto.GetItemsBySiteArgs
+
+class SitePagingSource(
+    private val siteId: Long,
+    private val apiClient: ApiService,
+    private val itemMapper: DayGroupedRowsBuilder,
+) : PagingSource<Int, WallItemBase>() {
+
+    /**
+     * With no refresh key, a refresh loads with a null key, which starts again at page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, WallItemBase>): Int? {
+        return null
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WallItemBase> {
+        val page = params.key ?: 0
+        return try {
+            val response = JsonRequests.encodeAndCall(
+                apiClient.client,
+                "user.getItemsBySite",
+                GetItemsBySiteArgs(siteId = siteId, page = page),
+                GetItemsBySiteArgs.serializer(),
+                CurrencyApiCall(WallItemBase.serializer(), 0)
+            )
+            // An empty response ends paging. The check uses the raw response, not the grouped
+            // rows. Page 0 has no previous page.
+            LoadResult.Page(
+                data = itemMapper.groupByDay(response),
+                prevKey = if (page == 0) null else page - 1,
+                nextKey = if (response.isEmpty()) null else page + 1)
+        } catch (e: Exception) {
+            // The failure is returned as an error result, so the paging library can retry.
+            LoadResult.Error(e)
+        }
+    }
+
+}

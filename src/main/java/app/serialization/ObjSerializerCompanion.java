@@ -1,0 +1,12 @@
+package app.serialization;
+
+import serial.core.KSerializer;
+
+public final class ObjSerializerCompanion {
+    /**
+     * Returns the shared ObjSerializer instance; no serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return ObjSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.serialization;
+
+import serial.core.KSerializer;
+
+public final class PositionGeoSerializerCompanion {
+    /**
+     * Returns the shared PositionGeoSerializer rather than a new one.
+     */
+    public final KSerializer serializer() {
+        return PositionGeoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.taxi
+
+import app.callback.CallbackRegistry
+import app.config.ComponentConfig
+import B2.e_2
+import app.config.ListPairAction
+import app.config.ListTrimmer
+import app.taxi.driver.Navigation
+import app.taxi.driver.NavigationEvent
+import app.profile2.ErrorMapper
+import app.profile2.NullFunction
+import app.mano.ui.AppComposables
+import C2.d_2
+
+/**
+ * caseIndex picks the action and the cast of receiver; a receiver of the wrong type throws
+ * ClassCastException.
+ */
+class ActionReference(private val caseIndex: Int, private val receiver: Any) : () -> Unit {
+    override fun invoke() {
+        when (caseIndex) {
+            0 -> (receiver as d_2).b(ListSplitter.INSTANCE, UnitCallback(0))
+            // Cases 1 and 2 do the same thing.
+            1 -> AppComposables.resetSocketTimeout(receiver as ComponentConfig)
+            2 -> AppComposables.resetSocketTimeout(receiver as ComponentConfig)
+            3 -> (receiver as e_2).b(Navigation.FIRST, NavigationEvent(0))
+            4 -> (receiver as d_2).b(ListTrimmer.FIRST, ListPairAction(1))
+            5 -> (receiver as d_2).b(ListTrimmer.SECOND, ListPairAction(2))
+            6 -> (receiver as d_2).b(ListTrimmer.THIRD, ListPairAction(3))
+            7 -> (receiver as e_2).b(ListTrimmer.SIXTH, ListPairAction(7))
+            // Case 8 is the only one that clears state instead of dispatching to b.
+            8 -> (receiver as CallbackRegistry).clearCurrent()
+            9 -> (receiver as e_2).b(NullFunction.FIRST, ErrorMapper(0))
+            10 -> (receiver as e_2).b(NullFunction.THIRD, ErrorMapper(3))
+            else -> (receiver as e_2).b(NullFunction.FOURTH, ErrorMapper(4))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.taxi
+
+import app.taxi3.SaveTaxiDriverParams
+import app.taxi.TaxiRootComponentImpl
+import app.ui.support.invokeSuspendSafely
+
+suspend fun TaxiRootComponentImpl.loadDriverCoroutine(draft: SaveTaxiDriverParams) {
+    // Runs registration inside stateStore's invokeSuspendSafely instead of calling it directly.
+    stateStore.invokeSuspendSafely {
+        registerDriverCoroutine(draft)
+    }
+}

@@ -1,0 +1,7 @@
+package app.taxi;
+
+/**
+ * Child with no fields, so all instances carry the same data.
+ */
+public final class UnitConfigChild extends ConfigBase {
+}

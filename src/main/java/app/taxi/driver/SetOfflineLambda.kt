@@ -1,0 +1,22 @@
+package app.taxi.driver
+
+import rpc.callWithoutBody
+import app.taxi3.TaxiInfos
+
+private class SetOfflineLambda(private val parent: DriverData) {
+    suspend operator fun invoke() {
+        // The server's reply replaces the state before the refresh and confirmation dialog.
+        parent.mutableState.value =
+            DriverState(callWithoutBody(parent.api.client, "taxiDriver.toOffline", TaxiInfos.serializer()))
+        parent.refresher.refresh()
+
+        val dialog = ChangeStateDialogConfig(
+            title = "Ваше такси неактивно",
+            message = "Ваше такси не отображается в списке",
+            targetState = DriverStatus.IsOffline,
+        )
+
+        // The dialog only informs; its result is ignored.
+        parent.dialogNavigation.navigate({ dialog }, { _, _ -> })
+    }
+}

@@ -1,0 +1,19 @@
+package app.taxi3
+
+import app.wall.DriverStatus
+import kotlinx.serialization.Serializable
+
+/**
+ * States map each DriverStatus to a count; statuses absent from the map have no entry.
+ */
+@Serializable
+data class TaxiInfos(
+    val drivers: List<TaxiDriver>,
+    val states: Map<DriverStatus, Int>,
+    val phones: Map<String, String>,
+    val images: Map<String, String>,
+    val currentTime: Long,
+    val onlinePeriodMin: Long,
+) {
+    companion object;
+}

@@ -1,0 +1,12 @@
+package app.taxi3;
+
+import n5.KSerializer;
+
+/**
+ * Returns the shared TaxiInfosSerializer instance.
+ */
+public final class TaxiInfosCompanion {
+   public final KSerializer serializer() {
+      return TaxiInfosSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.taxi3;
+
+import n5.KSerializer;
+
+/**
+ * Returns the shared TaxiStateSerializer instance.
+ */
+public final class TaxiStateCompanion {
+   public final KSerializer serializer() {
+      return TaxiStateSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package app.text.spans;
+
+import app.dispatch.StateHolder;
+
+import nodes.Node;
+
+/**
+ * Implementations cast node to the concrete type they were registered for; a mismatched node fails
+ * with ClassCastException.
+ */
+public interface NodeWriter {
+    void write(StateHolder context, Node node);
+}

@@ -1,0 +1,25 @@
+package app.text.spans;
+
+import app.dispatch.StateHolder;
+import markdown.LinkResolver;
+import ui.text.ClickableTextView;
+import app.util.ResourceHolder;
+
+import android.text.SpannableStringBuilder;
+
+/**
+ * Base class whose hooks all do nothing. Subclasses override only the stages they take part in, so
+ * a hook left alone is a no-op.
+ */
+public abstract class SpanVisitor {
+    public void visitText(ClickableTextView view) {}
+    public void visitStyledText(ClickableTextView view, SpannableStringBuilder text) {}
+    public void visitLink(LinkResolver link) {}
+    public void visitImage(ResourceHolder image) {}
+    public void visitParagraph(StateHolder parent) {}
+    public void visitDocument(StateHolder parent) {}
+    public void visitEnd() {}
+    public void visitProps(RenderProps props) {}
+    public void configure(VisitorRegistry builder) {}
+    public void configureBlocks(VisitorRegistry builder) {}
+}

@@ -1,0 +1,43 @@
+package app.theme;
+
+import app.ui.support.ComposeSupport;
+
+/**
+ * Text size constants for app.
+ */
+public abstract class TextSizes {
+
+    static {
+        // Results discarded; only the conversion calls run during class setup.
+        ComposeSupport.intToSpan(45);
+    }
+
+    public static final long textSize35 = ComposeSupport.intToSpan(35);
+    public static final long textSize22 = ComposeSupport.intToSpan(22);
+    /**
+     * Each Dp float repeats the number of the matching span value, so changing one size means
+     * changing both.
+     */
+    public static final float textSize22Dp = 22;
+    public static final long textSize20 = ComposeSupport.intToSpan(20);
+    public static final float textSize20Dp = 20;
+    public static final long textSize18 = ComposeSupport.intToSpan(18);
+    public static final long textSize16 = ComposeSupport.intToSpan(16);
+    public static final float textSize16Dp = 16;
+    public static final long textSize13 = ComposeSupport.intToSpan(13);
+    public static final float textSize13Dp = 13; 
+    public static final long textSize11 = ComposeSupport.intToSpan(11);
+
+    static {
+        ComposeSupport.intToSpan(10);
+        ComposeSupport.intToSpan(8);
+    }
+
+    /**
+     * Reads textSize13, which is set before any caller can reach this method once the class has
+     * loaded.
+     */
+    public static long getTextSize13() {
+        return textSize13;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.lambdas
+
+import app.pager.ItemScroller
+
+internal class JobRunLambda(
+    private val owner: ItemScroller
+) {
+    /**
+     * Scrolls the owner back to the first item each time it runs.
+     */
+    suspend fun invoke() = owner.scrollToItem(0)
+}

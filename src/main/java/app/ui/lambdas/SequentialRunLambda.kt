@@ -1,0 +1,14 @@
+package app.ui.lambdas
+
+import app.pager.ItemScroller
+
+internal class SequentialRunLambda(
+    private val first: ItemScroller,
+    private val second: ItemScroller
+) {
+    suspend fun invoke() {
+        // The second scroll starts only after the first suspending scroll returns.
+        first.scrollToItem(0)
+        second.scrollToPosition(0, 0)
+    }
+}

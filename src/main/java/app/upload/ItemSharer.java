@@ -1,0 +1,37 @@
+package app.upload;
+
+import T4.C_2;
+import T4.F_2;
+import T4.Q_2;
+
+import Y4.n_2;
+
+import app.api2.ApiService;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import mano.android.AppActivity;
+
+public final class ItemSharer implements B7.a_2 {
+    public final ApiService apiService;
+    public final AppActivity activity;
+    public final n4.a_2 scope;
+
+    // Resolves the class name; the result is not kept.
+    static {
+        // Only the class lookup runs; no logger is created here.
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ItemSharer.class);
+        if (orCreateKotlinClass.getQualifiedName() == null && orCreateKotlinClass.getSimpleName() == null) {
+            orCreateKotlinClass.toString();
+        }
+    }
+
+    public ItemSharer(ApiService apiService, AppActivity appActivity) {
+        this.apiService = apiService;
+        this.activity = appActivity;
+        a5.e_2 dispatcher = Q_2.a;
+        // The scope is created once per instance from a fixed dispatcher and job.
+        this.scope = C_2.a(n_2.a.plus(F_2.d()));
+    }
+}

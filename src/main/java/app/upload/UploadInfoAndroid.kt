@@ -1,0 +1,8 @@
+package app.upload
+
+/**
+ * Holds the local file URIs queued for upload.
+ */
+data class UploadInfoAndroid(
+    val localFileUriList: List<Any>,
+)

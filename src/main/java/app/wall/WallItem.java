@@ -1,0 +1,8 @@
+package app.wall;
+
+public interface WallItem
+{
+    Long getId();
+    
+    ItemType getType();
+}

@@ -1,0 +1,6 @@
+package app.wall;
+
+public interface WallItemWithId extends WallItem
+{
+    long getDate();
+}

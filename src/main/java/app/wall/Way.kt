@@ -1,0 +1,25 @@
+package app.wall
+
+import app.jobs.HasWallDate
+import app.jobs.WallDate
+import n5.Serializable
+
+/**
+ * The secondary constructor builds a draft with -1 ids, empty date and version 0.
+ */
+@Serializable
+data class Way(
+    override val id: Long,
+    val userId: Long,
+    val state: DriverStatus,
+    override val wallDate: WallDate,
+    override val regionId: Long,
+    val version: Long,
+    val data: FormState,
+) : WallItemWithId, HasWallDate {
+    // Serialized, but not part of equals, hashCode or toString.
+    override val type: ItemType = ItemType.Way
+
+    constructor(data: FormState): this(-1, -1,
+        DriverStatus.DRAFT, WallDate.EMPTY, -1, 0, data)
+}

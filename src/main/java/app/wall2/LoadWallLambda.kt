@@ -1,0 +1,28 @@
+package app.wall2
+
+import app.command.JsonRequests
+import app.wall.WallItemBase
+import app.wall.WallItemId
+import kotlinx.coroutines.flow.update
+
+class LoadWallLambda(
+    private val owner: PhoneListModel
+) {
+    suspend fun load() {
+        try {
+            val wallId = owner.wallId
+            // The wall id is sent to "wall.getById" and the reply is decoded as a wall item.
+            val itemData = JsonRequests.encodeAndCall(
+                owner.apiService.client, "wall.getById",
+                wallId, WallItemId.serializer(), WallItemBase.serializer()
+            )
+            val state = owner.itemState
+            state.update {
+                ItemState(itemData)
+            }
+        } catch (t: Exception) {
+            owner.errorHandler.report(t)
+            owner.onFinished()
+        }
+    }
+}

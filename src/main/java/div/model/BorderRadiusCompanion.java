@@ -1,0 +1,12 @@
+package div.model;
+
+import n5.KSerializer;
+
+/**
+ * Companion that returns the single BorderRadius serializer.
+ */
+public final class BorderRadiusCompanion {
+    public final KSerializer serializer() {
+        return BorderRadiusSerializer.INSTANCE;
+    }
+}

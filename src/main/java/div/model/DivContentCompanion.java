@@ -1,0 +1,13 @@
+package div.model;
+
+import n5.KSerializer;
+
+/**
+ * Builds the serializer lazily through DivContent.
+ */
+public final class DivContentCompanion {
+    public final KSerializer serializer() {
+        // The cached serializer from DivContent's lazy is reused.
+        return (KSerializer) DivContent.serializerLazy.getValue();
+    }
+}

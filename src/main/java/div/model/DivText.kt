@@ -1,0 +1,26 @@
+package div.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DivText(
+    val id: String = "",
+    val text: String = "",
+    val style: Style? = null,
+    val padding: Padding? = null,
+    val border: Border? = null,
+    val borderRadius: BorderRadius? = null,
+    val action: DivContent? = null,
+) : Div() {
+    /**
+     * Secondary constructor for plain text; every other field keeps its default, so the id is
+     * empty and there is no style, padding, border, radius or action.
+     */
+    constructor(
+        text: String
+    ) : this(
+        id = "",
+        text = text,
+        style = null
+    )
+}

@@ -1,0 +1,12 @@
+package net.valsarex
+
+import io.ktor.utils.io.V_2
+import network.ChunkSender
+import network.NetworkHandler
+
+class ChannelReadLoop(val handler: NetworkHandler) : suspend (V_2) -> Unit {
+
+  override suspend fun invoke(scope: V_2) {
+    (handler as ChunkSender).writeTo(scope.a)
+  }
+}

@@ -1,0 +1,17 @@
+package site.component;
+
+import serialization.KSerializer;
+
+public final class AddressCompanion {
+
+  /**
+   * Companion that hands out the shared Address serializer.
+   */
+  public AddressCompanion() {
+    super();
+  }
+
+  public final KSerializer serializer() {
+    return AddressSerializer.INSTANCE;
+  }
+}

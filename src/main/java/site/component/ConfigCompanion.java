@@ -1,0 +1,17 @@
+package site.component;
+
+import serialization.KSerializer;
+
+/**
+ * Companion that returns the Config serializer, built lazily on first use.
+ */
+public final class ConfigCompanion {
+
+  public ConfigCompanion() {
+    super();
+  }
+
+  public final KSerializer serializer() {
+    return (KSerializer) Config.serializerLazy.getValue();
+  }
+}

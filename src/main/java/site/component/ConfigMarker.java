@@ -1,0 +1,7 @@
+package site.component;
+
+/**
+ * Marker interface with no members, implemented by SiteComponent.
+ */
+public interface ConfigMarker {
+}

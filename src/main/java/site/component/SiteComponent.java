@@ -1,0 +1,72 @@
+package site.component;
+
+import app.api2.ApiService;
+import app.backhandler.BackHandler;
+import app.component.ComponentContext;
+import app.component.ComponentContextFactory;
+import app.compose.ComposeFields;
+import app.coroutines.CoroutineLauncher;
+import app.dispatch.Callbacks;
+import app.dispatch2.DispatchFunction;
+import app.instancekeeper.InstanceKeeper;
+import app.interceptor.ChildSlotFactory;
+import app.lifecycle.Lifecycle;
+import app.platform.Dependencies;
+import app.queue.ActionQueue;
+import app.statekeeper.StateKeeper;
+import app.value.Value;
+
+/**
+ * Site screen component; the context calls are forwarded and it owns a child stack of Config
+ * entries.
+ */
+public final class SiteComponent implements ConfigMarker, ComponentContext {
+
+  public final long childId;
+
+  public final ComponentState componentState;
+
+  public final ComponentContext context;
+
+  public final Value childStack;
+
+  public final ActionQueue stackHolder;
+
+  public final Dependencies deps;
+
+  public SiteComponent(long siteId, ApiService apiService, Dependencies deps, ComponentContext context) {
+    this.context = context;
+    this.childId = siteId;
+    this.deps = deps;
+    // State is created before the stack, and the sync coroutine below uses it.
+    this.componentState = new ComponentState(siteId, apiService);
+    this.stackHolder = new ActionQueue();
+    // Binds createChild so the stack can build a child for each config and context.
+    DispatchFunction dispatchFn = new DispatchFunction(2, (Object) this, SiteComponent.class, "createChild", "createChild(Lmano/client/common/components/site/ISiteComponent$Config;Lcom/arkivanov/decompose/ComponentContext;)Lmano/client/common/components/site/ISiteComponent$Child;", 0, 1);
+    // The stack is saved with the Config serializer under the key "DefaultChildStack"; a second
+    // stack with that key would clash.
+    this.childStack = ChildSlotFactory.create(this, this.stackHolder, Config.Companion.serializer(), new Callbacks(this, 3), "DefaultChildStack", dispatchFn);
+    // Starts syncing the component state in this component's own coroutine scope.
+    CoroutineLauncher.launch(ComposeFields.scope(this), null, null, new ComponentSync(this.componentState, null), 3);
+  }
+
+  @Override public Lifecycle getLifecycle() {
+    return context.getLifecycle();
+  }
+
+  @Override public BackHandler getBackHandler() {
+    return context.getBackHandler();
+  }
+
+  @Override public InstanceKeeper getInstanceKeeper() {
+    return context.getInstanceKeeper();
+  }
+
+  @Override public ComponentContextFactory getComponentContextFactory() {
+    return context.getComponentContextFactory();
+  }
+
+  @Override public StateKeeper getStateKeeper() {
+    return context.getStateKeeper();
+  }
+}
