@@ -1,0 +1,314 @@
+// Stand-in for the site's server: the POST /api/cmd/<command> commands, each answered from
+// SiteState and the request. Wire names are the ones the app's serializers use.
+package server
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+
+class Commands(private val state: SiteState, private val session: String?, private val chat: ChatRelay) {
+    private val user get() = state.userOf(session)
+    private val me get() = user ?: throw SiteError(403, "auth.required", "Not signed in")
+
+    fun run(cmd: String, body: String): JsonElement {
+        val arg: JsonElement = if (body.isBlank()) JsonNull else
+            runCatching { state.json.parseToJsonElement(body) }.getOrElse { JsonPrimitive(body) }
+        return when (cmd) {
+            "city.getList" -> state.cities
+            "region.getList" -> state.regions
+            "profile.getCurrentUser" -> apiResponse(user)
+            "profile.isAssignedPhone" -> JsonPrimitive(state.userByPhone(state.normalPhone(arg.text()))?.password != null)
+            "profile.requestSmsCode" -> requestSmsCode(state.normalPhone(arg.text()))
+            "profile.confirmSmsCodeAndLogin" -> confirmSmsCode(arg.jsonObject)
+            "profile.setMyPassword" -> me.let { it.password = arg.text().also(::checkPassword); apiResponse(it) }
+            "profile.saveUserPassword" -> changePassword(arg.jsonObject)
+            "profile.saveNickName" -> me.let { it.nickName = arg.text().trim(); apiResponse(it) }
+            "profile.saveMainPhoneSocials" -> me.phone.also { social(it, arg.jsonObject) }.toJson()
+            "profile.savePhoneSocials" -> phoneOf(arg.jsonObject.long("phoneId")).also { social(it, arg.jsonObject.obj("phoneSocial")) }.toJson()
+            "profile.addAdditionalPhone" -> addPhone(arg.jsonObject)
+            "profile.removeAdditionalPhone" -> me.let { u -> u.extraPhones.removeIf { it.id == arg.jsonPrimitive.long }; apiResponse(u) }
+            "profile.markProfileToRemove" -> me.let { it.removeAt = state.now() + REMOVE_AFTER_MS; apiResponse(it) }
+            "profile.unmarkProfileToRemove" -> me.let { it.removeAt = null; apiResponse(it) }
+            "balance.getMyBalance" -> buildJsonObject { put("balance", me.balance) }
+            "wall.getList" -> wallList(arg.jsonObject)
+            "ob.getWallItems" -> obList(arg.jsonObject)
+            "wall.getById" -> item(arg.jsonObject.long("id"))
+            "item.getFullUrl" -> JsonPrimitive(fullUrl(arg.jsonObject))
+            "user.getItemsBySite" -> sorted { state.body(it)["data"]?.jsonObject?.get("siteId")?.jsonPrimitive?.longOrNull == arg.jsonObject.long("siteId") }
+                .let { state.page(it, arg.jsonObject.int("page")) }
+            "way.getWayList" -> sorted { it["way"] != null && matchesWay(it, arg.jsonObject) }.let { JsonArray(it) }
+            "favorite.getFavoriteIds" -> buildJsonArray {
+                me.favorites.forEach { (id, type) -> add(buildJsonObject { put("id", id); put("type", type) }) }
+            }
+            "favorite.setFavorite" -> setFavorite(arg.jsonObject)
+            "currexch.getCurrencyExchangeByRegion" -> JsonArray(state.exchanges.filter {
+                it.jsonObject.obj("owner").long("regionId") == arg.jsonPrimitive.long
+            })
+            "postcard.getImgList" -> state.postcards[arg.jsonPrimitive.content] ?: JsonArray(emptyList())
+            "attachment.rotate" -> rotate(arg.jsonObject)
+            "user.getMyItems" -> myItems(arg.jsonObject.int("page"))
+            "ob.getDraft" -> obForm(draft())
+            "ob.getForEdit" -> obForm(myOb(arg.jsonObject.long("id")))
+            "ob.update" -> updateOb(arg.jsonObject)
+            "ob.toUpCommercialObTooltip" -> JsonPrimitive("В топ за $UP_PRICE тенге")
+            "user.toUpOb" -> toUp(arg.jsonObject)
+            "taxiDriver.getCurrentDriverInfo" -> taxiInfos()
+            "taxiDriver.createDraft" -> taxiDraft()
+            "taxiDriver.registerTaxiDriver", "taxiDriver.updateTaxiDriver" -> saveTaxi(arg.jsonObject)
+            "taxiDriver.toOnline" -> taxiState("IsOnline")
+            "taxiDriver.toOffline" -> taxiState("IsOffline")
+            "chat.getMessages" -> chat.history(me.id, arg.jsonPrimitive.long)
+            "chat.getUnreadInfo" -> chat.unread(me.id)
+            else -> throw SiteError(404, "cmd.unknown", "Unknown command $cmd")
+        }
+    }
+
+    private fun JsonElement.text(): String = (this as? JsonPrimitive)?.contentOrNull ?: toString()
+    private fun JsonObject.int(key: String): Int = this[key]?.jsonPrimitive?.intOrNull ?: 0
+
+    private fun checkPassword(password: String) {
+        if (password.length < 6) throw SiteError(400, "password.short", "Password is too short")
+    }
+
+    private fun requestSmsCode(phone: String): JsonElement {
+        state.sendSmsCode(phone)
+        return buildJsonObject { put("limitSmsToday", 5); put("nextSmsAfterSec", 60); put("smsIsSent", true) }
+    }
+
+    private fun confirmSmsCode(arg: JsonObject): JsonElement {
+        val phone = state.normalPhone(arg["phone"]!!.jsonPrimitive.content)
+        state.checkSmsCode(phone, arg["smsCode"]!!.jsonPrimitive.content)
+        val user = state.userByPhone(phone) ?: state.createUser(phone)
+        newSession = state.newSession(user)
+        return apiResponse(user)
+    }
+
+    /** A session made by this command, for the caller to set as the session cookie. */
+    var newSession: String? = null
+        private set
+
+    private fun changePassword(arg: JsonObject): JsonElement {
+        val u = me
+        val old = arg["old"]?.jsonPrimitive?.contentOrNull ?: arg["oldPassword"]?.jsonPrimitive?.contentOrNull
+        if (u.password != null && u.password != old) throw SiteError(400, "password.wrong", "Wrong password")
+        val new = (arg["new"] ?: arg["newPassword"])!!.jsonPrimitive.content
+        checkPassword(new)
+        u.password = new
+        return apiResponse(u)
+    }
+
+    private fun phoneOf(id: Long): PhoneRec =
+        (listOf(me.phone) + me.extraPhones).firstOrNull { it.id == id } ?: throw SiteError(404, "phone.unknown", "No such phone")
+
+    private fun social(phone: PhoneRec, arg: JsonObject) {
+        arg["whatsApp"]?.jsonPrimitive?.booleanOrNull?.let { phone.whatsApp = it }
+        arg["telegram"]?.jsonPrimitive?.booleanOrNull?.let { phone.telegram = it }
+    }
+
+    private fun addPhone(arg: JsonObject): JsonElement {
+        val u = me
+        val phone = state.normalPhone(arg["phone"]!!.jsonPrimitive.content)
+        if (state.userByPhone(phone) != null) throw SiteError(400, "phone.assigned", "Phone is already in use")
+        state.checkSmsCode(phone, arg["code"]!!.jsonPrimitive.content)
+        u.extraPhones += PhoneRec(state.nextId(), phone, cdate = state.now())
+        return apiResponse(u)
+    }
+
+    private fun sorted(filter: (JsonObject) -> Boolean): List<JsonObject> =
+        state.items.values.filter(filter).filter { visible(it) }.sortedByDescending { state.upDate(it) }.map { state.view(it, user) }
+
+    /** Drafts, archived items and a user's own items under moderation stay off the wall. */
+    private fun visible(item: JsonObject): Boolean =
+        state.body(item)["state"]?.jsonPrimitive?.contentOrNull.let { it == null || it == "MODERATED" || it == "WAIT" }
+
+    private fun wallList(arg: JsonObject): JsonElement {
+        val region = arg["regionId"]?.jsonPrimitive?.longOrNull
+        return state.page(sorted { region == null || region == 0L || state.regionOf(it) == region }, arg.int("page"))
+    }
+
+    private fun obList(arg: JsonObject): JsonElement {
+        val region = arg["regionId"]?.jsonPrimitive?.longOrNull ?: 0L
+        val category = arg["categoryId"]?.jsonPrimitive?.longOrNull
+        return state.page(sorted {
+            it["ob"] != null && (region == 0L || state.regionOf(it) == region) &&
+                (category == null || state.body(it).obj("data")["categoryId"]?.jsonPrimitive?.longOrNull == category)
+        }, arg.int("page"))
+    }
+
+    private fun item(id: Long): JsonObject =
+        state.items[id]?.let { state.view(it, user) } ?: throw SiteError(404, "item.unknown", "No such item")
+
+    private fun fullUrl(arg: JsonObject): String =
+        "https://site.example/region/${arg["regionId"]?.jsonPrimitive?.longOrNull ?: 0}/full/${arg["type"]?.jsonPrimitive?.content ?: "Ob"}/${arg.long("id")}"
+
+    private fun matchesWay(item: JsonObject, filter: JsonObject): Boolean {
+        val data = state.body(item)["data"]?.jsonObject ?: return true
+        return listOf("departureCountryId", "destinationCountryId").all { key ->
+            val want = filter[key]?.jsonPrimitive?.longOrNull
+            want == null || data[key]?.jsonPrimitive?.longOrNull == want
+        }
+    }
+
+    private fun setFavorite(arg: JsonObject): JsonElement {
+        val id = arg.obj("wallItemId")
+        val key = id.long("id") to (id["type"]?.jsonPrimitive?.content ?: "Ob")
+        if (arg["favorite"]!!.jsonPrimitive.booleanOrNull == true) me.favorites += key else me.favorites -= key
+        return item(key.first)
+    }
+
+    private fun rotate(arg: JsonObject): JsonElement {
+        val id = arg.long("attachmentId")
+        if (state.attachments[id] == null) throw SiteError(404, "attachment.unknown", "No such attachment")
+        val turn = ((state.attachmentRotation[id] ?: 0) + (arg["rotation"]?.jsonPrimitive?.intOrNull ?: 90)) % 360
+        state.attachmentRotation[id] = turn
+        return attachmentJson(state, id, me.id)
+    }
+
+    private fun myItems(page: Int): JsonElement {
+        val mine = state.items.values.filter { it["ob"] != null && state.body(it)["userId"]?.jsonPrimitive?.longOrNull == me.id }
+            .sortedByDescending { state.upDate(it) }
+        return buildJsonObject {
+            put("items", state.page(mine, page))
+            put("info", buildJsonObject {
+                mine.forEach { put(state.itemId(it).toString(), buildJsonObject { put("upDateRest", 0); put("deletedAfterMs", 0) }) }
+            })
+        }
+    }
+
+    private fun draft(): JsonObject = buildJsonObject {
+        put("id", -1); put("userId", me.id); put("state", "DRAFT"); put("wallDate", state.wallDate())
+        put("regionId", -1); put("version", 0); put("type", "Ob")
+        put("data", buildJsonObject { put("commercial", false); put("categoryId", 0); put("withoutPrice", false); put("price", 0); put("priceCustom", false) })
+    }
+
+    private fun myOb(id: Long): JsonObject {
+        val ob = state.items[id]?.get("ob")?.jsonObject ?: throw SiteError(404, "item.unknown", "No such item")
+        if (ob.long("userId") != me.id) throw SiteError(403, "item.foreign", "Not your item")
+        return ob
+    }
+
+    private fun obForm(ob: JsonObject): JsonElement = buildJsonObject {
+        put("ob", ob)
+        put("dict", buildJsonObject {
+            put("phones", JsonArray((listOf(me.phone) + me.extraPhones).map { it.toJson() }))
+            put("user", me.toJson())
+            put("socialUser", JsonNull)
+            put("images", JsonArray(emptyList()))
+        })
+    }
+
+    private fun updateOb(arg: JsonObject): JsonElement {
+        val data = arg.obj("obData")
+        if ((data["text"]?.jsonPrimitive?.contentOrNull ?: "").isBlank()) throw SiteError(400, "ob.text", "Text is required")
+        if ((data["categoryId"]?.jsonPrimitive?.longOrNull ?: 0L) <= 0L) throw SiteError(400, "ob.category", "Category is required")
+        val id = arg["id"]?.jsonPrimitive?.longOrNull?.takeIf { it > 0 }
+        val old = id?.let { myOb(it) }
+        val obId = id ?: state.nextId()
+        val images = arg["attachmentIds"]?.jsonArray.orEmpty().map { attachmentJson(state, it.jsonPrimitive.long, me.id) }
+        val ob = buildJsonObject {
+            put("id", obId); put("userId", me.id); put("state", "WAIT")
+            put("wallDate", old?.get("wallDate") ?: state.wallDate())
+            put("regionId", old?.get("regionId") ?: JsonPrimitive(state.regions.firstOrNull()?.jsonObject?.get("id")?.jsonPrimitive?.longOrNull ?: 1L))
+            put("version", (old?.get("version")?.jsonPrimitive?.longOrNull ?: 0L) + 1); put("data", data); put("type", "Ob")
+        }
+        state.items[obId] = buildJsonObject {
+            put("_type", "WallItemOb"); put("ob", ob); put("withoutPhone", arg["phoneIds"]?.jsonArray.isNullOrEmpty())
+            put("images", JsonArray(images)); put("isFavorite", false)
+        }
+        return buildJsonObject {
+            put("result", buildJsonObject { put("results", buildJsonArray { add(buildJsonObject { put("type", "INFO"); put("text", "Ваше объявление принято на модерацию") }) }) })
+            put("ob", ob); put("obUrl", fullUrl(buildJsonObject { put("id", obId); put("type", "Ob") }))
+            put("obCommercialPrice", UP_PRICE); put("supportPhone", me.phone.toJson().obj("data"))
+        }
+    }
+
+    /** Raising to the top is paid from the balance; with too little money it is refused. */
+    private fun toUp(arg: JsonObject): JsonElement {
+        val ob = myOb(arg.long("obId"))
+        val pay = arg["setOnePayData"]?.jsonObject
+        if (pay == null || pay["pay"]?.jsonPrimitive?.booleanOrNull != true) throw SiteError(402, "pay.required", "Payment is required")
+        if (me.balance < UP_PRICE) throw SiteError(402, "balance.low", "Not enough money on the balance")
+        me.balance -= UP_PRICE
+        val date = ob.obj("wallDate").let { JsonObject(it + ("upDate" to JsonPrimitive(state.now()))) }
+        val raised = JsonObject(ob + ("wallDate" to date))
+        state.items[ob.long("id")] = state.replaceBody(state.items[ob.long("id")]!!, raised)
+        return myItems(0)
+    }
+
+    private val drivers get() = state.items.values.filter { it["_type"]?.jsonPrimitive?.content == "TaxiDriver" }
+    private fun myDriver(): JsonObject? = drivers.firstOrNull { it.long("userId") == me.id }
+
+    private fun taxiInfos(): JsonElement = buildJsonObject {
+        val mine = myDriver()
+        put("drivers", JsonArray(listOfNotNull(mine?.let { JsonObject(it - "_type") })))
+        put("states", buildJsonObject { drivers.groupBy { it["state"]!!.jsonPrimitive.content }.forEach { (k, v) -> put(k, v.size) } })
+        put("phones", buildJsonObject { (listOf(me.phone) + me.extraPhones).forEach { put(it.id.toString(), it.display()) } })
+        put("images", buildJsonObject { mine?.get("imageIds")?.jsonArray?.forEach { put(it.jsonPrimitive.content, "/img/${it.jsonPrimitive.content}") } })
+        put("currentTime", state.now()); put("onlinePeriodMin", ONLINE_PERIOD_MIN)
+    }
+
+    private fun taxiDraft(): JsonElement {
+        if (myDriver() == null) {
+            val id = state.nextId()
+            state.items[id] = buildJsonObject {
+                put("_type", "TaxiDriver"); put("id", id); put("regionId", state.regions.first().jsonObject.long("id"))
+                put("userId", me.id); put("name", ""); put("description", ""); put("state", "DRAFT")
+            }
+        }
+        return taxiInfos()
+    }
+
+    private fun saveTaxi(arg: JsonObject): JsonElement {
+        val old = myDriver() ?: throw SiteError(400, "taxi.noDraft", "No driver draft")
+        val name = arg["name"]?.jsonPrimitive?.contentOrNull.orEmpty()
+        if (name.isBlank()) throw SiteError(400, "taxi.name", "Name is required")
+        val next = if (old["state"]!!.jsonPrimitive.content == "DRAFT") "IsOffline" else old["state"]!!.jsonPrimitive.content
+        state.items[old.long("id")] = JsonObject(old + mapOf(
+            "name" to JsonPrimitive(name), "description" to (arg["description"] ?: JsonPrimitive("")),
+            "state" to JsonPrimitive(next), "imageIds" to (arg["imageIds"] ?: JsonArray(emptyList())),
+            "selectedPhones" to (arg["selectedPhones"] ?: JsonArray(emptyList())),
+        ))
+        return taxiInfos()
+    }
+
+    private fun taxiState(to: String): JsonElement {
+        val old = myDriver() ?: throw SiteError(400, "taxi.noDraft", "No driver draft")
+        if (old["state"]!!.jsonPrimitive.content == "DRAFT") throw SiteError(400, "taxi.draft", "Register first")
+        state.items[old.long("id")] = JsonObject(old + ("state" to JsonPrimitive(to)))
+        return taxiInfos()
+    }
+
+    companion object {
+        const val UP_PRICE = 500L
+        const val ONLINE_PERIOD_MIN = 60L
+        const val REMOVE_AFTER_MS = 14L * 24 * 3600 * 1000
+
+        fun apiResponse(user: UserRec?): JsonElement = buildJsonObject {
+            put("responseCode", if (user == null) "NOT_LOGGED_IN" else "OK")
+            if (user != null) {
+                put("user", user.toJson())
+                put("phone", user.phone.toJson())
+                put("phones", JsonArray((listOf(user.phone) + user.extraPhones).map { it.toJson() }))
+            }
+        }
+
+        fun attachmentJson(state: SiteState, id: Long, owner: Long): JsonObject = buildJsonObject {
+            put("id", id); put("ownerId", owner); put("cdate", state.now()); put("udate", state.now())
+            put("state", "NEW"); put("url", "/img/$id.jpg"); put("urlMini", "/img/$id.jpg")
+            put("mime", state.attachments[id]?.first ?: "image/jpeg")
+        }
+    }
+}
