@@ -28,7 +28,7 @@ import decay.FlingInfoProvider
 import app.di3.DiHolder
 import emoji.EmojiMetadata
 import emoji.EmojiNode
-import extension.Extension
+import org.commonmark.Extension
 import flatbuffer.MetadataList
 import app.flow.MutableStateFlow
 import app.flow.StateFlowWrapper
@@ -47,25 +47,25 @@ import lifecycle.LifecycleRegistry
 import lifecycle.LifecycleState
 import loadstate.PendingState
 import markdown.AutoLink
-import markdown.BulletList
-import markdown.Code
-import markdown.CodeBlock
-import markdown.CodeText
-import markdown.Emphasis
-import markdown.HardLineBreak
-import markdown.Heading
-import markdown.HtmlBlock
-import markdown.HtmlInline
-import markdown.Image
-import markdown.InlineLink
-import markdown.LinkReferenceDefinition
-import markdown.ListItem
-import markdown.Node
-import markdown.OrdinalList
-import markdown.Paragraph
+import org.commonmark.node.BulletList
+import org.commonmark.node.Code
+import org.commonmark.node.Block as CodeBlock
+import org.commonmark.node.Node as CodeText
+import org.commonmark.node.Emphasis
+import org.commonmark.node.HardLineBreak
+import org.commonmark.node.Heading
+import org.commonmark.node.HtmlBlock
+import org.commonmark.node.HtmlInline
+import org.commonmark.node.Image
+import org.commonmark.node.Link as InlineLink
+import org.commonmark.node.LinkReferenceDefinition
+import org.commonmark.node.ListItem
+import org.commonmark.node.Node
+import org.commonmark.node.OrderedList as OrdinalList
+import org.commonmark.node.Paragraph
 import markdown.ReferenceLink
 import markdown.Strikethrough
-import markdown.StrongEmphasis
+import org.commonmark.node.StrongEmphasis
 import markdown.Table
 import markdown.TableCell
 import markdown.TableHead

@@ -13,7 +13,7 @@ import appset.AppSetService
 import attributes.TypedKey
 import client.ClientHost
 import clientplugin.ClientPlugin
-import dimension.Dimension
+import app.image.Dimension
 import extras.ExtrasAware
 import fontscale.ScaleTables
 import geometry.Rects

@@ -36,17 +36,17 @@ public final class SpanFactory implements j_2 {
             case 4:
                 c_2 node = b_.a;
                 // The level must be present and an Integer, or the cast fails.
-                Object obj = C4.b_2.d.a(d_);
+                Object obj = markdown.MarkdownKeys.headingLevel.a(d_);
                 int level = (Integer) obj;
                 return new f(node, level);
             case 5:
-                return new g_2(b_.a, (String) C4.b_2.e.a(d_), b_.d);
+                return new g_2(b_.a, (String) markdown.MarkdownKeys.linkDestination.a(d_), b_.d);
             case 6:
-                Object value = C4.b_2.a.a(d_);
-                if (value == C4.a_2.BULLET) {
-                    return new E4.b_2(b_.a, (Integer) C4.b_2.b.a(d_));
+                Object value = markdown.MarkdownKeys.listItemType.a(d_);
+                if (value == markdown.ListKind.BULLET) {
+                    return new E4.b_2(b_.a, (Integer) markdown.MarkdownKeys.bulletListItemLevel.a(d_));
                 }
-                return new i_2(b_.a, String.valueOf(C4.b_2.c.a(d_)).concat(".\u00a0"));
+                return new i_2(b_.a, String.valueOf(markdown.MarkdownKeys.orderedListItemNumber.a(d_)).concat(".\u00a0"));
             case 7:
                 return new e_2(1);
             case 8:
@@ -55,8 +55,8 @@ public final class SpanFactory implements j_2 {
                 return new StrikethroughSpan();
             default:
                 // A missing flag is treated as false.
-                Object flagValue = d_.a.get(O4.g_2.b);
-                return new O4.f(b_.a, new O4.b_2((String) O4.g_2.a.a(d_), b_.b, b_.f, (O4.i_2) d_.a.get(O4.g_2.c)), (Boolean) (flagValue != null ? flagValue : Boolean.FALSE));
+                Object flagValue = d_.a.get(app.image.ImageSpanProperties.isBlock);
+                return new O4.f(b_.a, new O4.DrawableTarget((String) app.image.ImageSpanProperties.source.a(d_), b_.b, b_.f, (app.image.ImageSize) d_.a.get(app.image.ImageSpanProperties.size)), (Boolean) (flagValue != null ? flagValue : Boolean.FALSE));
         }
     }
 }

@@ -17,7 +17,7 @@ import graphics.ColorValues
 import helpers.TextHelpers
 import `j$`.util.DesugarCollections
 import kotlin.jvm.functions.Function1
-import nodes.DocumentNode
+import org.commonmark.node.Document as DocumentNode
 import options.Attributes
 import parser.DocumentParser
 import parser.InlineContext

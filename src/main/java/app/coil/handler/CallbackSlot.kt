@@ -14,7 +14,7 @@ import E6.Handler
 import F3.PlatformAdapter
 import F8.OkHttpRequest
 import G0.KeyBindingException
-import I4.HtmlElement
+import app.html.HtmlElement
 import I4.TagRegistry
 import J1.FragmentLog
 import K.AnimatableValue

@@ -1,11 +1,11 @@
 package app.markdown.block;
 
-import app.markdown.node.Block;
-import app.markdown.node.QuoteBlock;
+import org.commonmark.node.Block;
+import org.commonmark.node.BlockQuote;
 import app.markdown.parser.BlockParser;
 
 public final class BlockQuoteStartParser extends BlockParser {
-    public final QuoteBlock state = new QuoteBlock();
+    public final BlockQuote state = new BlockQuote();
 
     /**
      * A '>' counts only when the indent is under 4 and i lies inside the line. The length check

@@ -1,6 +1,6 @@
 package app.markdown.block;
 
-import app.markdown.node.TextNode;
+import org.commonmark.node.Text;
 
 public final class DelimiterNode {
     public final boolean canClose;
@@ -10,13 +10,13 @@ public final class DelimiterNode {
     public DelimiterNode next;
     public int originalCount;
     public DelimiterNode previous;
-    public final TextNode text;
+    public final Text text;
 
     /**
      * count and originalCount both start at 1. Only the previous link is set here, and next stays
      * null.
      */
-    public DelimiterNode(TextNode text, char character, boolean canOpen, boolean canClose, DelimiterNode previous) {
+    public DelimiterNode(Text text, char character, boolean canOpen, boolean canClose, DelimiterNode previous) {
         this.count = 1;
         this.originalCount = 1;
         this.text = text;

@@ -1,6 +1,6 @@
 package app.markdown.block;
 
-import app.markdown.node.TextNode;
+import org.commonmark.node.Text;
 
 public final class OpenerNode {
     public boolean active;
@@ -9,13 +9,13 @@ public final class OpenerNode {
     public final OpenerNode parent;
     public final int position;
     public final DelimiterNode previousDelimiter;
-    public final TextNode text;
+    public final Text text;
 
     /**
      * A new opener starts open but inactive. Its text, position, image flag and back links never
      * change after construction.
      */
-    public OpenerNode(TextNode text, int position, OpenerNode parent, DelimiterNode previousDelimiter, boolean image) {
+    public OpenerNode(Text text, int position, OpenerNode parent, DelimiterNode previousDelimiter, boolean image) {
         this.open = true;
         this.active = false;
         this.text = text;

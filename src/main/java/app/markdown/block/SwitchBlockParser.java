@@ -1,8 +1,8 @@
 package app.markdown.block;
 
-import app.markdown.node.Block;
-import app.markdown.node.BreakBlock;
-import app.markdown.node.Document;
+import org.commonmark.node.Block;
+import org.commonmark.node.ThematicBreak;
+import org.commonmark.node.Document;
 import app.markdown.parser.BlockParser;
 
 /**
@@ -17,7 +17,7 @@ public final class SwitchBlockParser extends BlockParser {
         this.switching_field = i;
         switch (i) {
             case 1:
-                this.block = new BreakBlock();
+                this.block = new ThematicBreak();
                 return;
             default:
                 this.block = new Document();
@@ -47,7 +47,7 @@ public final class SwitchBlockParser extends BlockParser {
             case 0:
                 return (Document) this.block;
             default:
-                return (BreakBlock) this.block;
+                return (ThematicBreak) this.block;
         }
     }
 

@@ -3,11 +3,11 @@ package app.text.spans;
 import app.dispatch.StateHolder;
 import app.span.SpanFactory;
 
-import nodes.Newline;
+import org.commonmark.node.SoftLineBreak;
 
-import underline.UnderlineSpanKey;
+import markdown.Strikethrough;
 import tables.TableExtension;
-import tables.TableKey;
+import markdown.Table;
 import tables.TableNodeFactory;
 import underline.UnderlineSpanExtension;
 
@@ -44,10 +44,10 @@ public final class KindedSpanVisitor extends SpanVisitor {
     public void configure(VisitorRegistry builder) {
         switch (this.kind) {
             case 1:
-                builder.registerFactory(UnderlineSpanKey.class, new SpanFactory(9));
+                builder.registerFactory(Strikethrough.class, new SpanFactory(9));
                 return;
             case 2:
-                builder.registerFactory(TableKey.class, new SpanFactory(2));
+                builder.registerFactory(Table.class, new SpanFactory(2));
                 return;
             default:
                 return;
@@ -62,13 +62,13 @@ public final class KindedSpanVisitor extends SpanVisitor {
     public final void configureBlocks(VisitorRegistry builder) {
         switch (this.kind) {
             case 0:
-                builder.register(Newline.class, new TypedNodeWriter(0));
+                builder.register(SoftLineBreak.class, new TypedNodeWriter(0));
                 return;
             case 1:
-                builder.register(UnderlineSpanKey.class, new TypedNodeWriter(2));
+                builder.register(Strikethrough.class, new TypedNodeWriter(2));
                 return;
             default:
-                builder.register(TableKey.class, TableNodeFactory.INSTANCE);
+                builder.register(Table.class, TableNodeFactory.INSTANCE);
         }
     }
 }

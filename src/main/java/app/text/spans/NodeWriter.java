@@ -2,7 +2,7 @@ package app.text.spans;
 
 import app.dispatch.StateHolder;
 
-import nodes.Node;
+import org.commonmark.node.Node;
 
 /**
  * Implementations cast node to the concrete type they were registered for; a mismatched node fails

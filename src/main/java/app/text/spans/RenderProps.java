@@ -2,7 +2,7 @@ package app.text.spans;
 
 import app.platform.PlatformAdapter;
 import callbacks.Callbacks;
-import images.ImageSpanProperties;
+import app.image.ImageSpanProperties;
 import style.StyleSheet;
 import markdown.LinkResolver;
 

@@ -1,7 +1,7 @@
 package app.text.spans;
 
 import app.dispatch.StateHolder;
-import markdown.LinkResolver;
+import markdown.MarkdownLinkStyle;
 import ui.text.ClickableTextView;
 import app.util.ResourceHolder;
 
@@ -14,7 +14,7 @@ import android.text.SpannableStringBuilder;
 public abstract class SpanVisitor {
     public void visitText(ClickableTextView view) {}
     public void visitStyledText(ClickableTextView view, SpannableStringBuilder text) {}
-    public void visitLink(LinkResolver link) {}
+    public void visitLink(MarkdownLinkStyle link) {}
     public void visitImage(ResourceHolder image) {}
     public void visitParagraph(StateHolder parent) {}
     public void visitDocument(StateHolder parent) {}

@@ -2,10 +2,10 @@ package app.text.spans;
 
 import app.dispatch.StateHolder;
 
-import nodes.Newline;
-import nodes.Node;
+import org.commonmark.node.SoftLineBreak;
+import org.commonmark.node.Node;
 
-import underline.UnderlineSpanKey;
+import markdown.Strikethrough;
 import blocks.BlockSpan;
 import values.BlockSpanValue;
 import tasks.TaskItem;
@@ -27,7 +27,7 @@ public final class TypedNodeWriter implements NodeWriter {
         int take;
         switch (this.kind) {
             case 0: {
-                Newline newline = (Newline) node;
+                SoftLineBreak newline = (SoftLineBreak) node;
                 context.ensureNewline();
                 return;
             }
@@ -41,7 +41,7 @@ public final class TypedNodeWriter implements NodeWriter {
                 context.appendLineBreak(node);
                 return;
             case 2: {
-                UnderlineSpanKey underline = (UnderlineSpanKey) node;
+                Strikethrough underline = (Strikethrough) node;
                 // Take the start offset before visiting children, so the span covers exactly the
                 // text they append.
                 take = context.getTextLength();

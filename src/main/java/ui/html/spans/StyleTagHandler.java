@@ -14,10 +14,10 @@ import app.html.ElementEvent;
 import app.html.HtmlElement;
 import app.html.TagHandlerBase;
 
-import markdown.nodes.BlockquoteSpanKey;
-import markdown.nodes.ListSpanKey;
+import org.commonmark.node.BlockQuote;
+import org.commonmark.node.ListItem;
 
-import markdown.strikethrough.StrikethroughSpanKey;
+import markdown.Strikethrough;
 
 import markdown.ListKind;
 import markdown.MarkdownKeys;
@@ -60,7 +60,7 @@ public final class StyleTagHandler extends TagHandlerBase {
 
                 final SpannableBuilder originalBuilder = (SpannableBuilder) visitor.state;
                 final RenderProps currentProps = (RenderProps) visitor.activeFragments;
-                final NodeFactory spanNodeFactory = currentProps.props.get(StrikethroughSpanKey.class);
+                final NodeFactory spanNodeFactory = currentProps.props.get(Strikethrough.class);
                 // With no strikethrough factory registered, the span is null and is still handed
                 // to addSpanChecked.
                 final Object span = (spanNodeFactory == null)
@@ -78,7 +78,7 @@ public final class StyleTagHandler extends TagHandlerBase {
                     final boolean isUnorderedList = "ul".equals(parentTag.name);
                     if (isOrderedList || isUnorderedList) {
                         final RenderProps currentProps = (RenderProps) visitor.activeFragments;
-                        final NodeFactory listItemFactory = currentProps.props.get(ListSpanKey.class);
+                        final NodeFactory listItemFactory = currentProps.props.get(ListItem.class);
                         int listItemNumber = 1;
                         // A top-level list gets 0 and a list inside one other list gets 1. The
                         // list itself is not counted.
@@ -134,7 +134,7 @@ public final class StyleTagHandler extends TagHandlerBase {
                 }
                 final RenderProps currentProps = (RenderProps) visitor.activeFragments;
                 // A quote span is added only when a blockquote factory is registered.
-                final NodeFactory quoteNodeFactory = currentProps.props.get(BlockquoteSpanKey.class);
+                final NodeFactory quoteNodeFactory = currentProps.props.get(BlockQuote.class);
                 if (quoteNodeFactory != null) {
                     final Object quoteSpan = quoteNodeFactory.render(currentProps,
                         (VisitorRegistry) visitor.context);

@@ -1,0 +1,63 @@
+// Stands in for the markdown renderer's visitor under the method names the code gives it; every
+// commonmark visit is handed to one of them (the holder dispatches on the node's class anyway).
+package markdown
+
+import org.commonmark.node.*
+
+interface Visitor : org.commonmark.node.Visitor {
+    fun visitTableCell(tableCell: TableCell)
+    fun visitAutoLink(autoLink: AutoLink)
+    fun visitCode(code: Code)
+    fun visitBulletList(bulletList: BulletList)
+    fun visitTableHead(tableHead: TableHead)
+    fun visitTable(table: Table)
+    fun visitHeading(heading: Heading)
+    fun visitEmphasis(emphasis: Emphasis)
+    fun visitListItem(listItem: ListItem)
+    fun visitStrikethrough(strikethrough: Strikethrough)
+    fun visitImage(image: Image)
+    fun visitLinkReferenceDefinition(linkReferenceDefinition: LinkReferenceDefinition)
+    fun visitOrdinalList(ordinalList: OrderedList)
+    fun visitStrongEmphasis(strongEmphasis: StrongEmphasis)
+    fun visitHardLineBreak(hardLineBreak: HardLineBreak)
+    fun visitCodeBlock(codeBlock: Block)
+    fun visitParagraph(paragraph: Paragraph)
+    fun visitHtmlBlock(htmlBlock: HtmlBlock)
+    fun visitHtmlInline(htmlInline: HtmlInline)
+    fun visitInlineLink(inlineLink: Link)
+    fun visitReferenceLink(referenceLink: ReferenceLink)
+    fun visitCodeText(codeText: Node)
+    fun visitTableRow(tableRow: TableRow)
+
+    override fun visit(node: BlockQuote) = visitCodeBlock(node)
+    override fun visit(node: BulletList) = visitBulletList(node)
+    override fun visit(node: Code) = visitCode(node)
+    override fun visit(node: Document) = visitCodeBlock(node)
+    override fun visit(node: Emphasis) = visitEmphasis(node)
+    override fun visit(node: FencedCodeBlock) = visitCodeBlock(node)
+    override fun visit(node: HardLineBreak) = visitHardLineBreak(node)
+    override fun visit(node: Heading) = visitHeading(node)
+    override fun visit(node: ThematicBreak) = visitCodeBlock(node)
+    override fun visit(node: HtmlInline) = visitHtmlInline(node)
+    override fun visit(node: HtmlBlock) = visitHtmlBlock(node)
+    override fun visit(node: Image) = visitImage(node)
+    override fun visit(node: IndentedCodeBlock) = visitCodeBlock(node)
+    override fun visit(node: Link) = visitInlineLink(node)
+    override fun visit(node: ListItem) = visitListItem(node)
+    override fun visit(node: OrderedList) = visitOrdinalList(node)
+    override fun visit(node: Paragraph) = visitParagraph(node)
+    override fun visit(node: SoftLineBreak) = visitCodeText(node)
+    override fun visit(node: StrongEmphasis) = visitStrongEmphasis(node)
+    override fun visit(node: Text) = visitCodeText(node)
+    override fun visit(node: LinkReferenceDefinition) = visitLinkReferenceDefinition(node)
+    override fun visit(node: CustomBlock) = if (node is Table) visitTable(node) else visitCodeBlock(node)
+    override fun visit(node: CustomNode) = when (node) {
+        is TableHead -> visitTableHead(node)
+        is TableRow -> visitTableRow(node)
+        is TableCell -> visitTableCell(node)
+        is Strikethrough -> visitStrikethrough(node)
+        is AutoLink -> visitAutoLink(node)
+        is ReferenceLink -> visitReferenceLink(node)
+        else -> visitCodeText(node)
+    }
+}
