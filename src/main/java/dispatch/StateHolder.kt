@@ -19,9 +19,9 @@ import children.ComponentContext
 import children.ComponentContextImpl
 import children.CreatedEntry
 import children.DestroyedEntry
-import collection.ArrayMap
+import androidx.collection.ArrayMap
 import collection.LongMap
-import collection.ObjectMap
+import androidx.collection.MutableScatterMap as ObjectMap
 import app.lifecycle3.LifecycleMerger
 import app.coroutines3.CoroutineLauncher
 import decay.FlingInfoProvider

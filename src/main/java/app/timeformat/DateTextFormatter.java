@@ -9,8 +9,8 @@ import time.ItemState;
 import time.ItemType;
 import time.ZoneIdWrapper;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import kotlin.text.StringsKt;
 

@@ -6,8 +6,8 @@ import time.ItemState;
 import time.ItemType;
 import time.LocalDateWrapper;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 public abstract class TimeHelper {
     public static final LocalDateWrapper MIN_DATE = new LocalDateWrapper(1, 1, 1);

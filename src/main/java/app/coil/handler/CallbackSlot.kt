@@ -84,7 +84,7 @@ import n4.AppScope
 import app.lifecycle.AppLog
 import app.lifecycle.BitmapConfigs
 import app.lifecycle.RequestUtils
-import r.SimpleMap
+import androidx.collection.SimpleArrayMap as SimpleMap
 import app.view.tree.ViewHelper
 import app.view.tree.ViewInsets
 import util.KeyPolicy

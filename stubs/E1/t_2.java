@@ -1,0 +1,15 @@
+package E1;
+
+// Stands in for a named marker symbol (compared by identity) under its obfuscated name.
+public final class t_2 {
+    public final String symbol;
+
+    public t_2(String symbol, int unused) {
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
+    }
+}

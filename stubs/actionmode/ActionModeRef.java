@@ -1,0 +1,5 @@
+package actionmode;
+
+// Stands in for AppCompat's own ActionMode type.
+public abstract class ActionModeRef {
+}

@@ -1,0 +1,10 @@
+package androidx.appcompat.app;
+
+// Stands in for AppCompat's AppCompatDelegate; the platform already loads vector drawables itself.
+public abstract class AppCompatDelegate {
+    private static volatile boolean compatVectorFromResourcesEnabled;
+
+    public static void setCompatVectorFromResourcesEnabled(boolean enabled) {
+        compatVectorFromResourcesEnabled = enabled;
+    }
+}

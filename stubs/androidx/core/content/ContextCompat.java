@@ -1,0 +1,10 @@
+package androidx.core.content;
+
+import android.content.Context;
+
+// Stands in for core's ContextCompat: hands on to the platform Context.
+public class ContextCompat {
+    public static String getSystemServiceName(Context context, Class<?> serviceClass) {
+        return context.getSystemServiceName(serviceClass);
+    }
+}

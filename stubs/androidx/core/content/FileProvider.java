@@ -1,0 +1,53 @@
+package androidx.core.content;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
+import android.os.Environment;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import java.io.File;
+import java.util.HashMap;
+
+// Stands in for core's FileProvider path lookup: c reads the provider's path roots, a trims a trailing slash.
+public class FileProvider {
+    public static final class PathStrategy {
+        public final HashMap<String, File> roots = new HashMap<>();
+    }
+
+    public static String a(String path) {
+        return path.length() > 0 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+    }
+
+    public static PathStrategy c(Context context, String authority) {
+        ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+        PathStrategy strategy = new PathStrategy();
+        try (XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS")) {
+            if (in == null) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
+            for (int type = in.next(); type != XmlPullParser.END_DOCUMENT; type = in.next()) {
+                if (type != XmlPullParser.START_TAG) continue;
+                String tag = in.getName();
+                File base = null;
+                if ("root-path".equals(tag)) base = new File("/");
+                else if ("files-path".equals(tag)) base = context.getFilesDir();
+                else if ("cache-path".equals(tag)) base = context.getCacheDir();
+                else if ("external-path".equals(tag)) base = Environment.getExternalStorageDirectory();
+                else if ("external-files-path".equals(tag)) base = context.getExternalFilesDir(null);
+                else if ("external-cache-path".equals(tag)) base = context.getExternalCacheDir();
+                if (base == null) continue;
+                String name = in.getAttributeValue(null, "name");
+                String path = in.getAttributeValue(null, "path");
+                if (name == null || name.isEmpty()) throw new IllegalArgumentException("Name must not be empty");
+                strategy.roots.put(name, (path == null ? base : new File(base, path)).getCanonicalFile());
+            }
+        } catch (IllegalArgumentException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+        }
+        return strategy;
+    }
+}

@@ -1,0 +1,12 @@
+package app.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CheckBox;
+
+// Stands in for AppCompat's AppCompatCheckBox: the platform CheckBox.
+public class BaseCheckBox extends CheckBox {
+    public BaseCheckBox(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,21 @@
+package app.window;
+
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+// Stands in for core's window insets controller helpers: light status bars through the platform controller.
+public final class WindowBars {
+    public static void setLightApi35(Window window, boolean light) {
+        setLight(window, light);
+    }
+
+    public static void setLightApi30(Window window, boolean light) {
+        setLight(window, light);
+    }
+
+    private static void setLight(Window window, boolean light) {
+        int flag = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+        WindowInsetsController controller = window.getInsetsController();
+        if (controller != null) controller.setSystemBarsAppearance(light ? flag : 0, flag);
+    }
+}

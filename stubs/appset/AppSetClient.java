@@ -1,0 +1,7 @@
+package appset;
+
+import com.google.android.gms.common.internal.a_2;
+
+// Stands in for Play services' App Set client; it never connects here.
+public class AppSetClient extends a_2 {
+}

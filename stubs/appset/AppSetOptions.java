@@ -1,0 +1,5 @@
+package appset;
+
+// Stands in for Play services' App Set options.
+public class AppSetOptions {
+}

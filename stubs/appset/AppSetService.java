@@ -1,0 +1,12 @@
+package appset;
+
+import android.os.IBinder;
+
+import app.telemetry.BinderInterfaceBase;
+
+// Stands in for the Play services App Set service proxy.
+public class AppSetService extends BinderInterfaceBase {
+    public AppSetService(IBinder remote) {
+        super(remote, "com.google.android.gms.appset.internal.IAppSetService");
+    }
+}

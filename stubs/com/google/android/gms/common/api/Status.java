@@ -1,0 +1,10 @@
+package com.google.android.gms.common.api;
+
+// Stands in for Play services' Status: a result code.
+public final class Status {
+    public final int statusCode;
+
+    public Status(int statusCode) {
+        this.statusCode = statusCode;
+    }
+}

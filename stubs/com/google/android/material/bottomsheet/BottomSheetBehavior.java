@@ -1,0 +1,12 @@
+package com.google.android.material.bottomsheet;
+
+import android.view.View;
+
+// Stands in for Material's BottomSheetBehavior: B sets the sheet state.
+public class BottomSheetBehavior<V extends View> {
+    public int state;
+
+    public void B(int state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,5 @@
+package compat;
+
+// Stands in for core's callback holder used below API 28.
+public class Callbacks {
+}

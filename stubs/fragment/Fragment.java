@@ -1,0 +1,11 @@
+package fragment;
+
+import java.util.UUID;
+
+// Stands in for fragment's Fragment: its unique id and its added and removing flags.
+public class Fragment {
+    public String who = UUID.randomUUID().toString();
+    public boolean mAdded;
+    public boolean mRemoving;
+    public J1.FragmentLog parentManager;
+}

@@ -1,0 +1,10 @@
+package fragment;
+
+// Stands in for fragment's FragmentStateManager: the record of one active fragment.
+public class FragmentRecord {
+    public final Fragment fragment;
+
+    public FragmentRecord(Fragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,6 @@
+package io.appmetrica.analytics.coreapi.internal.backport;
+
+// Stands in for the analytics SDK's one-argument function that may throw.
+public interface FunctionWithThrowable {
+    Object apply(Object input) throws Throwable;
+}

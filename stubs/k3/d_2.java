@@ -1,0 +1,10 @@
+package k3;
+
+// Stands in for Play services' TaskCompletionSource under its obfuscated name: a = fail with an exception.
+public class d_2<T> {
+    public volatile Exception exception;
+
+    public void a(Exception e) {
+        exception = e;
+    }
+}

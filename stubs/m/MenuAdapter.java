@@ -1,0 +1,15 @@
+package m;
+
+import android.content.Context;
+
+import com.android.internal.view.menu.MenuBuilder;
+
+// Stands in for AppCompat's framework-menu wrapper: a platform menu kept for the given source menu.
+public class MenuAdapter extends MenuBuilder {
+    public final MenuSource source;
+
+    public MenuAdapter(Context context, MenuSource source) {
+        super(context);
+        this.source = source;
+    }
+}

@@ -1,0 +1,12 @@
+package m;
+
+import android.content.Context;
+
+import com.android.internal.view.menu.MenuBuilder;
+
+// Stands in for AppCompat's MenuBuilder: the platform's menu.
+public class MenuSource extends MenuBuilder {
+    public MenuSource(Context context) {
+        super(context);
+    }
+}

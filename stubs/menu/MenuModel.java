@@ -1,0 +1,12 @@
+package menu;
+
+import android.content.Context;
+
+import com.android.internal.view.menu.MenuBuilder;
+
+// Stands in for AppCompat's MenuBuilder: the platform's menu.
+public class MenuModel extends MenuBuilder {
+    public MenuModel(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,14 @@
+package platform;
+
+// Stands in for customview-poolingcontainer's listener entry: its callback runs when the view is released.
+public class PoolingListener {
+    public final Callback callback;
+
+    public PoolingListener(Callback callback) {
+        this.callback = callback;
+    }
+
+    public interface Callback {
+        void onRelease();
+    }
+}

@@ -1,0 +1,11 @@
+package sparse;
+
+import android.os.Parcel;
+import android.view.AbsSavedState;
+
+// Stands in for a view library's saved state: keeps only the super state.
+public class ParcelableSparseState extends AbsSavedState {
+    public ParcelableSparseState(Parcel in, ClassLoader loader) {
+        super(in, loader);
+    }
+}

@@ -1,0 +1,7 @@
+package support;
+
+import android.view.MenuItem;
+
+// Stands in for core's SupportMenuItem: a menu item.
+public interface ItemRef extends MenuItem {
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+// Stands in for Play services' TaskCompletionSource: keeps the result or the failure.
+public class ResultSource {
+    public volatile Object result;
+    public volatile Exception exception;
+}

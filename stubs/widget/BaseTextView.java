@@ -1,0 +1,12 @@
+package widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+// Stands in for AppCompat's AppCompatTextView: the platform TextView.
+public class BaseTextView extends TextView {
+    public BaseTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

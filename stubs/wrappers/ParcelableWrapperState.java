@@ -1,0 +1,11 @@
+package wrappers;
+
+import android.os.Parcel;
+import android.view.AbsSavedState;
+
+// Stands in for a view library's saved state: keeps only the super state.
+public class ParcelableWrapperState extends AbsSavedState {
+    public ParcelableWrapperState(Parcel in, ClassLoader loader) {
+        super(in, loader);
+    }
+}
