@@ -12,7 +12,7 @@ import d9.ProviderBinding
 import app.ui.compose4.ComposeScreens
 import C2.BusUtils
 import C7.ContextDelegate
-import c0.Modifier
+import androidx.compose.ui.Modifier
 import Y.ComposableLambda
 import s2.ComposeFields
 import B2.ChildSlotFactory

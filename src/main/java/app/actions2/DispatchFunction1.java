@@ -2,7 +2,7 @@ package app.actions2;
 
 import app.anim.NoOpCallback;
 
-import c0.p_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class DispatchFunction1 implements Function1 {
             case 3:
                 // Kind 3 casts the argument to p_2 and returns the wrapped result instead of Unit,
                 // so callers of this kind get a modifier back.
-                return androidx.compose.foundation.f.b((p_2) p1, false, null, callback, 7);
+                return androidx.compose.foundation.f.b((Modifier) p1, false, null, callback, 7);
             case 4:
                 callback.invoke();
                 break;

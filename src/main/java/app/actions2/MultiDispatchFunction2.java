@@ -121,9 +121,9 @@ public final class MultiDispatchFunction2 implements Function2 {
                         (p_2)p1, d_2.G(1), count);
                 break;
             case 4:
-                // Kind 4 expects first to be a StateHolder, second a c0.p_2, and both function
+                // Kind 4 expects first to be a StateHolder, second a androidx.compose.ui.Modifier, and both function
                 // slots to be o_2.
-                UiUtils.clickableCard((StateHolder)first, (c0.p_2)second,
+                UiUtils.clickableCard((StateHolder)first, (androidx.compose.ui.Modifier)second,
                         (o_2)third, (o_2)callback,
                         (p_2)p1, d_2.G(count | 1));
                 break;

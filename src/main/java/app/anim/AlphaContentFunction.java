@@ -1,10 +1,10 @@
 package app.anim;
 
-import B2.AlphaKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 import Q.Composer;
 
-import c0.ModifierCompanion;
+import androidx.compose.ui.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -6,7 +6,7 @@ import Q.Composer;
 
 import Y.ComposableLambda;
 
-import c0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a navigable child with a modifier, using childFactory to build each child's content.

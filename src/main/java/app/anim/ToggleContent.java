@@ -8,7 +8,7 @@ import Y.ComposableLambda;
 
 import app.actions2.DispatchFunction1;
 
-import c0.ModifierCompanion;
+import androidx.compose.ui.ModifierCompanion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

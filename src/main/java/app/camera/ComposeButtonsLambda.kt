@@ -17,7 +17,7 @@ import layout.ColumnLayout
 import layout.LayoutArrangements
 import app.predicates.AlignmentConstants
 import app.predicates.ComposeModifiers
-import app.predicates.ModifierCompanion
+import androidx.compose.ui.ModifierCompanion
 import node.ComposeNodes
 import app.pager.ChildItemState
 import runtime.ComposeDefaults

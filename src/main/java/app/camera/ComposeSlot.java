@@ -8,7 +8,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeUpdateFlags;
 import app.compose.screens.FooterRenderer;
 import app.layout.ResponseHandler;
-import app.predicates.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls FooterRenderer.IconWithText again with the arguments captured at construction.

@@ -4,7 +4,7 @@ import app.motion.IconComposables;
 import app.theme.ThemeColors;
 import app.items.ImageResources;
 import app.compose.Composer;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.response.ResponseHandler;

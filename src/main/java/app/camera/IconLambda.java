@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import app.layout.ResponseHandler;
 import app.compose.runtime.Composer;
 import app.compose.screens.ImageResources;
-import app.predicates.ModifierCompanion;
+import androidx.compose.ui.ModifierCompanion;
 import app.theme.ThemeColors;
 
 /**

@@ -12,7 +12,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeUpdateFlags;
 import app.compose.screens.FooterRenderer;
 import app.attachments.ScopeEvent;
-import app.predicates.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable calls share this class. Each constructor fixes the variant and fills the shared

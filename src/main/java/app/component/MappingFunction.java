@@ -2,7 +2,7 @@ package app.component;
 
 import defaults.Defaults;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import di.BindingHost;
 

@@ -39,7 +39,7 @@ import app.taxi.driver.NavigationEvent
 import app.taxi.driver.SetOnlineLambda
 import app.ui.compose4.KeyEventTypes
 import app.ui.compose4.KeyEventWrapper
-import app.ui.graphics.DefaultBorderColor
+import graphics.DefaultBorderColor
 import app.ui.input.TextCommit
 import app.ui.interop.FocusHost
 import app.ui.interop.FocusUtils

@@ -17,7 +17,7 @@ import lazy.ChildItemState;
 
 import model.ListItem;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -16,7 +16,7 @@ import app.theme.ThemeColors;
 
 import app.ui.common.ChipDefaults;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.ModifierCompanion;
 
 import androidx.compose.foundation.layout.d_2;
 

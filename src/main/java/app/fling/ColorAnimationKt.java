@@ -3,7 +3,7 @@ package app.fling;
 import ui.animation.AnimationConfig;
 import ui.animation.AnimationSpec;
 import ui.animation.FunctionRefHandler;
-import ui.color.ColorPalette;
+import graphics.ColorPalette;
 import ui.compose.ComposeDefaults;
 import ui.compose.ComposeState;
 import ui.compose.Composer;

@@ -52,7 +52,7 @@ import app.state.StateHolder;
 
 import androidx.compose.ui.ZIndexElement;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.motion
 import border.BorderStroke
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambda
-import modifier.ModifierCompanion
+import androidx.compose.ui.ModifierCompanion
 import runtime.ComposeUpdateFlags
 import runtime.Composer
 import textfield.TextFieldColors

@@ -19,8 +19,8 @@ import app.chat.ChatMessage;
 
 import app.gallery.PhotoSaver;
 
-import app.predicates.Modifier;
-import app.predicates.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
 
 import app.taxi.ui.AppUiUtils;
 

@@ -25,7 +25,7 @@ import app.ui.node.ComposeNodes
 import app.ui.res.ImageResources
 import app.ui.runtime.AlignmentConstants
 import app.ui.runtime.ComposeModifiers
-import app.ui.runtime.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.common.ScaffoldComposables
 
 /**

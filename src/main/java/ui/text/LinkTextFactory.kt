@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import graphics.ColorPalette
-import graphics.ColorValues
+import graphics.ColorPalette as ColorValues
 import textstyle.TextStyleSpec
 
 class LinkTextFactory(

@@ -1,7 +1,7 @@
 package ui.text
 
 import helpers.TextHelpers
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import runtime.Composer
 import runtime.ComposerFlags
 import textstyle.TextStyleSpec

@@ -13,7 +13,7 @@ import decoration.TextDecoration
 import font.FontWeight
 import fonts.FontResolvers
 import graphics.ColorPalette
-import graphics.ColorValues
+import graphics.ColorPalette as ColorValues
 import helpers.TextHelpers
 import `j$`.util.DesugarCollections
 import kotlin.jvm.functions.Function1

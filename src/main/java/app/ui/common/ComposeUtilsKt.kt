@@ -42,7 +42,7 @@ import app.runtime.EmptyMarker
 import app.runtime.MutableValue
 import app.shape.CornerRadii
 import app.shape.PixelCorner
-import app.shape.RoundedShapes
+import shapes.RoundedShapes
 import app.singletons.ComposableSingletons1
 import app.sizing.FixedSize
 import app.sizing.SizeLimit
@@ -66,14 +66,14 @@ import app.typography.TextStyleSpec
 import app.ui.callbacks.Callbacks
 import app.ui.compose.AlignmentConstants
 import app.ui.compose.ComposeModifiers
-import app.ui.compose.Modifier
-import app.ui.compose.ModifierCompanion
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ModifierCompanion
 import app.ui.compose.EffectRunner
 import app.ui.compose.ScreenLambda
 import app.ui.graphics.BorderBrush
 import app.ui.graphics.BorderShape
-import app.ui.graphics.ColorPalette
-import app.ui.graphics.DefaultBorderColor
+import graphics.ColorPalette
+import graphics.DefaultBorderColor
 import div.model.DivSizeValue
 import app.unit.Widget
 import app.unit.ZoomProperties

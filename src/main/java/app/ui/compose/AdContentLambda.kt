@@ -13,7 +13,7 @@ import node.LayoutNodeFactory
 import ui.AlignmentConstants
 import ui.ComposeModifiers
 import ui.HorizontalAlignment
-import ui.ModifierCompanion
+import androidx.compose.ui.ModifierCompanion
 import layout.BoxLayoutHelper
 import layout.ColumnLayout
 import layout.LayoutArrangements
@@ -29,7 +29,7 @@ import app.theme.PaddingValues
 import app.theme.ShapeDefaults
 import app.theme.TextSizes
 import app.theme.ThemeColors
-import shapes.DefaultBorderColor
+import graphics.DefaultBorderColor
 import app.ui.common.ChipDefaults
 import resources.ImageResources
 import font.FontWeight

@@ -90,7 +90,7 @@ public final class ContentActionDispatcher implements Function2 {
      * Fixed to case 7. The modifier is stored in quaternary and the content in tertiary, which is
      * the reverse of the parameter order, and case 7 reads them back the same way.
      */
-    public ContentActionDispatcher(Direction direction, Items items, c0.p_2 modifier, o_2 content, int mask) {
+    public ContentActionDispatcher(Direction direction, Items items, androidx.compose.ui.Modifier modifier, o_2 content, int mask) {
         super();
         this.caseIndex = 7;
         this.primary = direction;
@@ -161,7 +161,7 @@ public final class ContentActionDispatcher implements Function2 {
                 ((Integer) changedArg).getClass();
                 final int flags5 = d_2.G(1);
                 BusUtils.itemPanel(
-                        (c0.p_2) this.primary,
+                        (androidx.compose.ui.Modifier) this.primary,
                         (StateHolder) this.secondary,
                         (AppSetIdHolder) this.tertiary,
                         (Function1) this.quaternary,
@@ -202,7 +202,7 @@ public final class ContentActionDispatcher implements Function2 {
                 q_2.f(
                         (Direction) this.primary,
                         (Items) this.secondary,
-                        (c0.p_2) this.quaternary,
+                        (androidx.compose.ui.Modifier) this.quaternary,
                         (o_2) this.tertiary,
                         composer8,
                         flags8

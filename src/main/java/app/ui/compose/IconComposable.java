@@ -24,7 +24,7 @@ public final class IconComposable implements Function3 {
         if ((depth & 0x11) == 16 && events.C()) {
             events.Q();
         } else {
-            c0.p_2 modifier = androidx.compose.foundation.layout.d_2.h(c0.m_2.a, Dimens.icon);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.h(c0.m_2.a, Dimens.icon);
             K0_2.b(J8.l_2.N(2131165349, events, 6), null, modifier, ColorConstants.iconTint, events, 48, 0);
         }
 

@@ -23,7 +23,7 @@ import controls.Buttons
 import dialogs.DialogFrame
 import dialogs.PickerDialog
 
-import font.Weights
+import font.FontWeight as Weights
 
 import handlers.PageHandler
 
@@ -81,7 +81,7 @@ import theme.Spacing
 
 import ui.Alignments
 import ui.ModifierMaterializer
-import ui.ModifierRoot
+import androidx.compose.ui.ModifierCompanion as ModifierRoot
 
 /**
  * Composable lambda bodies; [tag] selects which one [invoke] runs, with [state], [onClick] and [value]

@@ -12,7 +12,7 @@ import app.dispatch2.Composer
 import app.dispatch2.MutableState
 import app.draw.DrawModifiers
 import app.graphics.BorderShape
-import app.graphics.ColorPalette
+import graphics.ColorPalette
 import app.image.ImageComposables
 import app.layout.BoxLayout
 import app.layout.BoxScope
@@ -21,7 +21,7 @@ import app.theme.PaddingValues
 import app.layout.Spacers
 import app.measure.ContentScales
 import app.modifier.AlignmentConstants
-import app.modifier.ModifierCompanion
+import androidx.compose.ui.ModifierCompanion
 import app.modifier.ModifierMaterializer
 import app.node.ComposeNodes
 import app.options.ContentOptions

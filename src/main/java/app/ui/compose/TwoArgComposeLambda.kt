@@ -9,7 +9,7 @@ import app.layout.Arrangements
 import app.layout.ColumnLayout
 import app.material.TextStyles
 import app.modifier.AlignmentConstants
-import app.modifier.ModifierCompanion
+import androidx.compose.ui.ModifierCompanion
 import app.modifier.ModifierMaterializer
 import app.node.ComposeNodes
 import app.text.TextStyleSpec

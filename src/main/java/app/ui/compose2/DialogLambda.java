@@ -6,7 +6,7 @@ import runtime.Composer;
 import app.ui.support.ComposeSupport;
 import app.wall.WallItemEmbedded;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.BusUtils;
 

@@ -8,7 +8,7 @@ import composable.ComposableLambda;
 import app.mano.ui.AppComposables;
 import app.setid.AppSetIdHolder;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import io.ktor.websocket.q_2;
 

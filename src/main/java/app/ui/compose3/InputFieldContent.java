@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InputFieldContent implements Function2 {
    public final String value;
-   public final c0.p_2 colors;
+   public final androidx.compose.ui.Modifier colors;
    public final long durationMs;
    public final String placeholder;
    public final int keyboardType;
@@ -21,7 +21,7 @@ public final class InputFieldContent implements Function2 {
    public final int flags;
    public final int flags1;
 
-   public InputFieldContent(String value, c0.p_2 colors, long durationMs, String placeholder, int keyboardType, F.k0_2 shape, F.j0_2 indicator, Function1 onValueChange, int changed, int changed1) {
+   public InputFieldContent(String value, androidx.compose.ui.Modifier colors, long durationMs, String placeholder, int keyboardType, F.k0_2 shape, F.j0_2 indicator, Function1 onValueChange, int changed, int changed1) {
       this.value = value;
       this.colors = colors;
       this.durationMs = durationMs;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import layout.ContentPadding;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeUpdateFlags;
 import runtime.Composer;

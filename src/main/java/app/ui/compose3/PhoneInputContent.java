@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PhoneInputContent implements Function2 {
    public final String text;
-   public final c0.p_2 style;
+   public final androidx.compose.ui.Modifier style;
    public final String hint;
    public final long timeoutSec;
    public final Function1 onValueChange;
    public final Function0 onDone;
    public final int flags;
 
-   public PhoneInputContent(String text, c0.p_2 style, String hint, long timeoutSec, Function1 onValueChange, Function0 onDone, int changed, int changed1) {
+   public PhoneInputContent(String text, androidx.compose.ui.Modifier style, String hint, long timeoutSec, Function1 onValueChange, Function0 onDone, int changed, int changed1) {
       this.text = text;
       this.style = style;
       this.hint = hint;

@@ -5,8 +5,8 @@ import app.motion.LocalTextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
 
 import runtime.Composer;
 

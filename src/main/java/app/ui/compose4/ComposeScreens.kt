@@ -67,7 +67,7 @@ import formatting.DateFormats
 import forms.FormHost
 import formstate.FormError
 import formstate.FormModel
-import graphics.ColorValues
+import graphics.ColorPalette as ColorValues
 import graphics.DefaultShapes
 import groups.GroupHelpers
 import haptics.Haptics
@@ -183,7 +183,7 @@ import screenlambdas.ContentBlock
 import screenlambdas.LinkHandler
 import screenlambdas.ScreenRestarter
 import screenlambdas.SingleCallbackRestarter
-import shape.RoundedShapes
+import shapes.RoundedShapes
 import text.AnnotatedBuilder
 import text.ClickableLink
 import text.ParagraphStyleSpec

@@ -12,7 +12,7 @@ import app.ui.support.ComposeSupport;
 
 import app.wall.WallItemWay;
 
-import app.predicates.ModifierCompanion;
+import androidx.compose.ui.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

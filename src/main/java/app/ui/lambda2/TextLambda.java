@@ -6,7 +6,7 @@ import app.fonts.FontWeight;
 
 import app.compose.Composer;
 
-import app.predicates.ModifierCompanion;
+import androidx.compose.ui.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

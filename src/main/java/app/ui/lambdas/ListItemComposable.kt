@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import app.flow.MutableStateFlow
 import app.pager.ChildItemState
 import app.predicates.Alignment
-import app.predicates.Modifier
+import androidx.compose.ui.Modifier
 import app.predicates.materialize
 import app.ui.support.ComposeSupport
 import app.wall.WallItemBase

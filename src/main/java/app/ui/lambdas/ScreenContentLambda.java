@@ -4,7 +4,7 @@ import app.di2.ServiceBundle;
 import callbacks.Callbacks;
 import app.flow.MutableStateFlow;
 import lists.ItemScroller;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUpdateFlags;
 import runtime.Composer;
 import screens.WayListScreen;

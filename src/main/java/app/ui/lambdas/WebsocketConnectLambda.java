@@ -1,7 +1,7 @@
 package app.ui.lambdas;
 
 import io.ktor.websocket.WayCards;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUpdateFlags;
 import runtime.Composer;
 

@@ -81,7 +81,7 @@ import scroll.AdTheme
 import scroll.ScrollStateInit
 import selector.SelectorRestart
 import selectorbox.SelectorBoxRestart
-import shape.RoundedShapes
+import shapes.RoundedShapes
 import shapes.ShapeImpl
 import support.SupportUtils
 import theme.Colors
@@ -111,10 +111,10 @@ import tripcard.TripCardRestart
 import tripcard.TripClickAction
 import tripinfo.PriceContent
 import trips.TripEntry
-import typography.Weights
+import font.FontWeight as Weights
 import ui.Alignments
 import ui.EmptyModifier
-import app.predicates.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierFactory
 import uinode.NodeOps
 import unit.UnitValues

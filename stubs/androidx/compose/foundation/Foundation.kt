@@ -1,0 +1,85 @@
+// Stands in for Compose foundation's modifier values (background, border, clickable, scroll):
+// each is kept in the chain with its arguments; a clickable keeps its handler for the UI stand-in.
+@file:JvmName("FoundationKt")
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.element
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.Dp
+
+data class BorderStroke(val width: Dp, val brush: Brush)
+
+fun BorderStroke(width: Dp, color: Color) = BorderStroke(width, SolidColor(color))
+
+fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = element("background", color, shape)
+fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = element("background", brush, shape)
+fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = element("border", border, shape)
+fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = border(BorderStroke(width, color), shape)
+fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = border(BorderStroke(width, brush), shape)
+
+/** A click handler in the chain; [ClickableElement.onClick] is what the UI stand-in calls. */
+data class ClickableElement(
+    val enabled: Boolean,
+    val onClickLabel: String?,
+    val onClick: () -> Unit,
+    val onLongClick: (() -> Unit)? = null,
+) : Modifier.Element
+
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
+    then(ClickableElement(enabled, onClickLabel, onClick))
+
+fun Modifier.clickable(
+    interactionSource: MutableInteractionSource?,
+    indication: Any?,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Any? = null,
+    onClick: () -> Unit,
+): Modifier = then(ClickableElement(enabled, onClickLabel, onClick))
+
+fun Modifier.combinedClickable(
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Any? = null,
+    onLongClickLabel: String? = null,
+    onLongClick: (() -> Unit)? = null,
+    onDoubleClick: (() -> Unit)? = null,
+    onClick: () -> Unit,
+): Modifier = then(ClickableElement(enabled, onClickLabel, onClick, onLongClick))
+
+/** The clickable handler of a chain, or null. */
+val Modifier.clickHandler: ClickableElement? get() = elements.lastOrNull { it is ClickableElement } as ClickableElement?
+
+/** Scroll position of a scrollable container, in pixels; a plain holder. */
+class ScrollState(initial: Int) {
+    var value: Int = initial
+        private set
+    var maxValue: Int = Int.MAX_VALUE
+    val isScrollInProgress: Boolean get() = false
+    val canScrollForward: Boolean get() = value < maxValue
+    val canScrollBackward: Boolean get() = value > 0
+
+    suspend fun scrollTo(value: Int): Float {
+        val old = this.value
+        this.value = value.coerceIn(0, maxValue)
+        return (this.value - old).toFloat()
+    }
+
+    suspend fun animateScrollTo(value: Int, animationSpec: Any? = null) { scrollTo(value) }
+    fun dispatchRawDelta(delta: Float): Float {
+        val old = value
+        value = (value + delta.toInt()).coerceIn(0, maxValue)
+        return (value - old).toFloat()
+    }
+}
+
+fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier =
+    element("verticalScroll", state, enabled)
+fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier =
+    element("horizontalScroll", state, enabled)

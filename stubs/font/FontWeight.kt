@@ -1,0 +1,20 @@
+// Stands in for Compose's FontWeight constants and font list family under decompiled names.
+package font
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontListFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight as Weight
+
+object FontWeight {
+    @JvmField val regular = Weight.Normal
+    @JvmField val medium = Weight.Medium
+    @JvmField val semiBold = Weight.SemiBold
+    @JvmField val bold = Weight.Bold
+    @JvmField val extraBold = Weight.ExtraBold
+    @JvmField val black = Weight.Black
+}
+
+class FontRequestParams(resId: Int, weight: Weight, style: FontStyle) : Font(resId, weight, style)
+
+class FontFamilySpec(fonts: List<FontRequestParams>) : FontListFamily(fonts)
