@@ -3,7 +3,7 @@ package painter
 import app.compose.screens.ImageResources
 import app.density.IntOffset
 import app.density.IntSize
-import geometry.Size
+import androidx.compose.ui.geometry.Size as Size
 import graphics.ColorFilter
 import graphics.FunctionRefHandler
 import kotlin.collections.unsigned.a_2

@@ -1,8 +1,8 @@
 package painter
 
-import app.density.LayoutDirectionProvider
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionProvider
 import app.flow.GraphicsLayer
-import geometry.Size
+import androidx.compose.ui.geometry.Size as Size
 import graphics.ColorFilter
 import prefs.SharedPrefs
 import ui.draw.DrawScope

@@ -53,3 +53,34 @@ data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : A
         override fun align(size: Int, space: Int) = place(size, space, bias)
     }
 }
+
+/** A bias on both axes that can serve as a 2D, horizontal or vertical alignment. */
+data class AxisAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment, Alignment.Horizontal, Alignment.Vertical {
+    override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection) =
+        BiasAlignment(horizontalBias, verticalBias).align(size, space, layoutDirection)
+    override fun align(size: Int, space: Int, layoutDirection: LayoutDirection) =
+        BiasAlignment.Horizontal(horizontalBias).align(size, space, layoutDirection)
+    override fun align(size: Int, space: Int) = place(size, space, verticalBias)
+}
+
+/** Alignment constants under the names that decompiled callers use for Alignment.Companion's. */
+object Alignments {
+    @JvmField val topStart = AxisAlignment(-1f, -1f)
+    @JvmField val top = AxisAlignment(0f, -1f)
+    @JvmField val start = AxisAlignment(-1f, 0f)
+    @JvmField val center = AxisAlignment(0f, 0f)
+    @JvmField val end = AxisAlignment(1f, 0f)
+    @JvmField val bottom = AxisAlignment(0f, 1f)
+    @JvmField val bottomStart = AxisAlignment(-1f, 1f)
+    @JvmField val centerHorizontally = center
+    @JvmField val centerVertically = center
+    @JvmField val TOP_START = topStart
+    @JvmField val TOP = top
+    @JvmField val START = start
+    @JvmField val CENTER_HORIZONTALLY = center
+    @JvmField val CENTER_VERTICALLY = center
+    /** The defaults of Box, Column and Row. */
+    @JvmField val boxAlignment = topStart
+    @JvmField val columnAlignment = start
+    @JvmField val rowAlignment = top
+}

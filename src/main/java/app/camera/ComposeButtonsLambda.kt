@@ -14,8 +14,8 @@ import app.setid.AppSetIdHolder
 import app.state3.ComposableLambda
 import layout.BoxLayout
 import layout.ColumnLayout
-import layout.LayoutArrangements
-import app.predicates.AlignmentConstants
+import androidx.compose.foundation.layout.Arrangements as LayoutArrangements
+import androidx.compose.ui.Alignments as AlignmentConstants
 import app.predicates.ComposeModifiers
 import androidx.compose.ui.ModifierCompanion
 import node.ComposeNodes

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierCompanion;
 import app.progress.ActionFunction0;
 import app.attachments.ScopeEvent;
-import app.util.Alignments;
+import androidx.compose.ui.Alignments;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -14,7 +14,7 @@ import app.data.DataSource
 import app.draw.ComposeInitializer
 import app.foundation.SourceState
 import app.foundation.ValueSource
-import app.ui.common.Offset
+import androidx.compose.ui.geometry.Offset
 import app.handles.HandleDefaults
 import app.ime.KeyboardHost
 import app.input.InputConnectionSource

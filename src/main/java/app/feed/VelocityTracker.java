@@ -6,7 +6,7 @@ import app.api2.ApiService;
 
 import app.listing.DayGroupedRowsBuilder;
 
-import app.ui.common.Offset;
+import androidx.compose.ui.geometry.Offset;
 import app.ui.common.ScaffoldComposables;
 
 import render.EmptyStateRenderer;

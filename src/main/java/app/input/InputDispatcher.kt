@@ -56,7 +56,7 @@ import text.KeyEventPredicate
 import text.KeyShortcuts
 import text.SelectionType
 import units.DensityProvider
-import units.LayoutDirectionProvider
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionProvider
 import units.UnitOps
 import units.Units
 import app.util.ResourceHolder

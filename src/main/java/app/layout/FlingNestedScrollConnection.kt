@@ -6,9 +6,9 @@ import app.geometry.UiUtils
 import app.nested.NestedScrollConnection
 import app.platform.PlatformAdapter
 import app.scroll.Notice
-import app.ui.common.Offset
+import androidx.compose.ui.geometry.Offset
 import app.ui.support.EmptyStateRenderer
-import app.units.Velocity
+import androidx.compose.ui.unit.Velocity
 import app.util.VelocityState
 
 class FlingNestedScrollConnection(

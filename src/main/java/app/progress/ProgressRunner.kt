@@ -1,6 +1,6 @@
 package app.progress
 
-import app.ui.common.Offset
+import androidx.compose.ui.geometry.Offset
 import app.ui.common.PointerGestures
 import gesture.Geometry
 import kotlin.collections.unsigned.j

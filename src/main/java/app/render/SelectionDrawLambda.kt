@@ -2,7 +2,7 @@ package app.render
 
 import android.graphics.Matrix
 import android.graphics.Path
-import app.ui.common.Offset
+import androidx.compose.ui.geometry.Offset
 import graphics.GraphicsPath
 import kotlin.collections.unsigned.a_2
 import kotlin.math.roundToInt

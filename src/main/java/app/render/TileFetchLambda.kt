@@ -1,6 +1,6 @@
 package app.render
 
-import app.ui.common.Offset
+import androidx.compose.ui.geometry.Offset
 import model.DispatcherKind
 import model.NoticeAction
 import model.Sample

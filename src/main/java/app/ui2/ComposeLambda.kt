@@ -23,7 +23,7 @@ import app.ui.lambda.ComposableLambda
 import app.ui.layout.RowLayoutHelper
 import app.ui.node.ComposeNodes
 import app.ui.res.ImageResources
-import app.ui.runtime.AlignmentConstants
+import androidx.compose.ui.Alignments as AlignmentConstants
 import app.ui.runtime.ComposeModifiers
 import androidx.compose.ui.Modifier
 import app.ui.common.ScaffoldComposables

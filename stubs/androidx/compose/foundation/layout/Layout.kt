@@ -155,3 +155,24 @@ interface BoxScope {
 object RowScopeInstance : RowScope
 object ColumnScopeInstance : ColumnScope
 object BoxScopeInstance : BoxScope
+
+/** Arrangement constants under the names that decompiled callers use for Arrangement's. */
+object Arrangements {
+    @JvmField val top = Arrangement.Top
+    @JvmField val bottom = Arrangement.Bottom
+    @JvmField val start = Arrangement.Start
+    @JvmField val end = Arrangement.End
+    @JvmField val center = Arrangement.Center
+    @JvmField val spaceBetween = Arrangement.SpaceBetween
+    @JvmField val TOP = top
+    @JvmField val BOTTOM = bottom
+    @JvmField val START = start
+    @JvmField val END = end
+    @JvmField val CENTER = center
+    @JvmField val SPACE_BETWEEN = spaceBetween
+    @JvmField val SPACE_EVENLY = Arrangement.SpaceEvenly
+    /** The defaults of Column and Row. */
+    @JvmField val column = top
+    @JvmField val columnArrangement = top
+    @JvmField val rowArrangement = start
+}

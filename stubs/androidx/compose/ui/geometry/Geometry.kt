@@ -27,6 +27,13 @@ value class Offset(val packedValue: Long) {
         val Zero = Offset(0f, 0f)
         val Infinite = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
         val Unspecified = Offset(Float.NaN, Float.NaN)
+
+        // The lowered forms that decompiled callers use on packed values.
+        @JvmStatic fun getX(packed: Long) = first(packed)
+        @JvmStatic fun getY(packed: Long) = second(packed)
+        @JvmStatic fun yOf(packed: Long) = second(packed)
+        @JvmStatic fun getDistance(packed: Long) = Offset(packed).getDistance()
+        @JvmStatic fun minus(a: Long, b: Long) = (Offset(a) - Offset(b)).packedValue
     }
 }
 
@@ -49,6 +56,11 @@ value class Size(val packedValue: Long) {
     companion object {
         val Zero = Size(0f, 0f)
         val Unspecified = Size(Float.NaN, Float.NaN)
+
+        @JvmStatic fun width(packed: Long) = first(packed)
+        @JvmStatic fun height(packed: Long) = second(packed)
+        @JvmStatic fun getWidth(packed: Long) = first(packed)
+        @JvmStatic fun getHeight(packed: Long) = second(packed)
     }
 }
 

@@ -66,6 +66,13 @@ value class TextUnit(val packedValue: Long) {
         val Unspecified = TextUnit(0L)
         fun pack(type: TextUnitType, value: Float) =
             TextUnit((type.ordinal.toLong() shl 32) or (value.toRawBits().toLong() and 0xffffffffL))
+
+        // The lowered forms that decompiled callers use on packed values.
+        @JvmStatic fun pack(unitBits: Long, value: Float) = unitBits or (value.toRawBits().toLong() and 0xffffffffL)
+        @JvmStatic fun getValue(packed: Long) = TextUnit(packed).value
+        @JvmStatic fun valueOf(packed: Long) = TextUnit(packed).value
+        @JvmStatic fun value(packed: Long) = TextUnit(packed).value
+        @JvmStatic fun requireSpecified(packed: Long) = check(TextUnit(packed).isSpecified) { "TextUnit is unspecified" }
     }
 }
 
@@ -149,3 +156,22 @@ interface Density {
 private data class SimpleDensity(override val density: Float, override val fontScale: Float) : Density
 
 fun Density(density: Float, fontScale: Float = 1f): Density = SimpleDensity(density, fontScale)
+
+/** Pixels per second on both axes, packed as two floats. */
+@JvmInline
+value class Velocity(val packedValue: Long) {
+    val x: Float get() = Float.fromBits((packedValue shr 32).toInt())
+    val y: Float get() = Float.fromBits(packedValue.toInt())
+    override fun toString() = "($x, $y) px/sec"
+
+    companion object {
+        val Zero = Velocity(0L)
+
+        @JvmStatic fun getX(packed: Long) = Velocity(packed).x
+        @JvmStatic fun getY(packed: Long) = Velocity(packed).y
+        @JvmStatic fun yOf(packed: Long) = Velocity(packed).y
+        @JvmStatic fun format(packed: Long) = Velocity(packed).toString()
+    }
+}
+
+fun Velocity(x: Float, y: Float) = Velocity((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))

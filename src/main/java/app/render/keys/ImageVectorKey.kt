@@ -1,6 +1,6 @@
 package app.render.keys
 
-import app.drawing.ImageVectorData
+import androidx.compose.ui.graphics.vector.ImageVector as ImageVectorData
 
 /**
  * Cache entry of an [ImageVectorData] together with its configuration flags.

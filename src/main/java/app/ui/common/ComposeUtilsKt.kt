@@ -23,7 +23,7 @@ import app.input.TextPadding
 import app.input.TextStyleConfig
 import app.layout.BoxLayoutHelper
 import app.layout.ColumnLayoutHelper
-import app.layout.LayoutArrangements
+import androidx.compose.foundation.layout.Arrangements as LayoutArrangements
 import app.login.flow.SetStateValueLambda
 import app.motion.TextComposable
 import app.motion.TextDefaults
@@ -64,7 +64,7 @@ import app.theme.TextSizes
 import app.theme.ThemeColors
 import app.typography.TextStyleSpec
 import app.ui.callbacks.Callbacks
-import app.ui.compose.AlignmentConstants
+import androidx.compose.ui.Alignments as AlignmentConstants
 import app.ui.compose.ComposeModifiers
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierCompanion

@@ -10,13 +10,13 @@ import composable.ComposableLambda
 import node.ComposeNodeSetter
 import node.ComposeNodes
 import node.LayoutNodeFactory
-import ui.AlignmentConstants
+import androidx.compose.ui.Alignments as AlignmentConstants
 import ui.ComposeModifiers
 import ui.HorizontalAlignment
 import androidx.compose.ui.ModifierCompanion
 import layout.BoxLayoutHelper
 import layout.ColumnLayout
-import layout.LayoutArrangements
+import androidx.compose.foundation.layout.Arrangements as LayoutArrangements
 import layout.RowLayoutHelper
 import layout.Spacers
 import app.motion.AdRepository

@@ -34,7 +34,7 @@ import kotlin.reflect.KFunction
 import lambda.ComposableLambda
 import lambda.ComposableLambdas
 
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.RowPolicies
@@ -79,7 +79,7 @@ import theme.Decorations
 import theme.Palette
 import theme.Spacing
 
-import ui.Alignments
+import androidx.compose.ui.Alignments
 import ui.ModifierMaterializer
 import androidx.compose.ui.ModifierCompanion as ModifierRoot
 

@@ -3,7 +3,7 @@ package app.ui.compose
 import app.attachments.ScopeEvent
 import app.buttons.ButtonKind
 import app.buttons.ButtonSize
-import app.direction.LayoutDirectionProvider
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionProvider
 import app.dispatch.ComposableFactory
 import app.dispatch.ComposableLambda
 import app.dispatch2.ComposeDefaults
@@ -20,7 +20,7 @@ import app.layout.ColumnScope
 import app.theme.PaddingValues
 import app.layout.Spacers
 import app.measure.ContentScales
-import app.modifier.AlignmentConstants
+import androidx.compose.ui.Alignments as AlignmentConstants
 import androidx.compose.ui.ModifierCompanion
 import app.modifier.ModifierMaterializer
 import app.node.ComposeNodes

@@ -1,14 +1,14 @@
 package app.ui.compose
 
-import app.direction.LayoutDirectionProvider
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionProvider
 import app.dispatch.ComposableFactory
 import app.dispatch.ComposableLambda
 import app.dispatch2.ComposeUpdateFlags
 import app.dispatch2.Composer
-import app.layout.Arrangements
+import androidx.compose.foundation.layout.Arrangements
 import app.layout.ColumnLayout
 import app.material.TextStyles
-import app.modifier.AlignmentConstants
+import androidx.compose.ui.Alignments as AlignmentConstants
 import androidx.compose.ui.ModifierCompanion
 import app.modifier.ModifierMaterializer
 import app.node.ComposeNodes

@@ -81,7 +81,7 @@ import kotlin.collections.unsigned.a_2
 import kotlin.reflect.KFunction
 import app.state3.ComposableLambda
 import lambdas.ComposableLambdas
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangements
 import layout.Boxes
 import layout.ColumnPolicies
 import layout.RowPolicies
@@ -207,13 +207,13 @@ import tls.TlsVersion
 import togglelambdas.ToggleRestarter
 import tween.FloatAnimations
 import tween.Specs
-import ui.Alignments
+import androidx.compose.ui.Alignments
 import ui.BaseModifier
 import ui.Materializer
 import ui.ModifierNode
 import units.Density
 import units.SimpleDensity
-import units.TextUnits
+import androidx.compose.ui.unit.TextUnit as TextUnits
 import vectors.NodeVector
 import java.io.File
 import java.io.IOException

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import app.flow.MutableStateFlow
 import app.pager.ChildItemState
-import app.predicates.Alignment
+import androidx.compose.ui.Alignments as Alignment
 import androidx.compose.ui.Modifier
 import app.predicates.materialize
 import app.ui.support.ComposeSupport

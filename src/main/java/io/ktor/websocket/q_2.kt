@@ -44,7 +44,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.collections.unsigned.a_2
 import app.state3.ComposableLambda
 import lambda.ComposableLambdas
-import layouts.Arrangements
+import androidx.compose.foundation.layout.Arrangements
 import layouts.BoxKt
 import layouts.ColumnKt
 import layouts.RowKt
@@ -112,13 +112,13 @@ import tripcard.TripClickAction
 import tripinfo.PriceContent
 import trips.TripEntry
 import font.FontWeight as Weights
-import ui.Alignments
+import androidx.compose.ui.Alignments
 import ui.EmptyModifier
 import androidx.compose.ui.Modifier
 import ui.ModifierFactory
 import uinode.NodeOps
-import unit.UnitValues
-import units.TextUnits
+import androidx.compose.ui.unit.TextUnit as UnitValues
+import androidx.compose.ui.unit.TextUnit as TextUnits
 import app.ui3.UiHelpers
 
 abstract class q_2 {
