@@ -19,5 +19,6 @@ object DefaultBorderColor {
     @JvmStatic fun fromComponents(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Any?) =
         Color(red, green, blue, alpha).value.toLong()
     @JvmStatic fun toArgb(color: Long) = Color(color.toULong()).toArgb()
-    @JvmStatic fun toAndroidRect(rect: Rect) = android.graphics.Rect(rect.left.toInt(), rect.top.toInt(), rect.right.toInt(), rect.bottom.toInt())
+    @JvmStatic fun toAndroidRect(rect: Any): android.graphics.Rect =
+        (rect as Rect).let { android.graphics.Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) }
 }
