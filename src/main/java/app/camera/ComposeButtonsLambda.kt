@@ -14,10 +14,10 @@ import app.setid.AppSetIdHolder
 import app.state3.ComposableLambda
 import layout.BoxLayout
 import layout.ColumnLayout
-import layout.LayoutArrangements
-import app.predicates.AlignmentConstants
+import androidx.compose.foundation.layout.Arrangements as LayoutArrangements
+import androidx.compose.ui.Alignments as AlignmentConstants
 import app.predicates.ComposeModifiers
-import app.predicates.ModifierCompanion
+import androidx.compose.ui.ModifierCompanion
 import node.ComposeNodes
 import app.pager.ChildItemState
 import runtime.ComposeDefaults

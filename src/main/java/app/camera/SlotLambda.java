@@ -12,11 +12,11 @@ import app.gallery.PhotoSaver;
 import app.interceptor.ChildSlotFactory;
 import app.layout.ResponseHandler;
 import app.pager.EmbeddedDataSerializer;
-import app.predicates.Modifier;
-import app.predicates.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
 import app.progress.ActionFunction0;
 import app.attachments.ScopeEvent;
-import app.util.Alignments;
+import androidx.compose.ui.Alignments;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -23,7 +23,7 @@ import controls.Buttons
 import dialogs.DialogFrame
 import dialogs.PickerDialog
 
-import font.Weights
+import font.FontWeight as Weights
 
 import handlers.PageHandler
 
@@ -34,7 +34,7 @@ import kotlin.reflect.KFunction
 import lambda.ComposableLambda
 import lambda.ComposableLambdas
 
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.RowPolicies
@@ -79,9 +79,9 @@ import theme.Decorations
 import theme.Palette
 import theme.Spacing
 
-import ui.Alignments
+import androidx.compose.ui.Alignments
 import ui.ModifierMaterializer
-import ui.ModifierRoot
+import androidx.compose.ui.ModifierCompanion as ModifierRoot
 
 /**
  * Composable lambda bodies; [tag] selects which one [invoke] runs, with [state], [onClick] and [value]

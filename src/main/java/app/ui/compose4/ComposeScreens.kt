@@ -67,7 +67,7 @@ import formatting.DateFormats
 import forms.FormHost
 import formstate.FormError
 import formstate.FormModel
-import graphics.ColorValues
+import graphics.ColorPalette as ColorValues
 import graphics.DefaultShapes
 import groups.GroupHelpers
 import haptics.Haptics
@@ -81,7 +81,7 @@ import kotlin.collections.unsigned.a_2
 import kotlin.reflect.KFunction
 import app.state3.ComposableLambda
 import lambdas.ComposableLambdas
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangements
 import layout.Boxes
 import layout.ColumnPolicies
 import layout.RowPolicies
@@ -183,7 +183,7 @@ import screenlambdas.ContentBlock
 import screenlambdas.LinkHandler
 import screenlambdas.ScreenRestarter
 import screenlambdas.SingleCallbackRestarter
-import shape.RoundedShapes
+import shapes.RoundedShapes
 import text.AnnotatedBuilder
 import text.ClickableLink
 import text.ParagraphStyleSpec
@@ -207,13 +207,13 @@ import tls.TlsVersion
 import togglelambdas.ToggleRestarter
 import tween.FloatAnimations
 import tween.Specs
-import ui.Alignments
+import androidx.compose.ui.Alignments
 import ui.BaseModifier
 import ui.Materializer
 import ui.ModifierNode
 import units.Density
 import units.SimpleDensity
-import units.TextUnits
+import androidx.compose.ui.unit.TextUnit as TextUnits
 import vectors.NodeVector
 import java.io.File
 import java.io.IOException
