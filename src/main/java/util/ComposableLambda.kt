@@ -1,6 +1,6 @@
 package util
 
-import compose.Composer
+import androidx.compose.runtime.Composer
 
 object ComposableLambda {
 	/**

@@ -4,8 +4,8 @@ package app.actions
 
 import H.CallbackSlot
 import L2.StateHolder
-import Q.Composer
-import Q.ComposeUpdateFlags
+import androidx.compose.runtime.Composer
+import runtime.ComposeUpdateFlags
 import d5.ItemState
 import d9.BindingRecord
 import d9.ProviderBinding
@@ -13,7 +13,7 @@ import app.ui.compose4.ComposeScreens
 import C2.BusUtils
 import C7.ContextDelegate
 import c0.Modifier
-import Y.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import s2.ComposeFields
 import B2.ChildSlotFactory
 import app.model.serializers.CurrencyExchange

@@ -3,7 +3,7 @@ package app.actions
 import app.coroutines3.CoroutineScope
 import notice.FocusResult
 import app.login.state.PhoneAndPasswordState
-import support.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Calls [FocusResult.requestFocus] on [autoSaver] when the state held by [stateRef]

@@ -1,6 +1,6 @@
 package app.actions
 
-import Q.MutableBooleanState
+import runtime.MutableBooleanState
 import u.AnimationSpecs
 import v.AdTheme
 import x.ScrollAnimations

@@ -1,8 +1,8 @@
 package app.actions3;
 
 import app.component.ScreenComponent;
-import app.compose.ComposeUpdateFlags;
-import app.compose.Composer;
+import runtime.ComposeUpdateFlags;
+import androidx.compose.runtime.Composer;
 import app.fields.ComposeFields;
 import app.ui.compose4.ComposeScreens;
 

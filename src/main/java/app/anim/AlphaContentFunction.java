@@ -2,7 +2,7 @@ package app.anim;
 
 import B2.AlphaKt;
 
-import Q.Composer;
+import androidx.compose.runtime.Composer;
 
 import c0.ModifierCompanion;
 

@@ -1,8 +1,8 @@
 package app.anim;
 
-import Q.Composer;
+import androidx.compose.runtime.Composer;
 
-import Y.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 

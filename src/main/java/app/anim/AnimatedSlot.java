@@ -1,11 +1,11 @@
 package app.anim;
 
-import Q.ComposeDefaults;
+import runtime.ComposeDefaults;
 import Q.ComposeEmitter;
-import Q.Composer;
-import Q.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import runtime.EmptyMarker;
 
-import Y.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;

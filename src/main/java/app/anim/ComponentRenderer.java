@@ -2,9 +2,9 @@ package app.anim;
 
 import C2.Navigable;
 
-import Q.Composer;
+import androidx.compose.runtime.Composer;
 
-import Y.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import c0.Modifier;
 

@@ -1,6 +1,6 @@
 package app.anim;
 
-import Q.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.auth.ConfigDescriptorFactory;
 

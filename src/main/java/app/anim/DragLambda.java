@@ -1,6 +1,6 @@
 package app.anim;
 
-import Q.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 

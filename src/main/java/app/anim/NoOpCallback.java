@@ -1,6 +1,6 @@
 package app.anim;
 
-import Q.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposable effect result whose dispose does nothing, for effects with nothing to release.

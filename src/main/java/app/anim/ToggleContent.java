@@ -1,10 +1,10 @@
 package app.anim;
 
-import Q.ComposeDefaults;
+import runtime.ComposeDefaults;
 import Q.ComposeEmitter;
-import Q.Composer;
+import androidx.compose.runtime.Composer;
 
-import Y.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.actions2.DispatchFunction1;
 

@@ -13,11 +13,11 @@ import effects.DisposeResult
 import host.ServiceHost
 import models.ScreenModel
 import providers.ConstantProvider
-import runtime.MutableState
-import saveable.StateRegistry
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateHolder as StateRegistry
 import app.ui.compose4.ComposeScreens
 import app.pager.ItemScroller
-import slots.Slot
+import runtime.ValueState as Slot
 import tasks.ActionTask
 import tracking.KeyTracker
 import java.util.HashSet

@@ -1,8 +1,8 @@
 package app.camera;
 
 import app.items.ImageResources;
-import app.compose.ComposeUpdateFlags;
-import app.compose.Composer;
+import runtime.ComposeUpdateFlags;
+import androidx.compose.runtime.Composer;
 import app.attachments.ComposeHost;
 import app.ui.support.ComposeSupport;
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package app.camera;
 
-import app.compose.Composer;
-import app.compose.ComposeDefaults;
-import app.compose.MutableBooleanState;
+import androidx.compose.runtime.Composer;
+import runtime.ComposeDefaults;
+import runtime.MutableBooleanState;
 import app.items.FooterRenderer;
 import app.dispatch2.DispatchFunction;
 import app.attachments.AttachmentList;

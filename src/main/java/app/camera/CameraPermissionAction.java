@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.compose.MutableBooleanState;
+import runtime.MutableBooleanState;
 import app.attachments.ComposeHost;
 import app.attachments.ScopeEvent;
 import app.ui.common.ChipDefaults;

@@ -11,7 +11,7 @@ import editor.EditorScreen
 import focus.FocusOwner
 import app.compose.screens.FooterRenderer
 import app.setid.AppSetIdHolder
-import app.state3.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import layout.BoxLayout
 import layout.ColumnLayout
 import layout.LayoutArrangements
@@ -22,7 +22,7 @@ import node.ComposeNodes
 import app.pager.ChildItemState
 import runtime.ComposeDefaults
 import runtime.ComposeUpdateFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose4.ComposeScreens
 import app.di2.ServiceBundle
 import app.taxi.ui.AppUiUtils

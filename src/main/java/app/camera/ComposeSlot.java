@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposeUpdateFlags;
+import androidx.compose.runtime.Composer;
+import runtime.ComposeUpdateFlags;
 import app.compose.screens.FooterRenderer;
 import app.layout.ResponseHandler;
 import app.predicates.Modifier;

@@ -3,7 +3,7 @@ package app.camera;
 import app.motion.IconComposables;
 import app.theme.ThemeColors;
 import app.items.ImageResources;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.modifier.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class IconContentHolder {
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import app.layout.ResponseHandler;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.screens.ImageResources;
 import app.predicates.ModifierCompanion;
 import app.theme.ThemeColors;

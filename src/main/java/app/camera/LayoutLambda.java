@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposeUpdateFlags;
+import androidx.compose.runtime.Composer;
+import runtime.ComposeUpdateFlags;
 import app.compose.screens.FooterRenderer;
 import app.attachments.ScopeEvent;
 import app.predicates.Modifier;

@@ -4,8 +4,8 @@ import app.coil.request.ImageRequestState;
 import app.coil.request.ImageRequests;
 import app.motion.ProgressIndicator;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposeDefaults;
+import androidx.compose.runtime.Composer;
+import runtime.ComposeDefaults;
 import app.dispatch3.CheckboxRow;
 import app.events.SharedEventFlow;
 import app.gallery.PhotoSaver;

@@ -2,7 +2,7 @@ package app.camera;
 
 import app.pager.ItemScroller;
 
-import app.compose.runtime.MutableBooleanState;
+import runtime.MutableBooleanState;
 
 import app.coroutines3.CoroutineLauncher;
 

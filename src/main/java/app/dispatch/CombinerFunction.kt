@@ -2,8 +2,8 @@ package app.dispatch
 
 import app.callback.CreatedChild
 import app.common.CommonComposables
-import app.compose.ComposeFlags
-import app.compose.Composer
+import runtime.ComposeUpdateFlags as ComposeFlags
+import androidx.compose.runtime.Composer
 import app.concurrent.ThreadBoundElement
 import app.http.HeaderNames
 import app.http.TextSlice

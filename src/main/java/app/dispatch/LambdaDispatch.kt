@@ -10,7 +10,7 @@ import cards.CardKeySelector
 import catalog.CatalogState
 import collectors.HeaderCollector
 import component.ComponentScope
-import composition.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import converters.ConverterEntry
 import di.BindingRegistry
 import effects.DisposeAction
@@ -62,7 +62,7 @@ import screens.SearchScreen
 import settings.SearchSettings
 import sharing.ShareRequest
 import state.FloatHolder
-import state.MutableHolder
+import runtime.MutableBooleanState as MutableHolder
 import tasks.PendingTask
 import texts.InputState
 import values.ObservableValue

@@ -34,7 +34,7 @@ import ui.android.DrawablePainter
 import app.painting.DrawingNode
 import app.platform.ReferenceHolder
 import app.platform.ScopedSession
-import app.runtime.ComposeState
+import runtime.ComposeState
 import app.runtime.JoinedKey
 import app.runtime.MultiValueMap
 import app.runtime.Pending
@@ -48,7 +48,7 @@ import app.util.ResourceHolder
 import app.textinput.TextInputHost
 import app.unit.IntPair
 import app.unit.PackedPair
-import app.values.ProvidedValue
+import androidx.compose.runtime.ProvidedValue
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Lambda

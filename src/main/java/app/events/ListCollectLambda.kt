@@ -1,7 +1,7 @@
 package app.events
 
 import app.collectors.IndexedFlowCollector
-import app.compose.MutableBooleanState
+import runtime.MutableBooleanState
 
 class ListCollectLambda(
     private val bus: SharedEventFlow,

@@ -1,6 +1,6 @@
 package app.feed;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The integer passed with each slot is its composable key. Changing the key breaks group identity

@@ -1,6 +1,6 @@
 package app.feed;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.d_2;
 import androidx.paging.ItemSnapshotList;

@@ -6,7 +6,7 @@ import res.ImageResources;
 import app.motion.IconComposables;
 import app.motion.LocalTextStyle;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import graphics.ImagePainter;
 

@@ -1,6 +1,6 @@
 package app.feed;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdateFlags;
 
 import render.EmptyStateRenderer;

@@ -11,7 +11,7 @@ import app.ui.coroutine.ComposeItemLambda;
 
 import lazy.ItemListScope;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 

@@ -4,9 +4,9 @@ import ui.animation.AnimationConfig;
 import ui.animation.AnimationSpec;
 import ui.animation.FunctionRefHandler;
 import ui.color.ColorPalette;
-import ui.compose.ComposeDefaults;
-import ui.compose.ComposeState;
-import ui.compose.Composer;
+import runtime.ComposeDefaults;
+import runtime.ComposeState;
+import androidx.compose.runtime.Composer;
 
 public abstract class ColorAnimationKt {
     public static final ComposeState rememberColorAnimation(long targetColor, AnimationConfig animationConfig, Composer composer, int changedFlags) {

@@ -2,8 +2,8 @@ package app.flow2
 
 import T4.B_2
 import app.dispatch4.DispatchLambda
-import Q.ComposeState
-import Q.ComposeUpdateFlags
+import runtime.ValueState as ComposeState
+import runtime.ComposeUpdateFlags
 import u.Collector
 
 class FlowCollectLambda(

@@ -1,8 +1,8 @@
 package app.layout
 
 import app.anim.DragLambda
-import app.compose.ComposeUpdateFlags
-import app.compose.FloatState
+import runtime.ComposeUpdateFlags
+import androidx.compose.runtime.MutableIntState as FloatState
 import app.coroutine.CoroutineLauncher
 import app.mutation.MutatePriority
 import app.scroll.DefaultScrollableState

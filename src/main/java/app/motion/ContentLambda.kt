@@ -2,10 +2,10 @@ package app.motion
 
 import border.BorderStroke
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import modifier.ModifierCompanion
 import runtime.ComposeUpdateFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import textfield.TextFieldColors
 
 class ContentLambda(

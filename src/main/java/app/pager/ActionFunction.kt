@@ -15,7 +15,7 @@ import C0.p0_2
 import F.S0_2
 import F.Z_2
 
-import Q.a1_2
+import runtime.ValueState as a1_2
 
 import android.os.CancellationSignal
 

@@ -1,9 +1,9 @@
 package app.paging;
 
-import app.compose.ComposeDefaults;
-import app.compose.ComposeEmitter;
-import app.compose.Composer;
-import app.compose.EmptyMarker;
+import runtime.ComposeDefaults;
+import Q.ComposeEmitter;
+import androidx.compose.runtime.Composer;
+import runtime.EmptyMarker;
 import app.flow.Flow;
 
 import androidx.paging.LoadState;

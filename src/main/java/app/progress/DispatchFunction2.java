@@ -11,9 +11,9 @@ import app.compose.screens.ImageResources;
 
 import app.holders.StateHolder;
 
-import app.runtime.ComposeUpdateFlags;
-import app.runtime.Composer;
-import app.runtime.MutableBooleanState;
+import runtime.ComposeUpdateFlags;
+import androidx.compose.runtime.Composer;
+import runtime.MutableBooleanState;
 
 import app.chat.ChatMessage;
 

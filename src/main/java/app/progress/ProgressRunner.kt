@@ -9,7 +9,7 @@ import pointer.Snapshot
 import pointer.Stream2
 import pointer.Touch
 import state.Animation2
-import state.MutableBooleanState
+import androidx.compose.runtime.MutableState as MutableBooleanState
 
 class ProgressRunner(
     private val animationH: Animation2,

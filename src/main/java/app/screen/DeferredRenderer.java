@@ -18,7 +18,7 @@ import app.feed.PagerDelegate;
 
 import app.ui.common.PagerDefaults;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposeUpdateFlags;
 

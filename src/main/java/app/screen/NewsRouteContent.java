@@ -9,7 +9,7 @@ import site.component.ConfigMarker;
 import site.component.ContextDelegate;
 import site.component.SiteComponent;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.ComposeDefaults;
 

@@ -1,8 +1,9 @@
 package app.state3
 
+import androidx.compose.runtime.internal.ComposableLambda
 import runtime.ComposeDefaults
-import runtime.Composer
-import runtime.RecomposeScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScope
 import kotlin.Function
 
 // Moves the bits into the three-bit group of the given slot; each Int holds ten slots

@@ -1,9 +1,9 @@
 package app.theme;
 
 import runtime.ComposeUpdateFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -12,10 +12,10 @@ import material.ThemeColorScheme;
 import material.TypographyLocal;
 import material.TypographySet;
 
-import runtime.Composer;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableFactory;
 
 import android.content.res.Configuration;

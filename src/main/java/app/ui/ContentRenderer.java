@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.feedback.Child;
 import app.feedback.FeedbackChild;
 import app.feedback.WrapperChild;

@@ -13,13 +13,13 @@ import app.setid.AppSetIdHolder
 import app.ui.bus.BusUtils
 import app.ui.common.ComponentBase
 import app.ui.common.StateHolder
-import app.ui.composer.ComposeUpdateFlags
-import app.ui.composer.Composer
+import runtime.ComposeUpdateFlags
+import androidx.compose.runtime.Composer
 import app.actions.ContentLambda
 import app.ui.items.ChildItemState
 import app.ui.keyed.KeyedTarget
-import app.ui.lambda.ComposableFactory
-import app.ui.lambda.ComposableLambda
+import composable.ComposableFactory
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.layout.RowLayoutHelper
 import app.ui.node.ComposeNodes
 import app.ui.res.ImageResources

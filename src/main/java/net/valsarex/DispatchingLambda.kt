@@ -3,7 +3,7 @@ package net.valsarex
 import actions.Callbacks
 import camera.CameraItem
 import channel.ByteChannel
-import composition.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import flow.StateStream
 import items.ItemContent
 import items.ItemKeyFunction
@@ -18,7 +18,7 @@ import lazylist.HashCombiner
 import lazylist.LazyListBuilder
 import model.ItemsState
 import request.RequestData
-import state.ObservedState
+import runtime.ValueState as ObservedState
 
 // id selects which block runs with the captured values
 class DispatchingLambda(val id: Int, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?) : (Any?) -> Any? {

@@ -2,8 +2,8 @@ package ui.text
 
 import helpers.TextHelpers
 import modifier.Modifier
-import runtime.Composer
-import runtime.ComposerFlags
+import androidx.compose.runtime.Composer
+import runtime.ComposeUpdateFlags as ComposerFlags
 import textstyle.TextStyleSpec
 
 /**

@@ -2,7 +2,7 @@ package app.form.ui;
 
 import app.state.ChildItemState;
 
-import app.runtime.GroupComposer;
+import androidx.compose.runtime.Composer;
 
 import app.flow.StateSource;
 
@@ -67,7 +67,7 @@ public final class ChildStackContent implements Function4 {
   public final Object invoke(Object itemState, Object index, Object p2, Object param) {
     ChildItemState itemState2 = (ChildItemState) itemState;
     int index2 = ((Number) index).intValue();
-    GroupComposer composer = (GroupComposer) p2;
+    Composer composer = (Composer) p2;
     int flags = ((Number) param).intValue();
     // record whether the index changed, then skip when nothing needs recomposing
     int i = (flags & 48) == 0

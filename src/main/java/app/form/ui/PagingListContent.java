@@ -2,7 +2,7 @@ package app.form.ui;
 
 import lists.ListState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.flow.MutableStateFlow;
 

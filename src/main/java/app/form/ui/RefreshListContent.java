@@ -4,7 +4,7 @@ import layout.ItemScroller;
 
 import lists.ListState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.flow.MutableStateFlow;
 

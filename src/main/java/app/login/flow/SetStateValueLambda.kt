@@ -1,6 +1,6 @@
 package app.login.flow
 
-import Q.c0_2
+import androidx.compose.runtime.MutableState as c0_2
 import kotlinx.coroutines.CoroutineScope
 
 /**

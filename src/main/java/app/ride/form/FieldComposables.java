@@ -1,6 +1,6 @@
 package app.ride.form;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each lambda wraps a renderer with a fixed integer key. The third constructor argument is false

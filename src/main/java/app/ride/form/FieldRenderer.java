@@ -1,6 +1,6 @@
 package app.ride.form;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import address.City;
 

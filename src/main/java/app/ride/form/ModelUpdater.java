@@ -4,7 +4,7 @@ import api.params.SelectionTag;
 
 import holder.StateHolder;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.flow.MutableStateFlow;
 
@@ -21,7 +21,7 @@ import app.wall.FormState;
 
 import profile.ProfileStatus;
 
-import compose.ComposeUpdateFlags;
+import runtime.ComposeUpdateFlags;
 
 /**
  * A two-argument callback selected by kind. Kind 0 renders images. Kind 1 stores the first

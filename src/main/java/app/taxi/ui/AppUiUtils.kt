@@ -30,10 +30,10 @@ import K0.E_2
 import K0.H_2
 import K0.m_2
 import L0.p_2
-import Q.a1_2
+import runtime.ValueState as a1_2
 import Q.c0_2
 import Q.d0_2
-import Q.r0_2
+import androidx.compose.runtime.ProvidedValue as r0_2
 import Q0.t_2
 import T4.F_2
 import V4.C_2

@@ -34,12 +34,12 @@ import app.panel.TabNotification
 import app.panel.TabNotificationState
 import app.pointer.PointerInputs
 import app.restart.RetryUpdate
-import app.runtime.ComposeDefaults
-import app.runtime.ComposeEmitter
-import app.runtime.ComposeUpdateFlags
-import app.runtime.Composer
-import app.runtime.EmptyMarker
-import app.runtime.MutableValue
+import runtime.ComposeDefaults
+import Q.ComposeEmitter
+import runtime.ComposeUpdateFlags
+import androidx.compose.runtime.Composer
+import runtime.EmptyMarker
+import runtime.MutableBooleanState as MutableValue
 import app.shape.CornerRadii
 import app.shape.PixelCorner
 import app.shape.RoundedShapes
@@ -47,8 +47,8 @@ import app.singletons.ComposableSingletons1
 import app.sizing.FixedSize
 import app.sizing.SizeLimit
 import app.interceptor.ChildSlotFactory
-import app.state3.ComposableFactory
-import app.state3.ComposableLambda
+import composable.ComposableFactory
+import androidx.compose.runtime.internal.ComposableLambda
 import app.state3.StateContentRestart
 import app.statebox.ContentWithBackgroundRestart
 import app.statebox.StateBoxContent

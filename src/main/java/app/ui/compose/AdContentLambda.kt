@@ -2,11 +2,11 @@ package app.ui.compose
 
 import runtime.ComposeDefaults
 import runtime.ComposeUpdateFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.EmptyMarker
 import runtime.MutableBooleanState
 import composable.ComposableFactory
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import node.ComposeNodeSetter
 import node.ComposeNodes
 import node.LayoutNodeFactory
@@ -50,7 +50,7 @@ import alignment.TextAlignment
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
-import kotlin.collections.unsigned.KeyHashUpdater
+import runtime.ComposeUpdateFlags as KeyHashUpdater
 
 /**
  * Composable body switched on kind; the constructor fields are reused with different types per

@@ -28,11 +28,11 @@ import font.Weights
 import handlers.PageHandler
 
 import kotlin.Unit
-import kotlin.collections.unsigned.ComposeHashes
+import runtime.ComposeUpdateFlags as ComposeHashes
 import kotlin.reflect.KFunction
 
-import lambda.ComposableLambda
-import lambda.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambda
+import composable.ComposableFactory as ComposableLambdas
 
 import layout.Arrangements
 import layout.BoxPolicies
@@ -64,9 +64,9 @@ import regionpicker.RegionScreen
 
 import resources.Painters
 
-import runtime.ComposerConstants
-import runtime.NodeUpdater
-import runtime.SlotComposer
+import runtime.ComposeDefaults as ComposerConstants
+import runtime.ComposeUpdateFlags as NodeUpdater
+import androidx.compose.runtime.Composer as SlotComposer
 import runtime.ValueState
 
 import session.Session

@@ -4,12 +4,12 @@ import app.attachments.ScopeEvent
 import app.buttons.ButtonKind
 import app.buttons.ButtonSize
 import app.direction.LayoutDirectionProvider
-import app.dispatch.ComposableFactory
-import app.dispatch.ComposableLambda
-import app.dispatch2.ComposeDefaults
-import app.dispatch2.ComposeUpdateFlags
-import app.dispatch2.Composer
-import app.dispatch2.MutableState
+import composable.ComposableFactory
+import androidx.compose.runtime.internal.ComposableLambda
+import runtime.ComposeDefaults
+import runtime.ComposeUpdateFlags
+import androidx.compose.runtime.Composer
+import runtime.MutableBooleanState as MutableState
 import app.draw.DrawModifiers
 import app.graphics.BorderShape
 import app.graphics.ColorPalette

@@ -1,10 +1,10 @@
 package app.ui.compose
 
 import app.direction.LayoutDirectionProvider
-import app.dispatch.ComposableFactory
-import app.dispatch.ComposableLambda
-import app.dispatch2.ComposeUpdateFlags
-import app.dispatch2.Composer
+import composable.ComposableFactory
+import androidx.compose.runtime.internal.ComposableLambda
+import runtime.ComposeUpdateFlags
+import androidx.compose.runtime.Composer
 import app.layout.Arrangements
 import app.layout.ColumnLayout
 import app.material.TextStyles

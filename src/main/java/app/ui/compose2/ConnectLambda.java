@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import runtime.ComposeUpdateFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

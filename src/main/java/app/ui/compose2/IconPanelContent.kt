@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import K.K0_2
-import Q.o0_2
+import androidx.compose.runtime.CompositionLocalMap as o0_2
 import Q.p_2
 import j0.u_2
 import z.n_2

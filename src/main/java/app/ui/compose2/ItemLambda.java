@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import runtime.ComposeUpdateFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.setid.AppSetIdHolder;
 

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import lists.ListState;
 
 import runtime.ComposeUpdateFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.bindings.Navigator;
 import app.di2.ServiceBundle;

@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
 import runtime.ComposeUpdateFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.mano.ui.AppComposables;
 import app.setid.AppSetIdHolder;

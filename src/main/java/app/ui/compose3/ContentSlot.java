@@ -1,13 +1,13 @@
 package app.ui.compose3;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import layout.WeightScopeTag;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ContentSlot implements Function3 {
    public final ComposableLambda content;

@@ -11,7 +11,7 @@ import layout.ContentPadding;
 import modifier.Modifier;
 
 import runtime.ComposeUpdateFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class DialogContentWrapper implements Function2 {
    public final Modifier modifier;

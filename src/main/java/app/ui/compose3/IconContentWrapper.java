@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import buttons.HttpUrlParser;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import layout.ContentPadding;
 import modifier.Modifier;
 
 import runtime.ComposeUpdateFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class IconContentWrapper implements Function2 {
    public final Modifier modifier;

@@ -3,7 +3,7 @@ package app.ui.compose3;
 import actions.SelectionCallback;
 
 import composable.ComposableFactory;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +18,7 @@ import layout.ListScope;
 import app.interceptor.ChildSlotFactory;
 
 import runtime.ComposeDefaults;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.MutableBooleanState;
 
 public final class ItemListContent implements Function3 {

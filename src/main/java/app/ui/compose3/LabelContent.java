@@ -10,7 +10,7 @@ import modifier.ModifierCompanion;
 
 import res.PainterResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.theme.PaddingValues;
 import app.theme.TextSizes;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.theme.ColorConstants;
 

@@ -2,12 +2,12 @@ package app.ui.compose3;
 
 import app.motion.LocalTextStyle;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import style.TextAlign;
 

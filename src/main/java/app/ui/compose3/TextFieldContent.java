@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 
 import runtime.ComposeUpdateFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui3.UiHelpers;
 

@@ -79,8 +79,8 @@ import instructions.Outcome
 import io.ktor.websocket.q_2
 import kotlin.collections.unsigned.a_2
 import kotlin.reflect.KFunction
-import app.state3.ComposableLambda
-import lambdas.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambda
+import composable.ComposableFactory as ComposableLambdas
 import layout.Arrangements
 import layout.Boxes
 import layout.ColumnPolicies
@@ -157,12 +157,12 @@ import restarts.SingleArgRestarter
 import route.RoutePicker
 import routeparts.RouteRestarter
 import routeparts.RouteSlots
-import runtime.Effects
-import runtime.GroupComposer
-import runtime.MutableValue
-import runtime.Sentinel
-import runtime.Slots
-import runtime.Updaters
+import Q.ComposeEmitter as Effects
+import androidx.compose.runtime.Composer as GroupComposer
+import runtime.MutableBooleanState as MutableValue
+import runtime.EmptyMarker as Sentinel
+import runtime.ComposeDefaults as Slots
+import runtime.ComposeUpdateFlags as Updaters
 import scrollcapture.ScrollTarget
 import selection.ManagerDisposer
 import selection.Registries

@@ -5,7 +5,7 @@ import B.Y_2
 import B0.L_2
 import C0.p1_2
 import K.t_2
-import Q.H_2
+import androidx.compose.runtime.DisposableEffectScope as H_2
 import X0.h_2
 import android.view.MotionEvent
 import android.view.View

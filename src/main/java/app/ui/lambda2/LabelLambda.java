@@ -4,7 +4,7 @@ import app.motion.LocalTextStyle;
 
 import app.fonts.FontWeight;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.density.UnitValues;
 

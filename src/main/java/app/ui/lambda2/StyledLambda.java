@@ -1,7 +1,7 @@
 package app.ui.lambda2;
 
-import app.compose.ComposeUpdateFlags;
-import app.compose.Composer;
+import runtime.ComposeUpdateFlags;
+import androidx.compose.runtime.Composer;
 
 import app.ui3.UiHelpers;
 

@@ -15,10 +15,10 @@ import app.wall.WallItemWay
 import boxlayout.boxMeasurePolicy
 import handlers.Callbacks
 import io.ktor.websocket.WebSocketSender
-import kotlin.collections.unsigned.applyKeyHash
+import runtime.ComposeUpdateFlags.updateKeyHash as applyKeyHash
 import node.NodeSetters
-import runtime.Composer
-import runtime.updateNode
+import androidx.compose.runtime.Composer
+import runtime.ComposeUpdateFlags.set as updateNode
 
 internal class ListItemComposable(
     private val items: List<WallItemBase>,

@@ -3,7 +3,7 @@ package app.ui.lambdas;
 import java.util.Set;
 
 import forms.ComposeFields;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -4,7 +4,7 @@ import app.flow.MutableStateFlow;
 import items.ItemState;
 import lists.ItemScroller;
 import nestedscroll.ScrollListener;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import units.VelocityValue;
 
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package app.ui.lambdas
 
 import A.J_2
 import A.y_2
-import Q.c0_2
+import androidx.compose.runtime.MutableState as c0_2
 import app.state.SelectionState
 
 // Keeps the selected item inside the visible items, with a margin of three items

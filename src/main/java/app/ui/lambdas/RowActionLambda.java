@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import forms.ComposeFields;
 import address.City;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;

@@ -6,7 +6,7 @@ import app.flow.MutableStateFlow;
 import lists.ItemScroller;
 import modifiers.Modifier;
 import runtime.ComposeUpdateFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.WayListScreen;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the four shared composable wrappers used for the search fields, built once when the class

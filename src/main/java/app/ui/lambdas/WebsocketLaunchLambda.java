@@ -4,7 +4,7 @@ import callbacks.Callbacks;
 import app.flow.MutableStateFlow;
 import io.ktor.websocket.WayCards;
 import runtime.ComposeUpdateFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import io.ktor.websocket.WayCards;
 import runtime.ComposeUpdateFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -28,7 +28,7 @@ import fontres.FontFamilyEntry
 import fonts.FontInfo
 import address.City
 import app.theme.ShapeDefaults
-import groups.GroupHelper
+import groups.GroupHelpers as GroupHelper
 import header.HeaderRestart
 import http.HeaderValue
 import icons.IconRestart
@@ -42,8 +42,8 @@ import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.collections.unsigned.a_2
-import app.state3.ComposableLambda
-import lambda.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambda
+import composable.ComposableFactory as ComposableLambdas
 import layouts.Arrangements
 import layouts.BoxKt
 import layouts.ColumnKt
@@ -68,12 +68,12 @@ import policy.ContentMeasurePolicy
 import render.NodeContent
 import res.PainterLoader
 import restart.ComposableRestarter
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.EmptyMarker
-import runtime.IntStateValue
-import runtime.Markers
-import runtime.MutableState
-import runtime.RuntimeUtils
+import androidx.compose.runtime.IntState as IntStateValue
+import runtime.ComposeDefaults as Markers
+import runtime.MutableBooleanState as MutableState
+import runtime.ComposeUpdateFlags as RuntimeUtils
 import savers.SaverSpec
 import scaffold.ToolbarScaffoldRestart
 import screen.RenderContext

@@ -1,6 +1,6 @@
 package ui.compose.content;
 
-import app.state3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableSingletonB {
     public static final ComposableLambda lambda;

@@ -2,7 +2,7 @@ package ui.compose.content;
 
 import app.motion.LocalTextStyle;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.theme.TextSizes;
 import app.theme.ThemeColors;

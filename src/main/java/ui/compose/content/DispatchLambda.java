@@ -2,8 +2,8 @@ package ui.compose.content;
 
 import app.ui.components.BusUtils;
 
-import app.runtime.Composer;
-import app.runtime.ComposeUpdateFlags;
+import androidx.compose.runtime.Composer;
+import runtime.ComposeUpdateFlags;
 
 import app.model.serializers.CurrencyExchange;
 

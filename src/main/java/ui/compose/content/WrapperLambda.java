@@ -2,10 +2,10 @@ package ui.compose.content;
 
 import app.ui.components.BusUtils;
 
-import app.runtime.Composer;
-import app.runtime.ComposeUpdateFlags;
+import androidx.compose.runtime.Composer;
+import runtime.ComposeUpdateFlags;
 
-import app.state3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.taxi.driver.ComposeIconState;
 
