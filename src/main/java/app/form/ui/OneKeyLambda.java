@@ -4,5 +4,5 @@ public abstract class OneKeyLambda {
     /**
      * Wraps ONE with its own fixed group key.
      */
-    public static final lambdas.ComposableLambda LAMBDA = new lambdas.ComposableLambda(ContentLambda.ONE, -501847354, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda LAMBDA = new androidx.compose.runtime.internal.ComposableLambda(ContentLambda.ONE, -501847354, false);
 }

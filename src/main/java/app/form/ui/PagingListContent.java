@@ -17,7 +17,7 @@ import app.di2.ServiceBundle;
  */
 public final class PagingListContent implements Function2 {
     public final ListState modifier;
-    public final lambdas.ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final app.paging.ItemsState pagingItems;
     public final int defaultBits;
     public final events.Callbacks overscrollEffect;
@@ -30,7 +30,7 @@ public final class PagingListContent implements Function2 {
     public final ServiceBundle scrollState;
     public final app.bindings.Navigator density;
 
-    public PagingListContent(ServiceBundle serviceBundle, app.paging.ItemsState itemsState, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, lambdas.ComposableLambda composableLambda, Function1 onItemClick, Function1 onItemLongClick, app.bindings.Navigator density, int changedBits, int changedBits1, int defaultBits) {
+    public PagingListContent(ServiceBundle serviceBundle, app.paging.ItemsState itemsState, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda, Function1 onItemClick, Function1 onItemLongClick, app.bindings.Navigator density, int changedBits, int changedBits1, int defaultBits) {
         this.scrollState = serviceBundle;
         this.pagingItems = itemsState;
         this.contentPadding = flow;
