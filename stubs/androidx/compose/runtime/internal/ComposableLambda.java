@@ -27,7 +27,7 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
     /** The remembered lambda of this group, its block replaced by the given one (rememberComposableLambda). */
     public static ComposableLambda remember(int key, Object block, Composer composer) {
         Object v = composer.rememberedValue();
-        if (v == Composer.Empty) {
+        if (!(v instanceof ComposableLambda)) {
             v = new ComposableLambda(block, key, true);
             composer.updateRememberedValue(v);
         }
