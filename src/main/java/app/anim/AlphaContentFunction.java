@@ -2,7 +2,7 @@ package app.anim;
 
 import androidx.compose.ui.draw.AlphaKt;
 
-import Q.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.ModifierCompanion;
 

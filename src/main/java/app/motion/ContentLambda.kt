@@ -2,10 +2,15 @@ package app.motion
 
 import border.BorderStroke
 import kotlin.jvm.internal.Lambda
+<<<<<<< HEAD
 import lambdas.ComposableLambda
 import androidx.compose.ui.ModifierCompanion
+=======
+import androidx.compose.runtime.internal.ComposableLambda
+import modifier.ModifierCompanion
+>>>>>>> h-runtime
 import runtime.ComposeUpdateFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import textfield.TextFieldColors
 
 class ContentLambda(

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierCompanion;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.theme.ColorConstants;
 
