@@ -12,13 +12,8 @@ import d9.ProviderBinding
 import app.ui.compose4.ComposeScreens
 import C2.BusUtils
 import C7.ContextDelegate
-<<<<<<< HEAD
 import androidx.compose.ui.Modifier
-import Y.ComposableLambda
-=======
-import c0.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
->>>>>>> h-runtime
 import s2.ComposeFields
 import B2.ChildSlotFactory
 import app.model.serializers.CurrencyExchange

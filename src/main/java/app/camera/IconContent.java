@@ -3,13 +3,8 @@ package app.camera;
 import app.motion.IconComposables;
 import app.theme.ThemeColors;
 import app.items.ImageResources;
-<<<<<<< HEAD
-import app.compose.Composer;
-import androidx.compose.ui.ModifierCompanion;
-=======
 import androidx.compose.runtime.Composer;
-import app.modifier.ModifierCompanion;
->>>>>>> h-runtime
+import androidx.compose.ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.response.ResponseHandler;

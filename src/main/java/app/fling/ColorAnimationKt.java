@@ -3,17 +3,10 @@ package app.fling;
 import ui.animation.AnimationConfig;
 import ui.animation.AnimationSpec;
 import ui.animation.FunctionRefHandler;
-<<<<<<< HEAD
 import graphics.ColorPalette;
-import ui.compose.ComposeDefaults;
-import ui.compose.ComposeState;
-import ui.compose.Composer;
-=======
-import ui.color.ColorPalette;
 import runtime.ComposeDefaults;
 import runtime.ComposeState;
 import androidx.compose.runtime.Composer;
->>>>>>> h-runtime
 
 public abstract class ColorAnimationKt {
     public static final ComposeState rememberColorAnimation(long targetColor, AnimationConfig animationConfig, Composer composer, int changedFlags) {

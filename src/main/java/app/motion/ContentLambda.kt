@@ -2,13 +2,8 @@ package app.motion
 
 import border.BorderStroke
 import kotlin.jvm.internal.Lambda
-<<<<<<< HEAD
-import lambdas.ComposableLambda
-import androidx.compose.ui.ModifierCompanion
-=======
 import androidx.compose.runtime.internal.ComposableLambda
-import modifier.ModifierCompanion
->>>>>>> h-runtime
+import androidx.compose.ui.ModifierCompanion
 import runtime.ComposeUpdateFlags
 import androidx.compose.runtime.Composer
 import textfield.TextFieldColors

@@ -1,15 +1,9 @@
 package ui.text
 
 import helpers.TextHelpers
-<<<<<<< HEAD
 import androidx.compose.ui.Modifier
-import runtime.Composer
-import runtime.ComposerFlags
-=======
-import modifier.Modifier
 import androidx.compose.runtime.Composer
 import runtime.ComposeUpdateFlags as ComposerFlags
->>>>>>> h-runtime
 import textstyle.TextStyleSpec
 
 /**

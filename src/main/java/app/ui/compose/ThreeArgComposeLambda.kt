@@ -3,23 +3,13 @@ package app.ui.compose
 import app.attachments.ScopeEvent
 import app.buttons.ButtonKind
 import app.buttons.ButtonSize
-<<<<<<< HEAD
 import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionProvider
-import app.dispatch.ComposableFactory
-import app.dispatch.ComposableLambda
-import app.dispatch2.ComposeDefaults
-import app.dispatch2.ComposeUpdateFlags
-import app.dispatch2.Composer
-import app.dispatch2.MutableState
-=======
-import app.direction.LayoutDirectionProvider
 import composable.ComposableFactory
 import androidx.compose.runtime.internal.ComposableLambda
 import runtime.ComposeDefaults
 import runtime.ComposeUpdateFlags
 import androidx.compose.runtime.Composer
 import runtime.MutableBooleanState as MutableState
->>>>>>> h-runtime
 import app.draw.DrawModifiers
 import app.graphics.BorderShape
 import graphics.ColorPalette

@@ -1,20 +1,11 @@
 package app.ui.compose
 
-<<<<<<< HEAD
 import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionProvider
-import app.dispatch.ComposableFactory
-import app.dispatch.ComposableLambda
-import app.dispatch2.ComposeUpdateFlags
-import app.dispatch2.Composer
-import androidx.compose.foundation.layout.Arrangements
-=======
-import app.direction.LayoutDirectionProvider
 import composable.ComposableFactory
 import androidx.compose.runtime.internal.ComposableLambda
 import runtime.ComposeUpdateFlags
 import androidx.compose.runtime.Composer
-import app.layout.Arrangements
->>>>>>> h-runtime
+import androidx.compose.foundation.layout.Arrangements
 import app.layout.ColumnLayout
 import app.material.TextStyles
 import androidx.compose.ui.Alignments as AlignmentConstants

@@ -79,15 +79,9 @@ import instructions.Outcome
 import io.ktor.websocket.q_2
 import kotlin.collections.unsigned.a_2
 import kotlin.reflect.KFunction
-<<<<<<< HEAD
-import app.state3.ComposableLambda
-import lambdas.ComposableLambdas
-import androidx.compose.foundation.layout.Arrangements
-=======
 import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableFactory as ComposableLambdas
-import layout.Arrangements
->>>>>>> h-runtime
+import androidx.compose.foundation.layout.Arrangements
 import layout.Boxes
 import layout.ColumnPolicies
 import layout.RowPolicies

@@ -42,15 +42,9 @@ import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.collections.unsigned.a_2
-<<<<<<< HEAD
-import app.state3.ComposableLambda
-import lambda.ComposableLambdas
-import androidx.compose.foundation.layout.Arrangements
-=======
 import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableFactory as ComposableLambdas
-import layouts.Arrangements
->>>>>>> h-runtime
+import androidx.compose.foundation.layout.Arrangements
 import layouts.BoxKt
 import layouts.ColumnKt
 import layouts.RowKt
