@@ -42,7 +42,7 @@ import app.component.SetPhoneWhatsappComponent
 import app.component.WayFormComponent
 import app.component.WaySocialJob
 import app.contacts.ContactsComponent
-import app.core.AppComponentContext
+import q2.d_2 as AppComponentContext
 import app.core.SimpleScreenComponent
 import app.currency.CurrencyModel
 import app.dialog.ConfirmDialogComponent

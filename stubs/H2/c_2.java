@@ -1,0 +1,25 @@
+// Essenty Lifecycle under its obfuscated name: d subscribes, l unsubscribes.
+package H2;
+
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+
+public interface c_2 extends Lifecycle {
+    default void d(a_2 callbacks) {
+        subscribe(callbacks);
+    }
+
+    default void l(Lifecycle.Callbacks callbacks) {
+        unsubscribe(callbacks);
+    }
+
+    static c_2 of(Lifecycle l) {
+        if (l instanceof c_2) return (c_2) l;
+        return new c_2() {
+            public Lifecycle.State getState() { return l.getState(); }
+
+            public void subscribe(Lifecycle.Callbacks c) { l.subscribe(c); }
+
+            public void unsubscribe(Lifecycle.Callbacks c) { l.unsubscribe(c); }
+        };
+    }
+}

@@ -1,0 +1,37 @@
+// Essenty's lifecycle coroutine scope under its obfuscated name: G gives a scope that is
+// cancelled when the owner's lifecycle is destroyed.
+package s2;
+
+import com.arkivanov.essenty.lifecycle.LifecycleExtKt;
+import com.arkivanov.essenty.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static CoroutineScope G(LifecycleOwner owner) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(main()));
+        LifecycleExtKt.doOnDestroy(owner.getLifecycle(), () -> {
+            CoroutineScopeKt.cancel(scope, null);
+            return Unit.INSTANCE;
+        });
+        return scope;
+    }
+
+    private static CoroutineDispatcher main() {
+        try {
+            CoroutineDispatcher d = Dispatchers.getMain().getImmediate();
+            d.isDispatchNeeded(EmptyCoroutineContext.INSTANCE);
+            return d;
+        } catch (RuntimeException | LinkageError e) {
+            return Dispatchers.getUnconfined();
+        }
+    }
+}
