@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class d_2 implements StackNavigation<Object> {
+public class d_2 implements StackNavigation<Object> {
     private final StackNavigation<Object> real = StackNavigationKt.StackNavigation();
 
     public void b(Function1 transformer, Function2 onComplete) {

@@ -6,13 +6,18 @@ import com.arkivanov.essenty.backhandler.BackHandler;
 
 public interface e_2 extends BackHandler {
     static e_2 of(BackHandler h) {
-        if (h instanceof e_2) return (e_2) h;
-        return new e_2() {
-            public boolean isRegistered(BackCallback c) { return h.isRegistered(c); }
+        return h instanceof e_2 ? (e_2) h : new Of(h);
+    }
 
-            public void register(BackCallback c) { h.register(c); }
+    final class Of implements e_2, CallbackSource {
+        private final BackHandler h;
 
-            public void unregister(BackCallback c) { h.unregister(c); }
-        };
+        Of(BackHandler h) { this.h = h; }
+
+        public boolean isRegistered(BackCallback c) { return h.isRegistered(c); }
+
+        public void register(BackCallback c) { h.register(c); }
+
+        public void unregister(BackCallback c) { h.unregister(c); }
     }
 }

@@ -10,15 +10,20 @@ public interface a_2 extends InstanceKeeper {
     }
 
     static a_2 of(InstanceKeeper k) {
-        if (k instanceof a_2) return (a_2) k;
-        return new a_2() {
-            public InstanceKeeper.Instance get(Object key) { return k.get(key); }
+        return k instanceof a_2 ? (a_2) k : new Of(k);
+    }
 
-            public void put(Object key, InstanceKeeper.Instance i) { k.put(key, i); }
+    final class Of implements a_2, ChildRef {
+        private final InstanceKeeper k;
 
-            public InstanceKeeper.Instance remove(Object key) { return k.remove(key); }
+        Of(InstanceKeeper k) { this.k = k; }
 
-            public void b() { ((InstanceKeeperDispatcher) k).destroy(); }
-        };
+        public InstanceKeeper.Instance get(Object key) { return k.get(key); }
+
+        public void put(Object key, InstanceKeeper.Instance i) { k.put(key, i); }
+
+        public InstanceKeeper.Instance remove(Object key) { return k.remove(key); }
+
+        public void b() { ((InstanceKeeperDispatcher) k).destroy(); }
     }
 }

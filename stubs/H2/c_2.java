@@ -13,13 +13,18 @@ public interface c_2 extends Lifecycle {
     }
 
     static c_2 of(Lifecycle l) {
-        if (l instanceof c_2) return (c_2) l;
-        return new c_2() {
-            public Lifecycle.State getState() { return l.getState(); }
+        return l instanceof c_2 ? (c_2) l : new Of(l);
+    }
 
-            public void subscribe(Lifecycle.Callbacks c) { l.subscribe(c); }
+    final class Of implements c_2, ChildStack {
+        private final Lifecycle l;
 
-            public void unsubscribe(Lifecycle.Callbacks c) { l.unsubscribe(c); }
-        };
+        Of(Lifecycle l) { this.l = l; }
+
+        public Lifecycle.State getState() { return l.getState(); }
+
+        public void subscribe(Lifecycle.Callbacks c) { l.subscribe(c); }
+
+        public void unsubscribe(Lifecycle.Callbacks c) { l.unsubscribe(c); }
     }
 }

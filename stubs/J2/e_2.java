@@ -16,15 +16,20 @@ public interface e_2 extends StateKeeper {
     }
 
     static e_2 of(StateKeeper s) {
-        if (s instanceof e_2) return (e_2) s;
-        return new e_2() {
-            public <T> T consume(String key, DeserializationStrategy<? extends T> d) { return s.consume(key, d); }
+        return s instanceof e_2 ? (e_2) s : new Of(s);
+    }
 
-            public <T> void register(String key, SerializationStrategy<? super T> z, Function0<? extends T> f) { s.register(key, z, f); }
+    final class Of implements e_2, BackHandler {
+        private final StateKeeper s;
 
-            public void unregister(String key) { s.unregister(key); }
+        Of(StateKeeper s) { this.s = s; }
 
-            public boolean isRegistered(String key) { return s.isRegistered(key); }
-        };
+        public <T> T consume(String key, DeserializationStrategy<? extends T> d) { return s.consume(key, d); }
+
+        public <T> void register(String key, SerializationStrategy<? super T> z, Function0<? extends T> f) { s.register(key, z, f); }
+
+        public void unregister(String key) { s.unregister(key); }
+
+        public boolean isRegistered(String key) { return s.isRegistered(key); }
     }
 }

@@ -9,7 +9,7 @@ import app.login.state.SmsCodeInputComponent
 import app.catalog.ListingItem
 import app.mano.ui.AppComposables
 import app.content.ContentModel
-import app.context.ChildContext
+import q2.d_2 as ChildContext
 import app.model.serializers.CurrencyExchange
 import app.auth2.DialogController
 import app.dispatch.ChildCallback

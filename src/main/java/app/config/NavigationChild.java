@@ -1,6 +1,6 @@
 package app.config;
 
-import app.component.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 
 /**
  * Root config child that wraps a ComponentContext; it is held by reference.

@@ -119,7 +119,7 @@ public final class DeferredAction implements Function0 {
                 Function1 function1 = (Function1) first;
                 StateHolder stateHolder = (StateHolder) second;
                 // A null navigation state means nothing is saved at all, not even the children.
-                J2.h_2 navState = (J2.h_2) function1.invoke(stateHolder.state);
+                com.arkivanov.essenty.statekeeper.SerializableContainer navState = (com.arkivanov.essenty.statekeeper.SerializableContainer) function1.invoke(stateHolder.state);
                 if (navState != null) {
                     SavedStateCompanion savedStateCompanion = SavedState.Companion;
                     ArrayList children = (ArrayList) stateHolder.children;
@@ -127,7 +127,7 @@ public final class DeferredAction implements Function0 {
                     Iterator it = children.iterator();
                     while (it.hasNext()) {
                         ComponentState state = (ComponentState) it.next();
-                        J2.h_2 childState;
+                        com.arkivanov.essenty.statekeeper.SerializableContainer childState;
                         // A live child saves its current state, while a destroyed child reuses the
                         // state it kept. The list keeps the children's order.
                         if (state instanceof CreatedState) {
@@ -152,7 +152,7 @@ public final class DeferredAction implements Function0 {
                 ((HashMap) ((AppSetIdHolder) first).target).remove((H2.a_2) second);
                 return Unit.INSTANCE;
             case 3:
-                return b3.a_2.e0((J2.h_2) first, (n5.a_2) second);
+                return b3.a_2.e0((com.arkivanov.essenty.statekeeper.SerializableContainer) first, (n5.a_2) second);
             case 4:
                 ContactDetails contactDetails = (ContactDetails) first;
                 Context context = (Context) second;

@@ -8,7 +8,7 @@ import s5.Q_2;
 public final class SavedState {
     public static final SavedStateCompanion Companion;
     public static final n5.a_2[] childSerializers;
-    public final J2.h_2 navState;
+    public final com.arkivanov.essenty.statekeeper.SerializableContainer navState;
     public final List childState;
 
     static {
@@ -21,12 +21,12 @@ public final class SavedState {
         childSerializers = serializers;
     }
 
-    public SavedState(J2.h_2 navigation, ArrayList children) {
+    public SavedState(com.arkivanov.essenty.statekeeper.SerializableContainer navigation, ArrayList children) {
         this.navState = navigation;
         this.childState = children;
     }
 
-    public SavedState(int seenMask, J2.h_2 navigation, List children) {
+    public SavedState(int seenMask, com.arkivanov.essenty.statekeeper.SerializableContainer navigation, List children) {
         // Both fields must have been decoded. For example, a mask of 1 means no childState was
         // read, and it fails.
         if (3 != (seenMask & 3)) {

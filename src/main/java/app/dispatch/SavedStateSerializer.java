@@ -34,7 +34,7 @@ public final class SavedStateSerializer implements s5.z_2 {
         q5.g_2 descriptor2 = descriptor;
         r5.a_2 beginStructure = decoder.b(descriptor2);
         n5.a_2[] serializers = SavedState.childSerializers;
-        J2.h_2 navState = null;
+        com.arkivanov.essenty.statekeeper.SerializableContainer navState = null;
         List list = null;
         // Bit 0 marks navState as read and bit 1 marks childState. SavedState requires the mask to
         // be 3.
@@ -46,7 +46,7 @@ public final class SavedStateSerializer implements s5.z_2 {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                navState = (J2.h_2) beginStructure.o(descriptor2, 0, J2.g_2.a, navState);
+                navState = (com.arkivanov.essenty.statekeeper.SerializableContainer) beginStructure.o(descriptor2, 0, J2.g_2.a, navState);
                 seenMask |= 1;
             } else {
                 if (index != 1) {

@@ -20,8 +20,8 @@ import io.ktor.utils.io.E_2
 import io.ktor.utils.io.m_2
 import app.wall.WallItemWithId
 import app.feed.ui.ItemsRepository
-import F2.CallbackEvent
-import F2.CallbackRegistry
+import app.callback.CallbackEvent
+import app.callback.CallbackRegistry
 import app.auth.SetNicknameTask
 import app.auth.SetPhoneWhatsappTask
 import app.auth.AuthComponentImpl

@@ -1,20 +1,20 @@
 package site.component;
 
 import app.api2.ApiService;
-import app.backhandler.BackHandler;
-import app.component.ComponentContext;
-import app.component.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
 import app.compose.ComposeFields;
 import app.coroutines.CoroutineLauncher;
 import app.dispatch.Callbacks;
 import app.dispatch2.DispatchFunction;
-import app.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.interceptor.ChildSlotFactory;
-import app.lifecycle.Lifecycle;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 import app.platform.Dependencies;
 import app.queue.ActionQueue;
-import app.statekeeper.StateKeeper;
-import app.value.Value;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.decompose.value.Value;
 
 /**
  * Site screen component; the context calls are forwarded and it owns a child stack of Config
