@@ -4,12 +4,12 @@ package F2;
 import com.arkivanov.essenty.backhandler.BackCallback;
 import com.arkivanov.essenty.backhandler.BackHandler;
 
-public interface e_2 extends BackHandler {
+public interface e_2 extends BackHandler, CallbackSource, app.callback.CallbackSource {
     static e_2 of(BackHandler h) {
         return h instanceof e_2 ? (e_2) h : new Of(h);
     }
 
-    final class Of implements e_2, CallbackSource {
+    final class Of implements e_2 {
         private final BackHandler h;
 
         Of(BackHandler h) { this.h = h; }

@@ -4,7 +4,7 @@ package G2;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher;
 
-public interface a_2 extends InstanceKeeper {
+public interface a_2 extends InstanceKeeper, ChildRef, refs.ChildRef, instancekeeper.ChildRef, app.ref.ChildRef, app.instances.ChildRef {
     default void b() {
         ((InstanceKeeperDispatcher) this).destroy();
     }
@@ -13,7 +13,7 @@ public interface a_2 extends InstanceKeeper {
         return k instanceof a_2 ? (a_2) k : new Of(k);
     }
 
-    final class Of implements a_2, ChildRef {
+    final class Of implements a_2 {
         private final InstanceKeeper k;
 
         Of(InstanceKeeper k) { this.k = k; }

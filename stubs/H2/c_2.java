@@ -3,7 +3,7 @@ package H2;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-public interface c_2 extends Lifecycle {
+public interface c_2 extends Lifecycle, ChildStack, stack.ChildStack, lifecycle.ChildStack, app.host.StackHost, app.navhost.NavigationHost {
     default void d(a_2 callbacks) {
         subscribe(callbacks);
     }
@@ -16,7 +16,7 @@ public interface c_2 extends Lifecycle {
         return l instanceof c_2 ? (c_2) l : new Of(l);
     }
 
-    final class Of implements c_2, ChildStack {
+    final class Of implements c_2 {
         private final Lifecycle l;
 
         Of(Lifecycle l) { this.l = l; }

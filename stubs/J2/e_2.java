@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 
-public interface e_2 extends StateKeeper {
+public interface e_2 extends StateKeeper, BackHandler, handlers.BackHandler, backhandler.BackHandler, app.back.BackEvents, app.backhandler.BackHandler {
     default <T> T a(String key, DeserializationStrategy<? extends T> strategy) {
         return consume(key, strategy);
     }
@@ -19,7 +19,7 @@ public interface e_2 extends StateKeeper {
         return s instanceof e_2 ? (e_2) s : new Of(s);
     }
 
-    final class Of implements e_2, BackHandler {
+    final class Of implements e_2 {
         private final StateKeeper s;
 
         Of(StateKeeper s) { this.s = s; }

@@ -24,7 +24,7 @@ public interface ComponentBase {
 
             public G2.ChildRef getChildRef() { return G2.ChildRef.of(c.getInstanceKeeper()); }
 
-            public ComponentOutput getComponentOutput() { return ComponentOutput.INSTANCE; }
+            public ComponentOutput getComponentOutput() { return e_2.INSTANCE; }
 
             public J2.BackHandler getBackHandler() { return J2.BackHandler.of(c.getStateKeeper()); }
         };

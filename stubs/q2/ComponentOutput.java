@@ -5,5 +5,4 @@ import com.arkivanov.decompose.ComponentContext;
 import com.arkivanov.decompose.ComponentContextFactory;
 
 public interface ComponentOutput extends ComponentContextFactory<ComponentContext> {
-    ComponentOutput INSTANCE = e_2.INSTANCE::invoke;
 }

@@ -9,7 +9,8 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-public interface d_2 extends ComponentContext {
+public interface d_2 extends ComponentContext, context.ComponentBase, component.ComponentBase, app.base.ComponentBase,
+        app.component.ComponentBase {
     H2.c_2 a();
 
     F2.e_2 b();
@@ -44,6 +45,41 @@ public interface d_2 extends ComponentContext {
     default StateKeeper getStateKeeper() {
         return e();
     }
+
+    // The same five under the renamed names of the other context interfaces.
+    default H2.c_2 childStack() { return a(); }
+
+    default F2.e_2 callbacks() { return b(); }
+
+    default F2.e_2 callbackSource() { return b(); }
+
+    default G2.a_2 childRef() { return c(); }
+
+    default e_2 output() { return d(); }
+
+    default e_2 componentOutput() { return d(); }
+
+    default J2.e_2 backHandler() { return e(); }
+
+    default H2.c_2 getStackHost() { return a(); }
+
+    default F2.e_2 getCallbacks() { return b(); }
+
+    default G2.a_2 getChildRef() { return c(); }
+
+    default e_2 getComponentOutput() { return d(); }
+
+    default J2.e_2 getBackEvents() { return e(); }
+
+    default H2.c_2 getNavigation() { return a(); }
+
+    default F2.e_2 getFeatures() { return b(); }
+
+    default G2.a_2 getDialogs() { return c(); }
+
+    default e_2 getScope() { return d(); }
+
+    default J2.e_2 getStatus() { return e(); }
 
     /** The context of a real one (a DefaultComponentContext, say); children get contexts of this kind. */
     static d_2 of(ComponentContext c) {

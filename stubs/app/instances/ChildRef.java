@@ -1,0 +1,7 @@
+// Essenty InstanceKeeper under a renamed name (a component context part).
+package app.instances;
+
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+
+public interface ChildRef extends InstanceKeeper {
+}
