@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class b_2 extends MutableValue<Object> {
+public class b_2 extends MutableValue<Object> implements app.navigation.ChildStack, app.stack.StackState {
     public final Object c = new Object();
     public Object d;
     public boolean e;
