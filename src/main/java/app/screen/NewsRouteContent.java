@@ -32,7 +32,7 @@ import presentation.Callbacks;
 
 import app.ui3.UiHelpers;
 
-import context.ChildEntry;
+import com.arkivanov.decompose.Child;
 
 import app.dispatch3.ActionInvoker;
 
@@ -71,10 +71,10 @@ public final class NewsRouteContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ChildEntry childEntry = (ChildEntry) obj;
+        Child.Created childEntry = (Child.Created) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ChildHolder childHolder = (ChildHolder) childEntry.instance;
+        ChildHolder childHolder = (ChildHolder) childEntry.getInstance();
         // Compared against the remembered value to detect the first composition, when nothing has
         // been stored yet.
         EmptyMarker empty = ComposeDefaults.EMPTY;

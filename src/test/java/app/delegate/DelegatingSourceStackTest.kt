@@ -41,6 +41,8 @@ class DelegatingSourceStackTest {
         val home = host.active()
         assertEquals("home", home.config)
         assertEquals(Lifecycle.State.RESUMED, home.context.a().state)
+        val renamed: context.ComponentBase = home.context
+        assertEquals(Lifecycle.State.RESUMED, renamed.childStack().state)
 
         host.navigation.push("detail")
         assertEquals("detail", host.active().config)

@@ -1123,12 +1123,12 @@ abstract class AppUiUtils {
                 composer.q(false)
                 B2.h_2.i(additionalPhones, null, phoneKey, togglePhoneSocial, removeAdditional, addPhone, composer, 3072)
                 C2.g_2.b(viewModel.h, composer, 0)
-                val dialog = (dialogState.value as B2.a_2).a
+                val dialog = (dialogState.value as com.arkivanov.decompose.router.slot.ChildSlot<*, *>).child
                 // The confirmation dialog is shown only while dialogState holds a dialog; a null
                 // dialog emits nothing.
                 val confirmation: h7.a_2? =
                     if (dialog != null) {
-                        dialog.b as h7.a_2
+                        dialog.instance as h7.a_2
                     } else {
                         null
                     }

@@ -12,7 +12,7 @@ import W4.u0_2;
 import Y.o_2;
 import Y.t_2;
 
-import q2.a_2;
+import com.arkivanov.decompose.Child;
 
 import app.config.AuthConfig;
 import app.config.ChatChild;
@@ -108,13 +108,13 @@ public final class WallItemContentRenderer implements Function3 {
      */
     @Override
     public final Object invoke(Object stateHolder, Object composer, Object unused) {
-        final a_2 holder = (a_2) stateHolder;
+        final Child.Created holder = (Child.Created) stateHolder;
         final p_2 comp = (p_2) composer;
         ((Number) unused).intValue();
         // The config is read from the holder's b field. Every branch below is chosen by its
         // runtime type, so a new RootConfig subtype lands in the final else branch until it gets a
         // branch of its own.
-        final RootConfig config = (RootConfig) holder.b;
+        final RootConfig config = (RootConfig) holder.getInstance();
         // Each branch opens a group with a fixed key through W and closes it with q(false). The
         // keys must stay distinct between branches so that switching screens does not reuse slots
         // from a different layout.
