@@ -3,7 +3,7 @@ package H2;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-public interface c_2 extends Lifecycle, ChildStack, stack.ChildStack, lifecycle.ChildStack, app.host.StackHost, app.navhost.NavigationHost {
+public interface c_2 extends Lifecycle, ChildStack, stack.ChildStack, lifecycle.ChildStack, stacks.ChildStack, app.host.StackHost, app.navhost.NavigationHost {
     default void d(a_2 callbacks) {
         subscribe(callbacks);
     }

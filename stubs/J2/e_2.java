@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 
-public interface e_2 extends StateKeeper, BackHandler, handlers.BackHandler, backhandler.BackHandler, app.back.BackEvents, app.backhandler.BackHandler {
+public interface e_2 extends StateKeeper, BackHandler, handlers.BackHandler, backhandler.BackHandler, back.BackHandler, app.back.BackEvents, app.backhandler.BackHandler {
     default <T> T a(String key, DeserializationStrategy<? extends T> strategy) {
         return consume(key, strategy);
     }

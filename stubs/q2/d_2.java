@@ -9,7 +9,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-public interface d_2 extends ComponentContext, context.ComponentBase, component.ComponentBase, app.base.ComponentBase,
+public interface d_2 extends ComponentContext, context.ComponentBase, component.ComponentBase, components.ComponentBase, app.base.ComponentBase,
         app.component.ComponentBase {
     H2.c_2 a();
 

@@ -19,6 +19,10 @@ public interface ComponentBase extends ComponentContext {
 
     app.backhandler.BackHandler getStatus();
 
+    default Lifecycle lifecycle() {
+        return getLifecycle();
+    }
+
     @Override
     default Lifecycle getLifecycle() {
         return getNavigation();

@@ -46,7 +46,7 @@ import app.serialbase.StringSerializer
 import app.serialbuild.DescriptorBuilders
 import app.slot.ConfigurationMapper
 import app.slot.SlotNavState
-import com.arkivanov.decompose.router.stack.ChildStack
+import app.stack.ChildStack
 import app.stack.StackNavState
 import app.state.TextState
 import app.store.BaseStore

@@ -10,10 +10,10 @@ import app.http.TextSlice
 import app.items.ItemEntry
 import app.interceptor.ChildSlot
 import app.slot.SlotComposables
-import com.arkivanov.decompose.router.slot.SlotNavigation.Event as SlotNavEvent
+import app.slot.SlotNavEvent
 import app.slot.SlotNavState
-import com.arkivanov.decompose.router.stack.ChildStack
-import com.arkivanov.decompose.router.stack.StackNavigation.Event as StackNavEvent
+import app.stack.ChildStack
+import app.stack.StackNavEvent
 import app.stack.StackNavState
 import app.ui.UiComposables
 import io.ktor.websocket.q_2

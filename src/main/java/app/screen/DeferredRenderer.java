@@ -12,7 +12,7 @@ import app.bindings.Navigator;
 
 import presentation.Callbacks;
 
-import context.ComponentBase;
+import com.arkivanov.decompose.ComponentContext;
 
 import app.feed.PagerDelegate;
 
@@ -38,7 +38,7 @@ import app.di2.ServiceBundle;
 public final class DeferredRenderer implements Function2 {
     public final int mode;
     public final ServiceBundle services;
-    public final ComponentBase component;
+    public final ComponentContext component;
     public final Callbacks callbacks;
     public final ListState listState;
     public final MutableStateFlow stateFlow;

@@ -4,7 +4,7 @@ import W4.u0_2;
 import Q.p_2;
 import Y.o_2;
 import app.di2.ServiceBundle;
-import component.ComponentBase;
+import com.arkivanov.decompose.ComponentContext;
 import app.config.RootComponent;
 import app.config.RootConfig;
 import app.session.AppSession;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 public final class EffectRunner implements Function2 {
     public final int kind;
     public final ServiceBundle services;
-    public final ComponentBase component;
+    public final ComponentContext component;
     public final Object primary;
     public final Object data;
     public final Object holder;
@@ -59,7 +59,7 @@ public final class EffectRunner implements Function2 {
      * The caller must pass field types that match the casts of the chosen kind, or invoke throws
      * ClassCastException.
      */
-    public EffectRunner(ServiceBundle services, ComponentBase component, Object data, Object holder, Object primary, Object secondary, Object trailing, int changed, int kind) {
+    public EffectRunner(ServiceBundle services, ComponentContext component, Object data, Object holder, Object primary, Object secondary, Object trailing, int changed, int kind) {
         this.kind = kind;
         this.services = services;
         this.component = component;

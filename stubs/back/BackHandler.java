@@ -1,0 +1,7 @@
+// Essenty StateKeeper under a renamed name (a component context part).
+package back;
+
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+
+public interface BackHandler extends StateKeeper {
+}

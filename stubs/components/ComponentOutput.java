@@ -1,0 +1,8 @@
+// Decompose ComponentContextFactory under a renamed name (a component context part).
+package components;
+
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+
+public interface ComponentOutput extends ComponentContextFactory<ComponentContext> {
+}
