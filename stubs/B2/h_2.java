@@ -1,0 +1,28 @@
+// Decompose's childStack under its obfuscated name: x makes a real child stack, saved with the
+// serializer handed in, and mirrors it in an E2.b_2.
+package B2;
+
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.router.children.NavigationSource;
+import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
+import com.arkivanov.decompose.router.stack.StackNavigation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
+
+import java.util.List;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static E2.b_2 x(ComponentContext context, NavigationSource source, KSerializer serializer, Function0 initialStack, String key, Function2 childFactory) {
+        // C is erased; naming it String only picks the initialStack overload over initialConfiguration.
+        NavigationSource<StackNavigation.Event<String>> src = source;
+        KSerializer<String> ser = serializer;
+        Function0<List<String>> init = initialStack;
+        Function2<String, ComponentContext, Object> factory = childFactory;
+        return E2.b_2.mirror(ChildStackFactoryKt.<ComponentContext, String, Object>childStack(context, src, ser, init, key, false, factory));
+    }
+}
