@@ -12,8 +12,8 @@ import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.essenty.statekeeper.SerializableContainer
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class DelegatingSourceStackTest {
@@ -58,7 +58,9 @@ class DelegatingSourceStackTest {
         host.navigation.b({ list: List<Any> -> list + "news" }, { _: Any, _: Any -> })
         assertEquals(listOf("home", "site", "news"), host.configs())
 
-        val restored = Host(host.keeper.save())
+        // The saved stack goes through JSON with the serializer handed to the stack.
+        val json = Json.encodeToString(SerializableContainer.serializer(), host.keeper.save())
+        val restored = Host(Json.decodeFromString(SerializableContainer.serializer(), json))
         assertEquals(listOf("home", "site", "news"), restored.configs())
         assertEquals("news", restored.active().config)
 
