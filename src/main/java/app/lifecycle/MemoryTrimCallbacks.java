@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import app.cache.MemoryCacheHolder;
 import app.callbacks.MultiCallback;
 import app.connectivity.NetworkObserver;
-import app.loader.LoaderCore;
+import coil.ImageLoader;
 import app.utils.UiUtils;
 
 import java.lang.ref.WeakReference;
@@ -25,7 +25,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
     public boolean active = true;
     public boolean destroyed;
 
-    public MemoryTrimCallbacks(LoaderCore loader) {
+    public MemoryTrimCallbacks(ImageLoader loader) {
         this.owner = new WeakReference(loader);
     }
 
@@ -35,7 +35,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
      */
     public final synchronized void attach() {
         Unit unit;
-        LoaderCore loader = (LoaderCore) this.owner.get();
+        ImageLoader loader = (ImageLoader) this.owner.get();
         if (loader != null) {
             if (this.networkObserver == null) {
                 NetworkObserver observer;
@@ -79,7 +79,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
 
     @Override // android.content.ComponentCallbacks
     public final synchronized void onConfigurationChanged(Configuration newConfig) {
-        if (((LoaderCore) this.owner.get()) == null) {
+        if (((ImageLoader) this.owner.get()) == null) {
             detach();
         }
     }
@@ -92,7 +92,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
 
     @Override // android.content.ComponentCallbacks2
     public final synchronized void onTrimMemory(int level) {
-        LoaderCore loader = (LoaderCore) this.owner.get();
+        ImageLoader loader = (ImageLoader) this.owner.get();
         if (loader != null) {
             Lazy lazy = loader.memoryCache;
             if (lazy != null) {

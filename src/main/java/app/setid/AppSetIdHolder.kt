@@ -15,7 +15,7 @@ import android.widget.EditText
 import app.api.ApiService
 import app.api.model.ApiItem
 import app.counter.CounterState
-import app.images.CacheInitializer
+import app.upload.ImageLoaderProvider as CacheInitializer
 import app.profile.MappedStateFlow
 import app.profile.ProfileRepository
 import app.routes.NavigationState

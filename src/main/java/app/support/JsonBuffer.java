@@ -43,8 +43,8 @@ import kotlin.ranges.RangesKt;
 
 import memory.Cache;
 import memory.CacheEntry;
-import memory.CacheKey;
-import memory.CacheResult;
+import i2.MemoryCacheKey;
+import i2.MemoryCacheValue;
 
 import output.Sink;
 
@@ -63,9 +63,9 @@ public final class JsonBuffer implements Cache, Sink, TouchListener {
     }
 
     @Override
-    public synchronized CacheResult lookup(CacheKey cacheKey) {
+    public synchronized MemoryCacheValue lookup(MemoryCacheKey cacheKey) {
         List list = (ArrayList) ((LinkedHashMap) this.buffer).get(cacheKey);
-        CacheResult result = null;
+        MemoryCacheValue result = null;
         if (list == null) {
             return null;
         }
@@ -75,9 +75,9 @@ public final class JsonBuffer implements Cache, Sink, TouchListener {
         for (int i = 0; i < size; i++) {
             CacheEntry entry = (CacheEntry) list.get(i);
             Bitmap bitmap = (Bitmap) entry.bitmap.get();
-            CacheResult candidate;
+            MemoryCacheValue candidate;
             if (bitmap != null) {
-                candidate = new CacheResult(bitmap, entry.extras);
+                candidate = new MemoryCacheValue(bitmap, entry.extras);
             } else {
                 candidate = null;
             }
@@ -359,7 +359,7 @@ public final class JsonBuffer implements Cache, Sink, TouchListener {
     }
 
     @Override
-    public synchronized void put(CacheKey cacheKey, Bitmap bitmap, Map map, int size) {
+    public synchronized void put(MemoryCacheKey cacheKey, Bitmap bitmap, Map map, int size) {
         LinkedHashMap entries = (LinkedHashMap) this.buffer;
         Object obj = entries.get(cacheKey);
         if (obj == null) {

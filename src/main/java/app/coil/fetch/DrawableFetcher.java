@@ -2,11 +2,11 @@ package app.coil.fetch;
 
 import graphics.VectorGraphic;
 
-import image.ImageOptions;
+import k2.ImageOptions;
 
 import app.ui.common.ItemPanelComposer;
 
-import decode.StyleSpec;
+import b2.ImageOrigin;
 import decode.ContextDirectory;
 import decode.BufferSource;
 
@@ -46,7 +46,7 @@ public final class DrawableFetcher implements Fetcher {
         switch (this.kind) {
             case 0:
                 // The bitmap is wrapped without conversion, so the flag is false.
-                return new EmbeddedDataSerializer(new BitmapDrawable(imageOptions.context.getResources(), (Bitmap) obj), false, StyleSpec.MEMORY);
+                return new EmbeddedDataSerializer(new BitmapDrawable(imageOptions.context.getResources(), (Bitmap) obj), false, ImageOrigin.MEMORY);
             case 1:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
                 ByteStore byteStore;
@@ -58,7 +58,7 @@ public final class DrawableFetcher implements Fetcher {
                 } finally {
                     ((Buffer) byteBuffer).position(0);
                 }
-                return new SourceResult(new BufferSource(byteStore, new ContextDirectory(imageOptions.context, 0), null), null, StyleSpec.MEMORY);
+                return new SourceResult(new BufferSource(byteStore, new ContextDirectory(imageOptions.context, 0), null), null, ImageOrigin.MEMORY);
             default:
                 Drawable drawable = (Drawable) obj;
                 // Vector drawables are rasterised at the requested config and size. z passes on
@@ -71,7 +71,7 @@ public final class DrawableFetcher implements Fetcher {
                     Resources resources = imageOptions.context.getResources();
                     drawable = new BitmapDrawable(resources, bitmap);
                 }
-                return new EmbeddedDataSerializer(drawable, z, StyleSpec.MEMORY);
+                return new EmbeddedDataSerializer(drawable, z, ImageOrigin.MEMORY);
         }
     }
 }

@@ -37,7 +37,7 @@ import W3.TimeoutKeys
 import X3.SessionException
 import Y3.ConnectTimeoutException
 import Y4.DispatcherSet
-import Z1.ComponentRegistry
+import coil.ImageLoader as ComponentRegistry
 import Z1.EventHooks
 import Z3.TimeRange
 import Z3.TimeoutDefaults
@@ -64,19 +64,19 @@ import h.AnimatorListener
 import h.AppDelegate
 import h4.RequestContext
 import app.ui.common.ChipDefaults
-import i2.MemoryCacheHolder
+import app.cache.MemoryCacheHolder
 import i2.MemoryCacheKey
 import i2.MemoryCacheValue
 import k2.ImageOptions
 import k2.ImageResult
 import k2.LoaderOptions
-import k2.RequestResult
+import coil.request.ImageRequest as RequestResult
 import k3.TaskKey
 import k3.TaskListener
 import l.ActionModeHandle
-import ui.unit.PixelDimension
-import ui.unit.ScaleMode
-import ui.unit.TargetSize
+import coil.size.Dimension.Pixels as PixelDimension
+import coil.size.Scale as ScaleMode
+import coil.size.Size as TargetSize
 import m.MenuAdapter
 import m.MenuSource
 import m2.ImageTarget

@@ -90,6 +90,8 @@ import app.model.FeedItem
 import app.model.FeedSection
 import app.model.HiddenFeedItem
 import app.model.ImageLoaderHolder
+import coil.ImageLoader
+import coil.request.ImageRequest
 import app.model.Listing
 import app.model.ListingFeedItem
 import app.model.Loading

@@ -45,7 +45,7 @@ import app.shape.PixelCorner
 import app.shape.RoundedShapes
 import app.singletons.ComposableSingletons1
 import app.sizing.FixedSize
-import app.sizing.SizeLimit
+import coil.size.Scale as SizeLimit
 import app.interceptor.ChildSlotFactory
 import app.state3.ComposableFactory
 import app.state3.ComposableLambda

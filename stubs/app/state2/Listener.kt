@@ -1,0 +1,4 @@
+// Stands in for the image loader's request listener.
+package app.state2
+
+interface Listener

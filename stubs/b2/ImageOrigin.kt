@@ -1,0 +1,4 @@
+// Stands in for where a loaded image came from.
+package b2
+
+enum class ImageOrigin { MEMORY_CACHE, MEMORY, DISK, NETWORK }
