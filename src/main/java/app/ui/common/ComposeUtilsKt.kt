@@ -45,7 +45,7 @@ import app.shape.PixelCorner
 import shapes.RoundedShapes
 import app.singletons.ComposableSingletons1
 import app.sizing.FixedSize
-import app.sizing.SizeLimit
+import coil.size.Scale as SizeLimit
 import app.interceptor.ChildSlotFactory
 import composable.ComposableFactory
 import androidx.compose.runtime.internal.ComposableLambda
