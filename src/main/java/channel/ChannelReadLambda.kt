@@ -1,6 +1,6 @@
 package channel
 
-import app.coroutines3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import io.ktor.utils.io.p_2
 
 class ChannelReadLambda(private val channel: p_2) : suspend (CoroutineScope) -> Boolean {

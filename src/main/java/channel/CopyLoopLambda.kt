@@ -1,6 +1,6 @@
 package channel
 
-import app.coroutines3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import io.ktor.utils.io.L_2
 import java.io.EOFException
 

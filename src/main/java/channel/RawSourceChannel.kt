@@ -3,9 +3,9 @@ package channel
 import bytes.ByteArrayBuffer
 import bytes.ByteSource
 import app.coroutines3.CoroutineLauncher
-import app.coroutines3.CoroutineName
-import app.coroutines3.Job
-import app.coroutines3.JobImpl
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job
 import io.ktor.utils.io.K_2
 import io.ktor.utils.io.L_2
 import io.ktor.utils.io.p_2
@@ -17,7 +17,7 @@ class RawSourceChannel(
 	val context : CoroutineContext
 ) : p_2 {
 	val buffer = ByteArrayBuffer()
-	val job = JobImpl(context[Job])
+	val job = Job(context[Job])
 	val channelContext = context + job + CoroutineName("RawSourceChannel")
 	var closeCause : L_2? = null
 	override fun c() : ByteArrayBuffer = buffer

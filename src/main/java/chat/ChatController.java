@@ -4,7 +4,7 @@ import site.component.ComponentState;
 
 import messages.CallbackSlot;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowWrapper;
 import flow.StateFlows;
 
@@ -23,7 +23,7 @@ import chatclient.ConnectionState;
 
 import sync.SyncState;
 
-import coroutines.AnalyticsTracker;
+import kotlinx.coroutines.CoroutineScope;
 
 import http.HttpClient;
 import http.HttpClients;
@@ -44,13 +44,13 @@ public final class ChatController {
     public final Callbacks socketFactory;
     public final ConfigSerializerFactory clock;
     public final CallbackSlot logger;
-    public final AnalyticsTracker parentScope;
+    public final CoroutineScope parentScope;
     public final MutableStateFlow stateFlow;
     public final StateFlowWrapper stateSource;
     public final HttpClient retryPolicy;
     public final ChatEventForwarder connectionManager;
 
-    public ChatController(ApiService scope, String serverUrl, Callbacks socketFactory, ConfigSerializerFactory clock, CallbackSlot logger, AnalyticsTracker parentScope) {
+    public ChatController(ApiService scope, String serverUrl, Callbacks socketFactory, ConfigSerializerFactory clock, CallbackSlot logger, CoroutineScope parentScope) {
         this.scope = scope;
         this.serverUrl = serverUrl;
         this.socketFactory = socketFactory;

@@ -6,7 +6,7 @@ import app.chat.ChatListener;
 import app.chat.ChatMessage;
 import chatclient.ConnectionState;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import style.MessageStyle;
 

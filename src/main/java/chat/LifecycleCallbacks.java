@@ -17,7 +17,7 @@ import chatclient.ChatClient;
 import chatclient.DisconnectTask;
 import chatclient.SocketChatClient;
 
-import launch.CoroutineLauncher;
+import app.coroutines3.CoroutineLauncher;
 
 import java.util.ArrayList;
 

@@ -30,7 +30,7 @@ import emoji.EmojiMetadata
 import emoji.EmojiNode
 import extension.Extension
 import flatbuffer.MetadataList
-import app.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow.StateFlowWrapper
 import flow.StateFlows
 import fragment.Fragment

@@ -1,6 +1,6 @@
 package app.actions
 
-import app.coroutines3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import notice.FocusResult
 import app.login.state.PhoneAndPasswordState
 import support.MutableState

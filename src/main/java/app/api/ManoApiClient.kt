@@ -6,7 +6,7 @@ import app.command.CmdException
 import app.command.SendRequestException
 import app.input.InputDispatcher
 import format.formatKilobytes
-import launcher.CoroutineLauncher
+import app.coroutines3.CoroutineLauncher
 import logger.Logger2
 import logging.debug
 import logging.error

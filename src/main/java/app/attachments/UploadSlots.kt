@@ -1,6 +1,6 @@
 package app.attachments
 
-import app.analytics.AnalyticsTracker
+import kotlinx.coroutines.CoroutineScope as AnalyticsTracker
 import app.camera.Repository
 import app.coil.handler.CallbackSlot
 import app.config.ConfigRepository

@@ -19,7 +19,7 @@ public final class AuthComponentImpl implements q2.d_2 {
    public final ApiClient cookieStore;
    public final CallbackSlot strings;
    public final ActionRunner dispatcher;
-   public final n4.a_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final C2.d_2 navigation;
    public final E2.b_2 authRouter;
 

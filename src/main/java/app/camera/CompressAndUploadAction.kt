@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import app.coroutines2.DispatcherSet
 import app.coroutines3.CoroutineLauncher
-import app.coroutines3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.ui.common.PagerDefaults
 import app.ui.compose4.ComposeScreens
 

@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.config.ConfigSerializerFactory;
 import app.dispatch.Callbacks;

@@ -3,7 +3,7 @@
 package app.camera
 
 import app.attachments.OnUploadPercent
-import app.coroutines3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 

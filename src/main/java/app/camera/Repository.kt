@@ -6,10 +6,10 @@ import android.provider.OpenableColumns
 import app.attachments.ContextHolder
 import app.coil.handler.CallbackSlot
 import app.coroutines3.StateFactory
-import app.flow.ScopeFactory
+import app.coroutines3.StateFactory as ScopeFactory
 import app.upload.BitmapLoader
 import app.util.ResourceHolder
-import dispatchers.DispatcherHolder
+import app.coroutines2.DispatcherSet as DispatcherHolder
 import http.HttpClient
 import inputs.InputFlow
 import logging.Logger2

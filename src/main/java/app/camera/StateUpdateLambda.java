@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import app.wall.WallItemId;
 import app.wall.Way;
 import app.ads.AdRecord;
-import app.analytics.AnalyticsTracker;
+import kotlinx.coroutines.CoroutineScope;
 import app.feed.ui.ItemsRepository;
 import app.feed.ui.StoreItemBlock;
 import app.ui.lambdas.SequentialRunLambda;
@@ -76,7 +76,7 @@ public final class StateUpdateLambda implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // Variant 4 only launches and has no state to clear.
-                CoroutineLauncher.launch((AnalyticsTracker) this.$flags, null, null, new SequentialRunLambda((ItemScroller) this.$onClose, (ItemScroller) this.$content, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.$flags, null, null, new SequentialRunLambda((ItemScroller) this.$onClose, (ItemScroller) this.$content, null), 3);
                 return Unit.INSTANCE;
             case 5:
                 ((Function1) this.$onClose).invoke(this.$content);

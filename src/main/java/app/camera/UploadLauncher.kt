@@ -1,6 +1,6 @@
 package app.camera
 
-import app.coroutines3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.ui.support.ComposeSupport
 
 class UploadLauncher(

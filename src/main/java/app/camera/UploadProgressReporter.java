@@ -1,12 +1,12 @@
 package app.camera;
 
-import app.coroutines.AppDispatchers;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import app.coroutines2.DispatcherSet;
+import app.coroutines3.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.context.CoroutineContextElement;
-import app.dispatchers.DispatcherRegistry;
-import app.io.IoDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
 
@@ -53,8 +53,8 @@ public final class UploadProgressReporter {
             String mimeType = this.mimeType;
             CoroutineScope client = this.client;
 
-            IoDispatcher dispatcher = AppDispatchers.ioDispatcher;
-            CoroutineContextElement context = DispatcherRegistry.element;
+            CoroutineDispatcher dispatcher = DispatcherSet.dispatcher;
+            CoroutineContext context = Dispatchers.getIO();
 
             // Launch a progress update with the rounded percentage
             UploadProgressAction action = new UploadProgressAction(

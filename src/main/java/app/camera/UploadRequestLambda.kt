@@ -6,9 +6,9 @@ import calls.HttpResponse
 import calls.PreparedCall
 import calls.ResponseReader
 import app.coroutines3.CoroutineLauncher
-import app.coroutines3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines2.DispatcherSet
-import dispatch.UiDispatcher
+import T4.Q_2
 import forms.FormBody
 import http.FormParameters
 import http.HttpMethods
@@ -104,7 +104,7 @@ class UploadRequestLambda(
         }
         val resultString = text as String
         DispatcherSet.defaultDispatcher
-        val dispatcher = UiDispatcher.instance
+        val dispatcher = Q_2.a
         // Result handling runs as its own coroutine on the UI dispatcher, and this lambda returns
         // Unit without waiting for it.
         CoroutineLauncher.launch(

@@ -4,7 +4,7 @@ package app.camera
 
 import app.attachments.OnUploadFailed
 import app.attachments.OnUploaded
-import app.coroutines3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.retry2.JsonCodec
 import serializers.ListDecoder
 import app.wall.AttachmentImg

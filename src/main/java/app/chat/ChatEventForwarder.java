@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.analytics.AnalyticsTracker;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutines3.CoroutineLauncher;
 
 import chat.ConnectionListener;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChatEventForwarder implements ChatListener {
 
-    public final AnalyticsTracker scope;
+    public final CoroutineScope scope;
 
     public final ConnectionListener listener;
 
-    public ChatEventForwarder(AnalyticsTracker coroutineScope, ConnectionListener listener) {
+    public ChatEventForwarder(CoroutineScope coroutineScope, ConnectionListener listener) {
         this.scope = coroutineScope;
         this.listener = listener;
     }

@@ -1,8 +1,8 @@
 package app.chat;
 
-import app.analytics.AnalyticsTracker;
+import kotlinx.coroutines.CoroutineScope;
 import app.cache.ChatCache;
-import app.coroutines.CoroutineLauncher;
+import app.coroutines3.CoroutineLauncher;
 import app.log.Logger2;
 import app.network.HttpClient;
 
@@ -16,7 +16,7 @@ public final class ChatSession implements ErrorHandler {
     public static final Logger2 logger;
 
     public final String endpoint;
-    public final AnalyticsTracker scope;
+    public final CoroutineScope scope;
     public ChatCache cache;
     public final ChatSessionHandler store;
     public final HttpClient scheduler;
@@ -36,7 +36,7 @@ public final class ChatSession implements ErrorHandler {
         logger = new Logger2(name, 2);
     }
 
-    public ChatSession(final String endpoint, ChatSessionHandler store, HttpClient scheduler, AnalyticsTracker scope) {
+    public ChatSession(final String endpoint, ChatSessionHandler store, HttpClient scheduler, CoroutineScope scope) {
         this.endpoint = endpoint;
         this.store = store;
         this.scheduler = scheduler;

@@ -5,10 +5,10 @@ import app.actions.Loader;
 import state.StateHolder;
 
 import app.flow.StateFlowWrapper;
-import app.flow.FlowDefaults;
+import kotlinx.coroutines.flow.SharingStarted;
 import flow.FlowFactory;
-import app.flow.FlowSharingConfig;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import mapping.FlowWrapper;
 
@@ -39,7 +39,7 @@ import stack.ChildStack;
 
 import app.ride.form.ModelUpdater;
 
-import util.AnalyticsTracker;
+import kotlinx.coroutines.CoroutineScope;
 
 import values.ValueHolder;
 
@@ -133,10 +133,10 @@ public final class NicknameComponent implements ComponentBase {
         this.mode = 0;
         this.componentContext = c;
         this.input = input;
-        AnalyticsTracker scope = ComposeFields.coroutineScope(this);
+        CoroutineScope scope = ComposeFields.coroutineScope(this);
         MutableStateFlow formFlow;
         FlowWrapper fromFlow = new FlowWrapper(formFlow = (MutableStateFlow) input.state, 2);
-        FlowSharingConfig sharing = FlowDefaults.DEFAULT;
+        SharingStarted sharing = SharingStarted.Companion.getEagerly();
         // The initial value is taken from the current form so the state flow starts with the
         // selected from city, or an empty set when that city is null.
         StateFlowWrapper fromCities = FlowFactory.stateIn(fromFlow, scope, sharing, SetsKt.setOfNotNull(((ProfileStatus) formFlow.getValue()).form.way.from));

@@ -4,7 +4,7 @@ import saving.StateSaver;
 
 import state.StateHolder;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines3.CoroutineLauncher;
 import coroutines.CoroutineScopes;
 
 import app.profile.ProfileRepository;
@@ -12,8 +12,8 @@ import app.profile.ProfileRepository;
 import profiles.ProfileSource;
 
 import app.flow.StateFlowWrapper;
-import flow.StateFlow;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.FlowFactory;
 
@@ -23,7 +23,7 @@ import slots.CallbackSlot;
 
 import app.ui.compose.ActionRunner;
 
-import util.AnalyticsTracker;
+import kotlinx.coroutines.CoroutineScope;
 import util.UiUtils;
 
 import app.callback.CallbackSource;
@@ -57,7 +57,7 @@ public final class WayFormComponent implements ComponentBase {
     public final StateSaver stateSaver;
     public final ActionRunner eventSource;
     public final CallbackSlot lifecycleSet;
-    public final AnalyticsTracker scope;
+    public final CoroutineScope scope;
     public final StateHolder formState;
     public final NicknameComponent fromToCity;
     public final MutableStateFlow formFlow;

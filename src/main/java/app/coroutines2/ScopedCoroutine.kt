@@ -1,6 +1,6 @@
 package app.coroutines2
 
-import coroutinecore.AbstractCoroutine
+import kotlinx.coroutines.AbstractCoroutine
 import coroutinecore.recoverResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext

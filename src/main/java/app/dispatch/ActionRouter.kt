@@ -4,7 +4,7 @@ import app.category.FormModel
 import app.category.input.AdFormState
 import app.config.RootComponent
 import app.coroutines.ErrorReporter
-import app.coroutines.Launcher
+import app.coroutines3.CoroutineLauncher as Launcher
 import app.profile2.ConfirmDialogConfig
 import app.dispatch2.ComposeView
 import app.errors.MainThreadViolation

@@ -11,10 +11,10 @@ import app.callback.CallbackRegistry
 import app.chat.ChatEvent
 import app.chat.CodeEvent
 import app.client.NetworkClient
-import app.concurrent.Cancellable
-import app.concurrent.CancellationErrors
-import app.concurrent.CompletableTask
-import app.concurrent.Disposable
+import kotlinx.coroutines.Job as Cancellable
+import app.coroutines3.CoroutineLauncher as CancellationErrors
+import kotlinx.coroutines.CompletableJob as CompletableTask
+import kotlinx.coroutines.DisposableHandle as Disposable
 import app.data.DataItem
 import app.data.DefaultFactory
 import app.data.SelectionState
@@ -229,7 +229,7 @@ class CallbackFunction(@JvmField val captured: Any?, @JvmField val opId: Int) : 
                 // completes it instead.
                 if (cause != null) {
                     logger.trace("Cancelling request because engine Job failed with error: " + cause)
-                    job.cancel(CancellationErrors.create("Engine failed", cause))
+                    job.cancel(CancellationErrors.cancellationException("Engine failed", cause))
                 } else {
                     logger.trace("Cancelling request because engine Job completed")
                     job.complete()

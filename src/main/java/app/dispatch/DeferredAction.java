@@ -53,7 +53,7 @@ import app.region.RegionFetchLambda;
 import app.regions.ItemLayout;
 import app.gallery2.CollectLambda;
 import app.gallery2.ReviewModel;
-import app.scopes.ComponentScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.screens.ScreenModel;
 import app.search2.SearchDocument;
 import app.di2.ServiceBundle;
@@ -259,7 +259,7 @@ public final class DeferredAction implements Function0 {
                 ((PreferenceStore) ((SharedPrefs) compositionTracker.settings).store).preferences.edit().putLong("regionId", itemLayout2.id).apply();
                 Long regionId = selectedId;
                 RegionFetchLambda regionFetchLambda = new RegionFetchLambda(regionId, compositionTracker, null);
-                F_2.n((ComponentScope) compositionTracker.scope, null, null, regionFetchLambda, 3);
+                F_2.n((CoroutineScope) compositionTracker.scope, null, null, regionFetchLambda, 3);
                 // The selection is set with a compare-and-set retry before onDone runs, so onDone
                 // sees the new region.
                 u0_2 selectedFlow;

@@ -6,7 +6,7 @@ import W4.u0_2;
 
 import app.timeformat.TimeHelper;
 import app.feed.ui.ItemsRepository;
-import app.scopes.ComponentScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -101,7 +101,7 @@ public final class LifecycleObserver implements H2.a_2 {
                 }
                 return;
             case 2:
-                C_2.b((ComponentScope) target, null);
+                C_2.b((CoroutineScope) target, null);
                 return;
             // Kind 4 falls through into case 3's return. Kind 3 does nothing on destroy, so keep
             // these two cases adjacent in this order.

@@ -7,9 +7,9 @@ import app.adapter.SourceAdapter
 import app.animation.AnimationSource
 import app.common.CommonFunctions
 import app.connection.SecureConnection
-import app.coroutines.CancellableWaiterImpl
-import app.coroutines.CoroutineExceptions
-import app.coroutines.CoroutineScopes
+import kotlinx.coroutines.CancellableContinuation as CancellableWaiterImpl
+import app.coroutines3.CoroutineLauncher as CoroutineExceptions
+import coroutines.CoroutineScopes
 import app.data.DataSource
 import app.draw.ComposeInitializer
 import app.foundation.SourceState
@@ -314,7 +314,7 @@ class DispatchLambda(val target: Any?, val switchId: Int) : Lambda<Any?>(0), Fun
                 derived
             }
             if (continuation != null) {
-                (continuation as CancellableWaiterImpl).resumeWith(Result.success(Unit))
+                (continuation as CancellableWaiterImpl<Unit>).resumeWith(Result.success(Unit))
             }
             Unit
         }

@@ -1,6 +1,6 @@
 package app.events
 
-import app.channels.OverflowStrategy
+import kotlinx.coroutines.channels.BufferOverflow as OverflowStrategy
 import app.flow.ResponseHandler
 import app.flow.SourceFlow
 

@@ -16,7 +16,7 @@ import app.wall.User;
 
 import app.api2.ApiService;
 
-import coroutines.AnalyticsTracker;
+import kotlinx.coroutines.CoroutineScope;
 
 import scope.ComposeFields;
 
@@ -129,7 +129,7 @@ public final class PagerDelegate implements ComponentBase {
         this.kind = 0;
         this.source = source;
         this.payload = key;
-        AnalyticsTracker scope = ComposeFields.scopeOf(this);
+        CoroutineScope scope = ComposeFields.scopeOf(this);
         VelocityTracker tracker = new VelocityTracker(key, timestamp, apiService);
         // The pager is built with a page size of 20 and a max size of 48.
         this.result = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20, 10, false, 20, 0, 0, 48, null), null, new Callbacks(tracker, 15), 2, null).getFlow(), scope);
@@ -142,7 +142,7 @@ public final class PagerDelegate implements ComponentBase {
     public PagerDelegate(String serverUrl, User user, ApiService apiService, CallbackSlot messages, ComponentBase source) {
         this.kind = 1;
         this.source = source;
-        AnalyticsTracker scope = ComposeFields.scopeOf(this);
+        CoroutineScope scope = ComposeFields.scopeOf(this);
         this.payload = new ChatController(apiService, serverUrl, new Callbacks(user, 16), new ConfigSerializerFactory(5), messages, scope);
         // This must come after payload is assigned, because it reads payload's state source.
         this.result = ((ChatController) payload).stateSource;

@@ -29,7 +29,7 @@ public final class FeedbackComponent implements q2.d_2 {
 
     public final q2.d_2 parent;
 
-    public final n4.a_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final Callbacks navigator;
 

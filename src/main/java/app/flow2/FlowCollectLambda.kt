@@ -1,6 +1,6 @@
 package app.flow2
 
-import T4.B_2
+import kotlinx.coroutines.CoroutineScope as B_2
 import app.dispatch4.DispatchLambda
 import Q.ComposeState
 import Q.ComposeUpdateFlags

@@ -3,7 +3,7 @@ package app.gallery
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Environment
-import app.analytics.AnalyticsTracker
+import kotlinx.coroutines.CoroutineScope as AnalyticsTracker
 import app.compose.ComposeFields
 import app.host.CallbackSlot
 import com.arkivanov.decompose.ComponentContext

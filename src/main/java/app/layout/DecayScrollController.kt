@@ -3,7 +3,7 @@ package app.layout
 import app.anim.DragLambda
 import app.compose.ComposeUpdateFlags
 import app.compose.FloatState
-import app.coroutine.CoroutineLauncher
+import app.coroutines3.CoroutineLauncher
 import app.mutation.MutatePriority
 import app.scroll.DefaultScrollableState
 import app.scroll.FlingStep

@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import app.connection.ActiveCall;
-import app.coroutines3.ResumableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.shared.CallFactory;
 import app.shared.HttpCall;
 
@@ -20,9 +20,9 @@ import okhttp3.Response;
  */
 public final class CallCallback implements CallFactory, Function1 {
     public final ActiveCall call;
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public CallCallback(ActiveCall call, ResumableContinuation continuation) {
+    public CallCallback(ActiveCall call, CancellableContinuation continuation) {
         this.call = call;
         this.continuation = continuation;
     }
@@ -32,7 +32,7 @@ public final class CallCallback implements CallFactory, Function1 {
         // A cancelled call is not reported as a failure
         if (!((ActiveCall) httpCall).canceled) {
             // httpCall must be an ActiveCall, or the cast throws.
-            ResumableContinuation continuation = this.continuation;
+            CancellableContinuation continuation = this.continuation;
             Result.Companion companion = Result.Companion;
             // Wrapping with createFailure makes the suspended caller receive the exception as a
             // thrown error.

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.coroutines3.ResumableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -9,9 +9,9 @@ import kotlin.Unit;
  * Only c() does anything: it resumes the continuation with Unit. Every other callback is a no-op.
  */
 public final class LifecycleResumeObserver implements androidx.lifecycle.j_2 {
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public LifecycleResumeObserver(ResumableContinuation continuation) {
+    public LifecycleResumeObserver(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

@@ -1,7 +1,7 @@
 package app.network;
 
 import app.coroutines3.CoroutineLauncher;
-import app.coroutines3.Job;
+import kotlinx.coroutines.Job;
 
 import app.dispatch.Callbacks;
 

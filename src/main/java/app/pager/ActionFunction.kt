@@ -91,7 +91,7 @@ class ActionFunction(@JvmField val captured: Any?, @JvmField val caseId: Int) : 
             5 -> {
                 // compareAndSet lets only the first caller send until the flag is reset.
                 if (M0_2.b.compareAndSet(false, true)) {
-                    (captured as V4.l_2).trySend_JP2dKIU(Unit)
+                    (captured as kotlinx.coroutines.channels.SendChannel<Unit>).trySend(Unit)
                 }
                 return Unit
             }

@@ -72,7 +72,7 @@ class ListScrollState() {
      */
     fun onInteraction(
         interaction: y.i_2,
-        scope: T4.B_2
+        scope: kotlinx.coroutines.CoroutineScope
     ) {
         val isPress = interaction is y.g_2
         val toList1 = interactions as ArrayList<Any?>

@@ -4,7 +4,7 @@ import app.compose.ComposeDefaults;
 import app.compose.ComposeEmitter;
 import app.compose.Composer;
 import app.compose.EmptyMarker;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;

@@ -21,7 +21,7 @@ public final class AddPhoneComponent implements ListContext, q2.d_2 {
 
   public final E2.b_2 valueStore;
 
-  public final n4.a_2 registry;
+  public final kotlinx.coroutines.CoroutineScope registry;
 
   public final q2.d_2 parent;
 

@@ -18,7 +18,7 @@ public final class PasswordProfileComponent implements q2.d_2 {
 
   public final q2.d_2 delegate;
 
-  public final n4.a_2 registry;
+  public final kotlinx.coroutines.CoroutineScope registry;
 
   public final CallbackSlot lifecycle;
 

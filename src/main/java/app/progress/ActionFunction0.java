@@ -1,7 +1,7 @@
 package app.progress;
 
 import app.camera.ActionFunction;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.gallery.GalleryState;
 import app.gallery.PhotoSaver;
 

@@ -6,7 +6,7 @@ import E2.ChildStack
 import C7.ChildListFilter
 import G7.ImageData
 import Q0.PhoneFormat
-import T4.CoroutineLauncher
+import app.coroutines3.CoroutineLauncher
 import app.config.ComponentConfig
 import app.config.ListPairAction
 import app.config.RootComponent

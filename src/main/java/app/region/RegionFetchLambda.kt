@@ -2,7 +2,7 @@ package app.region
 
 import app.command.ApiClient
 import app.dispatch.Presenter
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import http.HttpUrlParser
 import net.RequestParam
 

@@ -4,7 +4,7 @@ import lists.ListState;
 
 import site.component.SiteComponent;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.setid.AppSetIdHolder;
 

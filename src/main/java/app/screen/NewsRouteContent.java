@@ -13,7 +13,7 @@ import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.ComposeDefaults;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.setid.AppSetIdHolder;
 

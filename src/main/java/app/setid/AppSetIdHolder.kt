@@ -164,7 +164,7 @@ class AppSetIdHolder(
 
     constructor(lifecycle: androidx.lifecycle.B_2) : this(10, lifecycle, HashMap<Any?, Any?>())
 
-    constructor(repository: ProfileRepository, scope: n4.a_2) :
+    constructor(repository: ProfileRepository, scope: kotlinx.coroutines.CoroutineScope) :
         this(19, repository, null) {
             val state = repository.state
             val mapped = MappedStateFlow(state, 0)

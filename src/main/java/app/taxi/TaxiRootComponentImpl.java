@@ -21,7 +21,7 @@ public final class TaxiRootComponentImpl implements q2.d_2 {
     public final ProfileRepository scope;
     public final CallbackSlot repository;
     public final ActionRunner stateStore;
-    public final n4.a_2 lifecycle;
+    public final kotlinx.coroutines.CoroutineScope lifecycle;
     public final C2.d_2 navigation;
     public final E2.b_2 stack;
 

@@ -16,7 +16,7 @@ import mano.android.AppActivity;
 public final class ItemSharer implements B7.a_2 {
     public final ApiService apiService;
     public final AppActivity activity;
-    public final n4.a_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     // Resolves the class name; the result is not kept.
     static {

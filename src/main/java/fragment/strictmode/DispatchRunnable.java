@@ -7,7 +7,7 @@ import android.util.LongSparseArray;
 
 import androidx.activity.ComponentActivity;
 
-import app.coroutines3.ResumableTask;
+import kotlinx.coroutines.CancellableContinuation;
 import app.state2.LongValue;
 import app.state2.StateTaskImpl;
 
@@ -16,7 +16,7 @@ import cache.CacheOwner;
 
 import color.cam16.FontFetchCallback;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import executor.SerialExecutor;
 
@@ -63,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
                 Log.e("FragmentStrictMode", message, violation);
                 throw violation;
             case 1:
-                ((ResumableTask) receiver).resume((IoDispatcher) argument, Unit.INSTANCE);
+                ((CancellableContinuation) receiver).resumeUndispatched((CoroutineDispatcher) argument, Unit.INSTANCE);
                 return;
             case 2:
                 ComponentActivity componentActivity = (ComponentActivity) receiver;

@@ -20,14 +20,14 @@ import app.config.SearchRoute;
 import app.config.SelectRegionConfig;
 import app.config.SiteConfig;
 import app.config.TaxiConfig;
-import app.coroutines.CancellableJob;
-import app.coroutines.Continuation;
-import app.coroutines.Subscription;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import com.arkivanov.decompose.Cancellation;
 import app.form.config.Ob;
 import app.form.config.Way;
 import app.pointer.PointerState;
 import app.profile2.RemovePhoneConfig;
-import app.ui2.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,13 +82,13 @@ public final class ChildListFilter implements Function1 {
         return CollectionsKt.plus(kept, (News) target);
       }
       case 2:
-        ((Subscription) target).cancel();
+        ((Cancellation) target).cancel();
         return Unit.INSTANCE;
       case 3: {
         Throwable th = (Throwable) obj;
         // A null throwable means normal completion, so the job is left alone.
         if(th != null) {
-          CancellableJob job = (CancellableJob) target;
+          Job job = (Job) target;
           String message = th.getMessage();
           // The message is copied into a CancellationException, so the original cause is not
           // attached.
@@ -98,7 +98,7 @@ public final class ChildListFilter implements Function1 {
         return Unit.INSTANCE;
       }
       case 4:
-        ((Disposable) target).dispose();
+        ((DisposableHandle) target).dispose();
         return Unit.INSTANCE;
       case 5: {
         Iterable items = (List) obj;
@@ -255,9 +255,9 @@ public final class ChildListFilter implements Function1 {
         Continuation continuation = (Continuation) target;
         if(th != null) {
           // Completes the waiting continuation with either the failure or Unit.
-          continuation.resumeWithException(th);
+          continuation.resumeWith(kotlin.ResultKt.createFailure(th));
         } else {
-          continuation.resume(Unit.INSTANCE);
+          continuation.resumeWith(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
       }

@@ -5,9 +5,9 @@ import app.chat.ChatSessionHandler;
 import app.chat.ErrorHandler;
 import app.config.ConfigSerializerFactory;
 import app.dispatch.CallbackFunction;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.StateFlowWrapper;
-import app.flow.StateFlows;
+import flow.StateFlows;
 import app.site.SiteResponse;
 
 import java.util.ArrayList;

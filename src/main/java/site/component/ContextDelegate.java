@@ -8,7 +8,7 @@ import app.component.ComponentContext;
 import app.component.ComponentContextFactory;
 import app.component.DefaultComponentContext;
 import app.dispatch.Callbacks;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowWrapper;
 import app.instancekeeper.InstanceKeeper;
 import app.lifecycle.Lifecycle;

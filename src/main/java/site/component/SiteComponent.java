@@ -5,7 +5,7 @@ import app.backhandler.BackHandler;
 import app.component.ComponentContext;
 import app.component.ComponentContextFactory;
 import app.compose.ComposeFields;
-import app.coroutines.CoroutineLauncher;
+import app.coroutines3.CoroutineLauncher;
 import app.dispatch.Callbacks;
 import app.dispatch2.DispatchFunction;
 import app.instancekeeper.InstanceKeeper;

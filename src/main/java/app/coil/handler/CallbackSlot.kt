@@ -27,16 +27,16 @@ import S1.BoundsChecker
 import S1.OrientationHelper
 import T2.SettingsFactory
 import T2.SparseDefaults
-import T4.CoroutineLauncher
-import T4.DispatcherDefaults
+import app.coroutines3.CoroutineLauncher
+import app.coroutines2.DispatcherSet as DispatcherDefaults
 import T4.PendingContinuation
 import T4.ResumedState
-import T4.StateFactory
-import V4.ScopeOwner
+import app.coroutines3.StateFactory
+import kotlinx.coroutines.channels.Channel as ScopeOwner
 import W3.TimeoutKeys
 import X3.SessionException
 import Y3.ConnectTimeoutException
-import Y4.DispatcherSet
+import app.coroutines2.DispatcherSet
 import Z1.ComponentRegistry
 import Z1.EventHooks
 import Z3.TimeRange
@@ -80,7 +80,7 @@ import ui.unit.TargetSize
 import m.MenuAdapter
 import m.MenuSource
 import m2.ImageTarget
-import n4.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import app.lifecycle.AppLog
 import app.lifecycle.BitmapConfigs
 import app.lifecycle.RequestUtils
@@ -235,7 +235,7 @@ public class CallbackSlot(
     ) : this(17, helper, BoundsChecker().also { it.flags = 0 })
 
     public constructor(
-        owner: ScopeOwner,
+        owner: ScopeOwner<*>,
         g0: Function3<*, *, *, *>,
         g1: Function3<*, *, *, *>,
     ) : this(23, g0, g1)

@@ -4,7 +4,7 @@ import lists.ListState;
 
 import runtime.Composer;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import app.dispatch.CompositionTracker;
 
 import slots.CallbackSlot;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import source.SourceConfig;
 

@@ -38,7 +38,7 @@ public final class InputPhoneComponent implements q2.d_2 {
     public final u0_2 idleState;
     public final b0_2 stateHolder;
     public final u0_2 stateFlow;
-    public final n4.a_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public InputPhoneComponent(q2.d_2 componentBase, CallbackSlot callbackSlot, ProfileRepository profileRepository, String initialPhone, PhoneSubmitAction phoneSubmitAction, SubmitNavigator submitNavigator, PhoneSubmitAction phoneSubmitAction2, ActionInvoker actionInvoker, ActionInvoker actionInvoker2) {
         this.delegate = componentBase;

@@ -31,9 +31,9 @@ class AuthStateCollector(private val viewModel: ScreenModel) {
             val userModel: UserModel = viewModel.userModel
             // Each load runs in the model's own scope, so cancelling that scope stops only that
             // model's load.
-            F_2.n(userModel.scope as n4.a_2, null, null, UserLoadTask(userModel, null), 3)
+            F_2.n(userModel.scope as kotlinx.coroutines.CoroutineScope, null, null, UserLoadTask(userModel, null), 3)
             val accountModel: AccountModel = viewModel.accountModel
-            F_2.n(accountModel.scope as n4.a_2, null, null, AccountLoadTask(accountModel, null), 3)
+            F_2.n(accountModel.scope as kotlinx.coroutines.CoroutineScope, null, null, AccountLoadTask(accountModel, null), 3)
         }
     }
 }

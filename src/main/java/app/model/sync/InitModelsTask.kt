@@ -1,6 +1,6 @@
 package app.model.sync
 
-import T4.B_2
+import kotlinx.coroutines.CoroutineScope as B_2
 import T4.F_2
 import T4.m0_2
 import W4.b0_2

@@ -6,7 +6,7 @@ import holder.StateHolder;
 
 import compose.Composer;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.component.NicknameComponent;
 

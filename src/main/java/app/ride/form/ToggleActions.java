@@ -4,7 +4,7 @@ import api.params.SelectionTag;
 
 import holder.StateHolder;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.component.WayFormComponent;
 

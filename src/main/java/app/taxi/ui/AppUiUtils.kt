@@ -572,7 +572,7 @@ abstract class AppUiUtils {
 
         // Runs the block only when the state moves from Idle to InProgress, and always returns it to Idle.
         suspend fun runIfIdle(
-            state: u0_2,
+            state: u0_2<Any?>,
             onBusy: b8.o_2,
             block: s7.p_2,
         ) {
@@ -1231,7 +1231,7 @@ abstract class AppUiUtils {
                     tint, composer, 48, 0,
                 )
                 q2_2.b(
-                    (Q.d_2.o(state.g as u0_2, composer).value as u8.c_2).e.a, null, tint,
+                    (Q.d_2.o(state.g as u0_2<*>, composer).value as u8.c_2).e.a, null, tint,
                     i0.b_2.D(x5.g_2.h, composer), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131058,
                 )

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import K.B0_2;
 import T4.F_2;
-import n4.a_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchAction implements Function0 {
     public final int kind;
-    public final a_2 scope;
+    public final CoroutineScope scope;
     public final B0_2 state;
 
-    public LaunchAction(a_2 scope, B0_2 state, int kind) {
+    public LaunchAction(CoroutineScope scope, B0_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import K.B0_2
 import K.C0_2
-import T4.B_2
+import kotlinx.coroutines.CoroutineScope as B_2
 
 /**
  * Animates [drawerState] to its open position, keeping the current velocity.

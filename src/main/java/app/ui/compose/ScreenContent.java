@@ -5,7 +5,7 @@ import app.config.RootComponent;
 import app.config.RootConfig;
 import app.session.AppSession;
 import app.setid.AppSetIdHolder;
-import n4.a_2;
+import kotlinx.coroutines.CoroutineScope;
 import K.B0_2;
 import app.bindings.Navigator;
 import Q.p_2;
@@ -26,11 +26,11 @@ public final class ScreenContent implements Function2 {
     public final RootConfig settings;
     public final AppSession owner;
     public final AppSetIdHolder environment;
-    public final a_2 scope;
+    public final CoroutineScope scope;
     public final B0_2 state;
     public final Navigator config;
 
-    public ScreenContent(ServiceBundle host, RootComponent model, RootConfig settings, AppSession owner, AppSetIdHolder environment, a_2 scope, B0_2 state, Navigator config) {
+    public ScreenContent(ServiceBundle host, RootComponent model, RootConfig settings, AppSession owner, AppSetIdHolder environment, CoroutineScope scope, B0_2 state, Navigator config) {
         this.host = host;
         this.model = model;
         this.settings = settings;
@@ -53,7 +53,7 @@ public final class ScreenContent implements Function2 {
             // The group start must be closed by the q(false) call below, or the composer group
             // structure is broken.
             composer.W(-1633490746);
-            a_2 launchScope = this.scope;
+            CoroutineScope launchScope = this.scope;
             boolean scopeChanged = composer.i(launchScope);
             B0_2 launchState = this.state;
             // A non-short-circuit OR keeps both change checks, so each input is recorded every

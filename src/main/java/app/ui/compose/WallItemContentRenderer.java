@@ -63,7 +63,7 @@ import app.service.ServiceBase;
 import app.bus.BusUtils;
 import app.footer.FooterRenderer;
 import app.empty.EmptyStateRenderer;
-import app.tracking.AnalyticsTracker;
+import kotlinx.coroutines.CoroutineScope;
 import app.tracking.UiUtils;
 import app.fields.ComposeFields;
 import app.phones.PhoneRepository;
@@ -86,11 +86,11 @@ public final class WallItemContentRenderer implements Function3 {
     public final app.setid.AppSetIdHolder resources;
     public final Navigator callbacks;
     public final PhotoSaver dialogs;
-    public final AnalyticsTracker analytics;
+    public final CoroutineScope analytics;
     public final RootComponent wallStore;
     public final ItemSharer itemSharer;
 
-    public WallItemContentRenderer(RootComponent wallStore, AppSession screenState, App scope, AppSetIdHolder resources, Navigator callbacks, PhotoSaver dialogs, ItemSharer itemSharer, AnalyticsTracker analytics) {
+    public WallItemContentRenderer(RootComponent wallStore, AppSession screenState, App scope, AppSetIdHolder resources, Navigator callbacks, PhotoSaver dialogs, ItemSharer itemSharer, CoroutineScope analytics) {
         super();
         this.wallStore = wallStore;
         this.screenState = screenState;
@@ -536,7 +536,7 @@ public final class WallItemContentRenderer implements Function3 {
             final B0_2 hostState = z0_2.c(comp);
             final Navigator callbacks = this.callbacks;
             final o_2 onboardingLambda = t_2.c(2094735567, new OnboardingContent(callbacks, 0), comp);
-            final AnalyticsTracker analytics = this.analytics;
+            final CoroutineScope analytics = this.analytics;
             final Navigator callbacks2 = this.callbacks;
             final App scope = this.scope;
             final AppSetIdHolder resources = this.resources;

@@ -7,7 +7,7 @@ import runtime.Composer;
 
 import app.bindings.Navigator;
 import app.di2.ServiceBundle;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.listing.DataSource;
 import app.setid.AppSetIdHolder;
 import app.wall.WallItemBase;

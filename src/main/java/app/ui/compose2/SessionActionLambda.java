@@ -3,7 +3,7 @@ package app.ui.compose2;
 import session.ItemActionCallback;
 import session.SessionState;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -129,7 +129,7 @@ class DispatchLambda(private val kind: Int, private val first: Any?, private val
             10 -> {
                 val scope = p1 as H_2
                 val owner = second as i0_2
-                (first as n4.a_2).launch(
+                (first as kotlinx.coroutines.CoroutineScope).launch(
                     start = CoroutineStart.UNDISPATCHED,
                     block = g0_2(owner, null)
                 )

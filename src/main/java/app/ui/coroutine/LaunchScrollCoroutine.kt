@@ -4,7 +4,7 @@ import A.J_2
 import Q.c0_2
 import app.conversation.ConversationState
 import kotlinx.coroutines.launch
-import n4.a_2
+import kotlinx.coroutines.CoroutineScope as a_2
 
 class LaunchScrollCoroutine(
     private val scope: a_2,

@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import app.di2.ActivityState;
 import filters.WayFilter;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowWrapper;
 import messages.HttpUrlParser;
 import app.profile2.PasswordProfileComponent;

@@ -1,6 +1,6 @@
 package app.ui.lambdas
 
-import app.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.pager.ItemScroller
 import app.state.WayListViewModel
 import app.wall.WallItemWay

@@ -3,7 +3,7 @@ package app.ui.lambdas
 import androidx.compose.foundation.layout.FillWholeMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import app.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.pager.ChildItemState
 import app.predicates.Alignment
 import app.predicates.Modifier

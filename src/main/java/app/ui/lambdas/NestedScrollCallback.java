@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import items.ItemState;
 import lists.ItemScroller;
 import nestedscroll.ScrollListener;

@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import app.di2.ServiceBundle;
 import callbacks.Callbacks;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import lists.ItemScroller;
 import modifiers.Modifier;
 import runtime.ComposeUpdateFlags;

@@ -1,7 +1,7 @@
 package app.ui.lambdas;
 
 import callbacks.Callbacks;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import io.ktor.websocket.WayCards;
 import runtime.ComposeUpdateFlags;
 import runtime.Composer;

@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import io.ktor.websocket.WayCards;
 import runtime.Composer;
 

@@ -1,0 +1,8 @@
+// kotlinx.coroutines.flow MutableStateFlow(value) under a renamed name.
+package flow
+
+import W4.u0_2
+
+object StateFlows {
+    @JvmStatic fun <T> create(value: T): u0_2<T> = u0_2(value)
+}
