@@ -403,9 +403,9 @@ class StateHolder(
     override fun toString(): String = when (kind) {
         11 -> {
             val list = ArrayList<String>()
-            (activeFragments as org.kodein.type.r_2<*>?)?.let { list.add("contextType=${it.h()}") }
-            (context as org.kodein.type.r_2<*>?)?.let { list.add("argType=${it.h()}") }
-            (state as org.kodein.type.r_2<*>?)?.let { list.add("type=${it.h()}") }
+            (activeFragments as org.kodein.type.TypeToken<*>?)?.let { list.add("contextType=${it.qualifiedDispString()}") }
+            (context as org.kodein.type.TypeToken<*>?)?.let { list.add("argType=${it.qualifiedDispString()}") }
+            (state as org.kodein.type.TypeToken<*>?)?.let { list.add("type=${it.qualifiedDispString()}") }
             // The tag is omitted when it is the DiHolder.INSTANCE default.
             if (extra != DiHolder.INSTANCE) list.add("tag=$extra")
             list.joinToString(prefix = "[", separator = ", ", postfix = "]")

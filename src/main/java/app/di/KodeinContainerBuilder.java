@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import org.kodein.type.j_2;
+import org.kodein.type.TypeToken;
 import org.kodein.type.q_2;
 
 public final class KodeinContainerBuilder {
 
-    public final j_2 typeToken;
+    public final TypeToken typeToken;
     public final StateHolder registry;
     public final ArrayList modules;
 

@@ -1,11 +1,11 @@
 package app.di;
 
-import org.kodein.type.r_2;
+import org.kodein.type.TypeToken;
 
 /**
  * A filter decides whether it accepts a given type token.
  */
 public abstract class TypeFilter {
 
-    public abstract boolean matches(r_2 type);
+    public abstract boolean matches(TypeToken type);
 }

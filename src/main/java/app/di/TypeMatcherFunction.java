@@ -5,15 +5,15 @@ import java.util.Map;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 
-import org.kodein.type.r_2;
+import org.kodein.type.TypeToken;
 
 // Checks a map entry's or triple's key against one type token; the mode picks the input shape.
 public final class TypeMatcherFunction implements Function1 {
 
     public final int kind;
-    public final r_2 type;
+    public final TypeToken type;
 
-    public TypeMatcherFunction(r_2 type, int kind) {
+    public TypeMatcherFunction(TypeToken type, int kind) {
         this.kind = kind;
         this.type = type;
     }

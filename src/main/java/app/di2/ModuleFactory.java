@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import mano.android.App;
 
 import org.kodein.type.b_2;
-import org.kodein.type.j_2;
+import org.kodein.type.TypeToken;
 import org.kodein.type.t_2;
 
 /**
@@ -55,7 +55,7 @@ public final class ModuleFactory implements Function1 {
          MappingFunction mapping = new MappingFunction(13);
          SharedPrefs prefs = new SharedPrefs(4);
          b_2 createdType = new b_2(t_2.b(new FeatureServiceImplTypeRef(0).a), FeatureServiceImpl.class);
-         j_2 contextType = builder.b;
+         TypeToken contextType = builder.b;
          binder.O(new e9.f(prefs, contextType, createdType, mapping));
          boundType = new b_2(t_2.b(new ApiClientTypeRef(0).a), ApiClient.class);
          binder = new v_2(26, builder, boundType, false);

@@ -8,7 +8,7 @@ public abstract class DiBinding {
 
     static {
         Object obj = new Object();
-        org.kodein.type.r_2.a.getClass();
+        org.kodein.type.TypeToken.Companion.getClass();
         BINDING = new DIBindingResult(org.kodein.type.q_2.c, obj);
     }
 }

@@ -4,7 +4,7 @@ package app.di3;
  * Pairs a value with the type reported by getType.
  */
 public interface ProviderBinding {
-    org.kodein.type.r_2 getType();
+    org.kodein.type.TypeToken getType();
 
     Object getValue();
 }

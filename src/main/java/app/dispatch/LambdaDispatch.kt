@@ -46,7 +46,7 @@ import models.FilterOptions
 import models.LinkTarget
 import observables.ObservableSource
 import observers.StateObserver
-import org.kodein.type.r_2
+import org.kodein.type.TypeToken as r_2
 import pages.PageItemContent
 import paging.PagedItems
 import registry.BindingEntry
@@ -263,7 +263,7 @@ class LambdaDispatch(
             18 -> {
                 val triple = p1 as Triple<Any?, Any?, Any?>
                 val filter = triple.component1() as TypeFilter
-                val type = first as r_2
+                val type = first as r_2<*>
                 // A triple whose filter already accepts the type is returned unchanged; otherwise
                 // the first registry entry whose key matches the type and whose bound type passes
                 // the filter replaces the third element, and null means no entry matched.

@@ -861,7 +861,7 @@ class AppSetIdHolder(
         (primary as i2.i_2).g(key, bitmap, extras, size)
     }
 
-    override fun t(context: org.kodein.type.b_2): Any? {
+    override fun t(context: org.kodein.type.b_2<*>): Any? {
         val binding = secondary as d9.p2_2
         val type = binding.type
         val key = d9.Z1_2(type, org.kodein.type.q_2.b, context, null)

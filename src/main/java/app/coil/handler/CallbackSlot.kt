@@ -433,7 +433,7 @@ public class CallbackSlot(
     ) {
         val registry = (this.second as ContainerBuilder).registry
         val argType = org.kodein.type.q_2.b
-        val type = this.first as org.kodein.type.b_2
+        val type = this.first as org.kodein.type.b_2<*>
         val contextType = spec.contextType
         val key = BindingRecord(contextType, argType, type, null)
         val overrideFlag = (registry.extra as OverrideFlag).value()

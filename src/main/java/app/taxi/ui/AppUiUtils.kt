@@ -60,7 +60,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import c0.o_2
 import e5.D_2
 import e5.U_2
-import e5.f0_2
+import kotlinx.datetime.format.Padding as f0_2
 import e5.g0_2
 import j0.Q_2
 import j0.u_2
