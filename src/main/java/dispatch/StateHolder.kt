@@ -82,7 +82,7 @@ import render.NodeHandler
 import app.text.spans.RenderProps
 import app.text.spans.SpannableBuilder
 import app.text.spans.VisitorRegistry
-import scope.Tracker
+import kotlinx.coroutines.CoroutineScope as Tracker
 import source.ItemSource
 import app.fling.FlingCurves
 import statekeeper.SavedState

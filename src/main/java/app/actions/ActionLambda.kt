@@ -7,7 +7,7 @@ import L2.StateHolder
 import Q.Composer
 import Q.ComposeUpdateFlags
 import d5.ItemState
-import d9.BindingRecord
+import org.kodein.di.DI.Key as BindingRecord
 import d9.ProviderBinding
 import app.ui.compose4.ComposeScreens
 import C2.BusUtils

@@ -1,6 +1,7 @@
 package app.di3
 
 import kotlin.jvm.internal.PropertyReference1Impl
+import org.kodein.di.DI.Key as BindingRecord
 
 class BindDescriptionProperty(owner: Class<*>, name: String, signature: String, flags: Int) :
     PropertyReference1Impl(owner, name, signature, flags) {
@@ -8,7 +9,7 @@ class BindDescriptionProperty(owner: Class<*>, name: String, signature: String, 
      * Reads bindDescription directly. A receiver that is null or not a BindingRecord makes the
      * cast throw.
      */
-    override fun get(receiver: Any?): Any? = (receiver as BindingRecord).bindDescription
+    override fun get(receiver: Any?): Any? = (receiver as BindingRecord<*, *, *>).bindDescription
 
     companion object {
         @JvmField

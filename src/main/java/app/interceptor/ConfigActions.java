@@ -4,8 +4,8 @@ import app.connection.ConnectionState;
 
 import app.motion.DelayedAction;
 
-import app.context.RetryElement;
-import app.context.ErrorElement;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.network.CharsetPreferences;
 import app.network.ResolvedHeader;
@@ -125,18 +125,18 @@ public final class ConfigActions implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 CoroutineContext.Element element = (CoroutineContext.Element) input;
-                if (element instanceof ErrorElement) {
+                if (element instanceof CoroutineDispatcher) {
                     match = element;
                 }
                 // Returns the element only when it is an ErrorElement, otherwise null, so this
                 // works as a type filter over context elements.
-                return (ErrorElement) match;
+                return (CoroutineDispatcher) match;
             case 12:
                 CoroutineContext.Element contextElement = (CoroutineContext.Element) input;
-                if (contextElement instanceof RetryElement) {
+                if (contextElement instanceof ExecutorCoroutineDispatcher) {
                     match = contextElement;
                 }
-                return (RetryElement) match;
+                return (ExecutorCoroutineDispatcher) match;
             case 13:
                 return Unit.INSTANCE;
             case 14:

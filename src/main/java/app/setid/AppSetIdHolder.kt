@@ -864,7 +864,7 @@ class AppSetIdHolder(
     override fun t(context: org.kodein.type.b_2<*>): Any? {
         val binding = secondary as d9.p2_2
         val type = binding.type
-        val key = d9.Z1_2(type, org.kodein.type.q_2.b, context, null)
+        val key = org.kodein.di.DI.Key(type, org.kodein.type.q_2.b, context, null)
         val value = binding.value
         return J8.d_2.z(primary as f9.e_2, key, value).invoke()
     }
@@ -921,7 +921,7 @@ class AppSetIdHolder(
         secondary = null
     }
 
-    fun bindDescriptionOf(key: d9.Z1_2): String {
+    fun bindDescriptionOf(key: org.kodein.di.DI.Key<*, *, *>): String {
         return key.bindDescription
     }
 

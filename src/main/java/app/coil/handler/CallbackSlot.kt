@@ -47,7 +47,7 @@ import b2.ImageOrigin
 import app.state2.Listener
 import d1.Matrix
 import d1.MatrixSource
-import app.di3.BindingRecord
+import org.kodein.di.DI.Key as BindingRecord
 import app.di3.ContextRef
 import app.di3.DiBinding
 import app.di3.ProviderBinding
