@@ -25,5 +25,10 @@ object F_2 {
     @JvmStatic fun n(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block(this) }
 
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("nFunction")
+    @JvmStatic fun n(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, mask: Int): Job =
+        n(scope, context, start, block as suspend (CoroutineScope) -> Any?, mask)
+
     @JvmStatic fun <T> o(context: CoroutineContext, block: suspend (CoroutineScope) -> T): T = runBlocking(context) { block(this) }
 }

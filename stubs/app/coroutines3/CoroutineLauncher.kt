@@ -17,6 +17,12 @@ object CoroutineLauncher {
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block(this) }
 
+    /** The same for Kotlin callers that pass a suspend lambda class written as a plain Function2. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("launchFunction")
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, mask: Int): Job =
+        launch(scope, context, start, block as suspend (CoroutineScope) -> Any?, mask)
+
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend (CoroutineScope) -> Any?): Job =
         launch(scope, context, null, block, 2)
 
