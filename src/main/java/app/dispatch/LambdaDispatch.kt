@@ -56,14 +56,14 @@ import routing.RouteState
 import rows.KeyedList
 import rows.RowContent
 import rows.RowKeySelector
-import scheduling.HandlerDispatcher
+import a5.e_2 as HandlerDispatcher
 import screens.InputScreen
 import screens.SearchScreen
 import settings.SearchSettings
 import sharing.ShareRequest
 import state.FloatHolder
 import state.MutableHolder
-import tasks.PendingTask
+import java.lang.Runnable as PendingTask
 import texts.InputState
 import values.ObservableValue
 import values.ValueAction
