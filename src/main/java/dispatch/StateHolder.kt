@@ -30,7 +30,7 @@ import emoji.EmojiMetadata
 import emoji.EmojiNode
 import org.commonmark.Extension
 import flatbuffer.MetadataList
-import app.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow.StateFlowWrapper
 import flow.StateFlows
 import fragment.Fragment
@@ -82,7 +82,7 @@ import render.NodeHandler
 import app.text.spans.RenderProps
 import app.text.spans.SpannableBuilder
 import app.text.spans.VisitorRegistry
-import scope.Tracker
+import kotlinx.coroutines.CoroutineScope as Tracker
 import source.ItemSource
 import app.fling.FlingCurves
 import statekeeper.SavedState
@@ -403,9 +403,9 @@ class StateHolder(
     override fun toString(): String = when (kind) {
         11 -> {
             val list = ArrayList<String>()
-            (activeFragments as org.kodein.type.r_2<*>?)?.let { list.add("contextType=${it.h()}") }
-            (context as org.kodein.type.r_2<*>?)?.let { list.add("argType=${it.h()}") }
-            (state as org.kodein.type.r_2<*>?)?.let { list.add("type=${it.h()}") }
+            (activeFragments as org.kodein.type.TypeToken<*>?)?.let { list.add("contextType=${it.qualifiedDispString()}") }
+            (context as org.kodein.type.TypeToken<*>?)?.let { list.add("argType=${it.qualifiedDispString()}") }
+            (state as org.kodein.type.TypeToken<*>?)?.let { list.add("type=${it.qualifiedDispString()}") }
             // The tag is omitted when it is the DiHolder.INSTANCE default.
             if (extra != DiHolder.INSTANCE) list.add("tag=$extra")
             list.joinToString(prefix = "[", separator = ", ", postfix = "]")

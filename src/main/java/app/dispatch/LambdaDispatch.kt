@@ -46,7 +46,7 @@ import models.FilterOptions
 import models.LinkTarget
 import observables.ObservableSource
 import observers.StateObserver
-import org.kodein.type.r_2
+import org.kodein.type.TypeToken as r_2
 import pages.PageItemContent
 import paging.PagedItems
 import registry.BindingEntry
@@ -56,14 +56,14 @@ import routing.RouteState
 import rows.KeyedList
 import rows.RowContent
 import rows.RowKeySelector
-import scheduling.HandlerDispatcher
+import a5.e_2 as HandlerDispatcher
 import screens.InputScreen
 import screens.SearchScreen
 import settings.SearchSettings
 import sharing.ShareRequest
 import state.FloatHolder
 import runtime.MutableBooleanState as MutableHolder
-import tasks.PendingTask
+import java.lang.Runnable as PendingTask
 import texts.InputState
 import values.ObservableValue
 import values.ValueAction
@@ -263,7 +263,7 @@ class LambdaDispatch(
             18 -> {
                 val triple = p1 as Triple<Any?, Any?, Any?>
                 val filter = triple.component1() as TypeFilter
-                val type = first as r_2
+                val type = first as r_2<*>
                 // A triple whose filter already accepts the type is returned unchanged; otherwise
                 // the first registry entry whose key matches the type and whose bound type passes
                 // the filter replaces the third element, and null means no entry matched.

@@ -4,7 +4,7 @@ import runtime.ComposeDefaults;
 import Q.ComposeEmitter;
 import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;

@@ -164,7 +164,7 @@ class AppSetIdHolder(
 
     constructor(lifecycle: androidx.lifecycle.B_2) : this(10, lifecycle, HashMap<Any?, Any?>())
 
-    constructor(repository: ProfileRepository, scope: n4.a_2) :
+    constructor(repository: ProfileRepository, scope: kotlinx.coroutines.CoroutineScope) :
         this(19, repository, null) {
             val state = repository.state
             val mapped = MappedStateFlow(state, 0)
@@ -861,10 +861,10 @@ class AppSetIdHolder(
         (primary as i2.i_2).g(key, bitmap, extras, size)
     }
 
-    override fun t(context: org.kodein.type.b_2): Any? {
+    override fun t(context: org.kodein.type.b_2<*>): Any? {
         val binding = secondary as d9.p2_2
         val type = binding.type
-        val key = d9.Z1_2(type, org.kodein.type.q_2.b, context, null)
+        val key = org.kodein.di.DI.Key(type, org.kodein.type.q_2.b, context, null)
         val value = binding.value
         return J8.d_2.z(primary as f9.e_2, key, value).invoke()
     }
@@ -921,7 +921,7 @@ class AppSetIdHolder(
         secondary = null
     }
 
-    fun bindDescriptionOf(key: d9.Z1_2): String {
+    fun bindDescriptionOf(key: org.kodein.di.DI.Key<*, *, *>): String {
         return key.bindDescription
     }
 

@@ -5,7 +5,7 @@ import com.arkivanov.essenty.backhandler.BackHandler;
 import com.arkivanov.decompose.ComponentContext;
 import com.arkivanov.decompose.ComponentContextFactory;
 import app.compose.ComposeFields;
-import app.coroutines.CoroutineLauncher;
+import app.coroutines3.CoroutineLauncher;
 import app.dispatch.Callbacks;
 import app.dispatch2.DispatchFunction;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;

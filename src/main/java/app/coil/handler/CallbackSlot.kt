@@ -27,16 +27,16 @@ import S1.BoundsChecker
 import S1.OrientationHelper
 import T2.SettingsFactory
 import T2.SparseDefaults
-import T4.CoroutineLauncher
-import T4.DispatcherDefaults
+import app.coroutines3.CoroutineLauncher
+import app.coroutines2.DispatcherSet as DispatcherDefaults
 import T4.PendingContinuation
 import T4.ResumedState
-import T4.StateFactory
-import V4.ScopeOwner
+import app.coroutines3.StateFactory
+import kotlinx.coroutines.channels.Channel as ScopeOwner
 import W3.TimeoutKeys
 import X3.SessionException
 import Y3.ConnectTimeoutException
-import Y4.DispatcherSet
+import app.coroutines2.DispatcherSet
 import coil.ImageLoader as ComponentRegistry
 import Z1.EventHooks
 import Z3.TimeRange
@@ -47,7 +47,7 @@ import b2.ImageOrigin
 import app.state2.Listener
 import d1.Matrix
 import d1.MatrixSource
-import app.di3.BindingRecord
+import org.kodein.di.DI.Key as BindingRecord
 import app.di3.ContextRef
 import app.di3.DiBinding
 import app.di3.ProviderBinding
@@ -80,7 +80,7 @@ import coil.size.Size as TargetSize
 import m.MenuAdapter
 import m.MenuSource
 import m2.ImageTarget
-import n4.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import app.lifecycle.AppLog
 import app.lifecycle.BitmapConfigs
 import app.lifecycle.RequestUtils
@@ -235,7 +235,7 @@ public class CallbackSlot(
     ) : this(17, helper, BoundsChecker().also { it.flags = 0 })
 
     public constructor(
-        owner: ScopeOwner,
+        owner: ScopeOwner<*>,
         g0: Function3<*, *, *, *>,
         g1: Function3<*, *, *, *>,
     ) : this(23, g0, g1)
@@ -433,7 +433,7 @@ public class CallbackSlot(
     ) {
         val registry = (this.second as ContainerBuilder).registry
         val argType = org.kodein.type.q_2.b
-        val type = this.first as org.kodein.type.b_2
+        val type = this.first as org.kodein.type.b_2<*>
         val contextType = spec.contextType
         val key = BindingRecord(contextType, argType, type, null)
         val overrideFlag = (registry.extra as OverrideFlag).value()
