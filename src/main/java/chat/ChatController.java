@@ -25,7 +25,7 @@ import sync.SyncState;
 
 import coroutines.AnalyticsTracker;
 
-import http.HttpClient;
+import io.ktor.client.HttpClient;
 import http.HttpClients;
 
 import java.util.List;

@@ -6,6 +6,9 @@ import app.command.CmdException
 import app.command.SendRequestException
 import app.input.InputDispatcher
 import format.formatKilobytes
+import io.ktor.client.plugins.cookies.HttpCookies as CookieComposeSupport
+import io.ktor.client.plugins.cookies.addCookie
+import io.ktor.http.Cookie
 import launcher.CoroutineLauncher
 import logger.Logger2
 import logging.debug
@@ -30,9 +33,9 @@ class ManoApiClient(
     /**
      * Requests share the cookies store, so restored and server-set cookies go out on every call.
      */
-    private val httpClient: T3.d_2 = T3.g_2.a {
+    @JvmField val httpClient: T3.d_2 = T3.g_2.a {
         install(CookieComposeSupport) {
-            cookieStorage = cookies
+            storage = cookies
         }
     }
 
@@ -44,7 +47,7 @@ class ManoApiClient(
         if (storedToken.isNotBlank()) {
             sessionToken.set(storedToken)
             CoroutineLauncher.launch {
-                setCookie(baseUrl, Cookie("manoSession", storedToken))
+                cookies.addCookie(baseUrl, Cookie("manoSession", storedToken))
             }
         }
 
@@ -54,7 +57,7 @@ class ManoApiClient(
         if (storedBrowser.isNotBlank()) {
             browserId.set(storedBrowser)
             CoroutineLauncher.launch {
-                setCookie(baseUrl, Cookie("browserId", storedBrowser))
+                cookies.addCookie(baseUrl, Cookie("browserId", storedBrowser))
             }
         }
     }
@@ -103,7 +106,7 @@ class ManoApiClient(
             // The HTTP exception is turned into a SendRequestException carrying the value read
             // from the failed response plus the message, so callers never see the raw HTTP
             // exception from this method.
-            throw SendRequestException(e.a.f().a, e.message ?: e.toString())
+            throw SendRequestException(e.response.status.value, e.message ?: e.toString())
         }
     }
 
@@ -133,7 +136,7 @@ class ManoApiClient(
             }
             // The error body is read as a String with its reified type attached; when typeOf
             // fails, the type is null and only the class is given.
-            val body = e.a.b().a(w4.a_2(String::class, bodyType)) as String
+            val body = e.response.call.bodyNullable(w4.a_2(String::class, bodyType)) as String
             val error = JsonCodec.a(body, deserializer)
             log.error("Post is failed", e)
             // Callers get the decoded CmdError, not the raw HTTP exception; the log entry keeps

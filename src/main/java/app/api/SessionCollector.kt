@@ -1,14 +1,14 @@
 package app.api
 
 import cookies.CookieFlow
-import http.HttpUrl
+import io.ktor.http.Url as HttpUrl
 import http.RequestParam
 
 class SessionCollector(val session: ApiClient) : CookieFlow {
     override suspend fun emit(url: HttpUrl, request: RequestParam) {
         // Every cookie is passed on to the underlying store first, whatever its name.
         session.cookies.emit(url, request)
-        val isSessionName = request.key == "manoSession"
+        val isSessionName = request.name == "manoSession"
         val value = request.value
         // Token and preferences are written only when the value changed, avoiding repeated storage
         // writes for identical cookies.
@@ -16,7 +16,7 @@ class SessionCollector(val session: ApiClient) : CookieFlow {
             session.sessionToken.set(value)
             session.storage.prefs.putString("manoSession", value)
         }
-        if (request.key == "gs" && session.browserId.get() != value) {
+        if (request.name == "gs" && session.browserId.get() != value) {
             session.browserId.set(value)
             session.storage.prefs.putString("browserId", value)
         }

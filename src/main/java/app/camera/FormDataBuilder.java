@@ -5,7 +5,7 @@ import app.coroutines.CoroutineScope;
 import app.config.ConfigSerializerFactory;
 import app.dispatch.Callbacks;
 
-import app.policy.ChildSlotPolicy;
+import app.ui.components.ChildSlotPolicy;
 import app.request.RequestBuilder;
 import app.forms.FormBody;
 import app.forms.FormPart;
@@ -15,7 +15,7 @@ import app.content.ContentSource;
 import app.content.SizedContent;
 import app.headers.FormNames;
 import app.headers.HeaderConstants;
-import app.headers.Headers;
+import io.ktor.http.Headers;
 import app.headers.HeadersBuilder;
 import app.body.RequestBody;
 import app.body.StreamBody;

@@ -6,7 +6,7 @@ import app.forms.FormValue;
 import app.headers.FormDefaults;
 import app.headers.HeaderConstants;
 import app.headers.HeadersBuilder;
-import app.headers.Headers;
+import io.ktor.http.Headers;
 import app.headers.PartEncoding;
 
 import java.util.ArrayList;

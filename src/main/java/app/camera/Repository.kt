@@ -10,8 +10,8 @@ import app.flow.ScopeFactory
 import app.upload.BitmapLoader
 import app.util.ResourceHolder
 import dispatchers.DispatcherHolder
-import http.HttpClient
-import inputs.InputFlow
+import io.ktor.client.HttpClient
+import app.forms.FormValue as InputFlow
 import logging.Logger2
 import streams.BufferedSource
 import streams.ByteSource

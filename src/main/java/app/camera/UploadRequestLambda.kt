@@ -2,20 +2,20 @@
 
 package app.camera
 
-import calls.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import calls.PreparedCall
 import calls.ResponseReader
 import app.coroutines3.CoroutineLauncher
 import app.coroutines3.CoroutineScope
 import app.coroutines2.DispatcherSet
 import dispatch.UiDispatcher
-import forms.FormBody
+import io.ktor.client.request.forms.FormDataContent as FormBody
 import http.FormParameters
 import http.HttpMethods
 import http.UrlParser
-import request.RequestBuilder
+import app.request.RequestBuilder
 import request.RequestDefaults
-import source.ContentSource
+import app.forms.FormValue as ContentSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

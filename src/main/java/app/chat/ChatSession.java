@@ -1,10 +1,10 @@
 package app.chat;
 
 import app.analytics.AnalyticsTracker;
-import app.cache.ChatCache;
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession;
 import app.coroutines.CoroutineLauncher;
 import app.log.Logger2;
-import app.network.HttpClient;
+import io.ktor.client.HttpClient;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -17,7 +17,7 @@ public final class ChatSession implements ErrorHandler {
 
     public final String endpoint;
     public final AnalyticsTracker scope;
-    public ChatCache cache;
+    public DefaultClientWebSocketSession cache;
     public final ChatSessionHandler store;
     public final HttpClient scheduler;
 

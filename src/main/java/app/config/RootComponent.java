@@ -20,7 +20,7 @@ import app.dispatch.CombinerFunction;
 import app.flow.FlowFactory;
 import app.flow.MutableStateFlow;
 import app.flow.StateFlowWrapper;
-import app.http.HttpClient;
+import io.ktor.client.HttpClient;
 import app.identifiers.AppIdentifiers;
 import app.imageview.ImageViewState;
 import app.instances.ChildRef;

@@ -15,8 +15,8 @@ import app.feedback.FormState
 import app.focus.FocusDirections
 import app.focus.FocusEvent
 import app.focus.FocusResult
-import app.http.client.HttpClient
-import app.http.client.HttpDispatcher
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Dispatcher as HttpDispatcher
 import app.http.engine.LogHolder
 import app.http.timeout.TimeRange
 import app.http.util.Duration2

@@ -12,7 +12,7 @@ import app.model.sync.ScreenModel;
 
 import app.camera.Repository;
 
-import http.HttpClient;
+import io.ktor.client.HttpClient;
 
 import validation.Validator;
 

@@ -38,7 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import m4.CookieEncoding;
+import io.ktor.http.CookieEncoding;
 import n5.KSerializer;
 import n5.PolymorphicSerializer;
 import n5.SealedClassSerializer;

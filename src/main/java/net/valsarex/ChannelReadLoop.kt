@@ -1,8 +1,8 @@
 package net.valsarex
 
 import io.ktor.utils.io.V_2
-import network.ChunkSender
-import network.NetworkHandler
+import io.ktor.http.content.OutgoingContent.WriteChannelContent as ChunkSender
+import io.ktor.http.content.OutgoingContent as NetworkHandler
 
 class ChannelReadLoop(val handler: NetworkHandler) : suspend (V_2) -> Unit {
 

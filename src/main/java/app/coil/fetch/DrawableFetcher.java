@@ -10,7 +10,6 @@ import decode.StyleSpec;
 import decode.ContextDirectory;
 import decode.BufferSource;
 
-import storage.ByteStore;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -49,9 +48,9 @@ public final class DrawableFetcher implements Fetcher {
                 return new EmbeddedDataSerializer(new BitmapDrawable(imageOptions.context.getResources(), (Bitmap) obj), false, StyleSpec.MEMORY);
             case 1:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
-                ByteStore byteStore;
+                okio.Buffer byteStore;
                 try {
-                    byteStore = new ByteStore();
+                    byteStore = new okio.Buffer();
                     // The position is reset to 0 afterwards, even if the copy throws, so the
                     // caller's buffer can be read again.
                     byteStore.write(byteBuffer);

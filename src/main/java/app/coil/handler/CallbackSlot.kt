@@ -6,8 +6,8 @@ import A2.SlotHolder
 import B.KeyMapper
 import B0.LayoutNode
 import B0.NodeSet
-import B8.Call
-import B8.Callback
+import okhttp3.Call
+import okhttp3.Callback
 import E5.ErrorReport
 import E5.WarningReport
 import E6.Handler
@@ -35,7 +35,7 @@ import T4.StateFactory
 import V4.ScopeOwner
 import W3.TimeoutKeys
 import X3.SessionException
-import Y3.ConnectTimeoutException
+import io.ktor.client.network.sockets.ConnectTimeoutException
 import Y4.DispatcherSet
 import Z1.ComponentRegistry
 import Z1.EventHooks
@@ -62,7 +62,7 @@ import g2.CacheKeyFactory
 import app.taxi.ui.AppUiUtils
 import h.AnimatorListener
 import h.AppDelegate
-import h4.RequestContext
+import io.ktor.client.request.HttpRequestData as RequestContext
 import app.ui.common.ChipDefaults
 import i2.MemoryCacheHolder
 import i2.MemoryCacheKey

@@ -7,7 +7,7 @@ import B0.M_2
 import B0.j_2
 import B0.n_2
 import B4.i_2
-import B8.z_2
+import okhttp3.Protocol as z_2
 import C0.Q0_2
 import C0.r_2
 import E5.q_2

@@ -29,8 +29,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.di2.ServiceBundle
-import app.fling.HeaderListBuilder
-import app.fling.HeaderSet
+import io.ktor.http.ParametersBuilderImpl as HeaderListBuilder
+import io.ktor.http.Parameters as HeaderSet
 import app.fling.HttpConstants
 import app.preview.WallItemState
 import app.theme.ColorPalette

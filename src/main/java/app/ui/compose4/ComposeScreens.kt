@@ -203,7 +203,7 @@ import theme.Palette
 import theme.Shapes
 import theme.Spacing
 import app.theme.TextSizes
-import tls.TlsVersion
+import okhttp3.TlsVersion
 import togglelambdas.ToggleRestarter
 import tween.FloatAnimations
 import tween.Specs
