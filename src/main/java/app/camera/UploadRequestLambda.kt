@@ -14,7 +14,7 @@ import http.FormParameters
 import http.HttpMethods
 import http.UrlParser
 import app.request.RequestBuilder
-import request.RequestDefaults
+import app.request.RequestDefaults
 import app.forms.FormValue as ContentSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

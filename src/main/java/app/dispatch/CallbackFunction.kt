@@ -3,7 +3,7 @@ package app.dispatch
 import android.net.Uri
 import app.api.ApiConfig
 import app.api.ApiService
-import app.attributes.AttributeMap
+import io.ktor.util.Attributes as AttributeMap
 import app.back.StateHolder
 import app.backhandler.BackCallback
 import app.backhandler.BackCallbacks
