@@ -2,20 +2,21 @@
 
 package app.camera
 
-import calls.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import calls.PreparedCall
 import calls.ResponseReader
 import app.coroutines3.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import app.coroutines2.DispatcherSet
 import T4.Q_2
-import forms.FormBody
+import io.ktor.client.request.forms.FormDataContent as FormBody
+import dispatch.UiDispatcher
 import http.FormParameters
 import http.HttpMethods
 import http.UrlParser
-import request.RequestBuilder
-import request.RequestDefaults
-import source.ContentSource
+import app.request.RequestBuilder
+import app.request.RequestDefaults
+import app.forms.FormValue as ContentSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
