@@ -1,8 +1,8 @@
 package reader;
 
-import serial.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public interface FieldAccessor {
    boolean booleanValue();
@@ -35,4 +35,6 @@ public interface FieldAccessor {
     * Returns an accessor bound to the given descriptor, for reading nested fields.
     */
    FieldAccessor withField(SerialDescriptor descriptor);
+
+   ValueReader beginStructure(SerialDescriptor descriptor);
 }

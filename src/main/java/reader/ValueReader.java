@@ -1,12 +1,12 @@
 package reader;
 
-import modules.ListState;
+import kotlinx.serialization.modules.SerializersModule;
 
 import descriptors.ElementDescriptor;
 
-import serial.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public interface ValueReader {
    /**
@@ -47,5 +47,17 @@ public interface ValueReader {
     */
    int readTag(SerialDescriptor descriptor);
 
-   ListState getUnknownFields();
+   SerializersModule getUnknownFields();
+
+   int decodeElementIndex(SerialDescriptor descriptor);
+
+   boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
+
+   long decodeLongElement(SerialDescriptor descriptor, int index);
+
+   float decodeFloatElement(SerialDescriptor descriptor, int index);
+
+   String decodeStringElement(SerialDescriptor descriptor, int index);
+
+   void endStructure(SerialDescriptor descriptor);
 }

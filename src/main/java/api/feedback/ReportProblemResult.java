@@ -1,6 +1,6 @@
 package api.feedback;
 
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Equality and hash use only id.

@@ -1,6 +1,6 @@
 package api.feedback;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer instance; no new one is made.

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import n5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Stateless singleton config; every instance compares equal, so INSTANCE can be compared by value

@@ -1,11 +1,11 @@
 package app.auth;
 
-import n5.KSerializer;
-import n5.UnknownFieldException;
-import q5.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import reader.CompositeDecoder;
 import reader.Decoder;
-import s5.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import s5.GeneratedSerializer;
 import s5.PluginGeneratedSerialDescriptor;
 import u5.B_2;

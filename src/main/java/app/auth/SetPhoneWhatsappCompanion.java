@@ -1,6 +1,6 @@
 package app.auth;
 
-import n5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer instance for SetPhoneWhatsapp.

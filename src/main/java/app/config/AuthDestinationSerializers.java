@@ -1,6 +1,6 @@
 package app.config;
 
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion accessor that reads the serializer shared by ConfigBase.

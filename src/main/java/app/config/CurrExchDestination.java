@@ -1,6 +1,6 @@
 package app.config;
 
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.taxi3.SerializersFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,12 +1,12 @@
 package app.config;
 
-import app.serial.KSerializer;
-import app.serial.UnknownFieldException;
-import app.serial.builtins.BooleanSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serial.builtins.StringSerializer;
-import app.serial.descriptor.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serial.encoding.Encoder;
 import reader.FieldAccessor;
 import reader.ValueReader;

@@ -1,11 +1,11 @@
 package app.config;
 
-import app.serial.KSerializer;
-import app.serial.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import app.serial.builtins.CurrencyRequestSchema;
 import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.PluginGeneratedSerialDescriptor;
-import app.serial.descriptor.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serial.encoding.Encoder;
 import reader.FieldAccessor;
 import reader.ValueReader;

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion accessor that returns the shared ObListSerializer.

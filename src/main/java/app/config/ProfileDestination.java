@@ -1,6 +1,6 @@
 package app.config;
 
-import app.serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -1,6 +1,6 @@
 package app.embedded;
 
-import n5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer instance for EmbeddedItem.

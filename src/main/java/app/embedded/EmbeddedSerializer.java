@@ -7,13 +7,13 @@ import app.jobs.WallDateSerializer;
 import app.wall.DriverStatus;
 import app.wall.ItemType;
 
-import n5.KSerializer;
-import n5.UnknownFieldException;
-import q5.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import reader.CompositeDecoder;
 import reader.Decoder;
 import s5.GeneratedSerializer;
-import s5.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import s5.PluginGeneratedSerialDescriptor;
 import u5.B_2;
 

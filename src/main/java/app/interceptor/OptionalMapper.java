@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.serializer.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import app.currency.CurrencyApiCall;
 

@@ -1,6 +1,6 @@
 package app.jobs;
 
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Four timestamps compared field by field; EMPTY has every field at 0.

@@ -1,6 +1,6 @@
 package app.jobs;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer instance; no new one is made.

@@ -3,13 +3,13 @@ package app.serialization;
 import app.guard.ComponentGuard;
 import reader.FieldAccessor;
 import reader.ValueReader;
-import serial.core.KSerializer;
-import serial.core.UnknownFieldException;
-import serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serial.encoding.Encoder;
 import serial.internal.CurrencyRequestSchema;
 import serial.internal.GeneratedSerializer;
-import serial.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serial.internal.StringSerializer;
 
 /**

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import serial.core.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ObjSerializerCompanion {
     /**

@@ -1,6 +1,6 @@
 package app.taxi3;
 
-import n5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the single shared serializer instance for SaveTaxiDriverParams.

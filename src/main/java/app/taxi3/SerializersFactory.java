@@ -51,14 +51,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import n5.KSerializer;
-import n5.SealedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
-import s5.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import s5.G_2;
-import s5.LongSerializer;
-import s5.ObjectSerializer;
-import s5.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import s5.d_2;
 
 // Creates lazily needed values, mostly serializers; the id selects which one.

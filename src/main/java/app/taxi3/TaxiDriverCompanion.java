@@ -1,6 +1,6 @@
 package app.taxi3;
 
-import n5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared TaxiDriverSerializer instance.

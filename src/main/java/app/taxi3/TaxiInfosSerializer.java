@@ -5,16 +5,16 @@ import java.util.Map;
 
 import kotlin.Lazy;
 
-import n5.KSerializer;
-import n5.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import q5.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import reader.CompositeDecoder;
 import reader.Decoder;
 
 import s5.GeneratedSerializer;
-import s5.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import s5.PluginGeneratedSerialDescriptor;
 
 import u5.B_2;

@@ -1,6 +1,6 @@
 package app.wall
 
-import n5.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Both fields are required when decoding.

@@ -1,6 +1,6 @@
 package app.wall
 
-import n5.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * The private constructor forces callers through createDefault; fields stay mutable, so shared

@@ -2,7 +2,7 @@ package app.wall
 
 import app.jobs.WallDate
 import app.rk.RkArgs
-import n5.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Serialized by the hand-written serializer, which writes id and wallDate only when they differ

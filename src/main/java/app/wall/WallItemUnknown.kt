@@ -3,8 +3,8 @@ package app.wall
 import app.jobs.WallDate
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
-import n5.KSerializer
-import n5.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 
 @Serializable(with = WallItemUnknownSerializer::class)
 data class WallItemUnknown(

@@ -2,15 +2,15 @@ package app.wall
 
 import app.jobs.WallDate
 import app.jobs.WallDateSerializer
-import n5.KSerializer
-import n5.UnknownFieldException
-import q5.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import reader.CompositeDecoder
 import reader.Decoder
 import s5.GeneratedSerializer
-import s5.LongSerializer
+import kotlinx.serialization.internal.LongSerializer
 import s5.PluginGeneratedSerialDescriptor
-import s5.StringSerializer
+import kotlinx.serialization.internal.StringSerializer
 import u5.B_2
 
 /**

@@ -1,7 +1,7 @@
 package app.wall
 
 import app.jobs.WallDate
-import n5.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * All identity and date fields forward to the wrapped way, so they always stay in step with it.

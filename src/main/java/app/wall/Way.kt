@@ -2,7 +2,7 @@ package app.wall
 
 import app.jobs.HasWallDate
 import app.jobs.WallDate
-import n5.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * The secondary constructor builds a draft with -1 ids, empty date and version 0.

@@ -2,7 +2,7 @@ package app.wall
 
 import i5.t_2
 import n5.KSerializer
-import q5.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import q5.e_2
 import reader.Decoder
 import u5.B_2

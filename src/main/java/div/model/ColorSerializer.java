@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 import n5.KSerializer;
-import q5.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import reader.Decoder;
 import s5.PrimitiveSerialDescriptor;
 import u5.B_2;

@@ -5,7 +5,7 @@ import E1.Logger2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import n5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Parses a Div from JSON and falls back to a caller-supplied function.

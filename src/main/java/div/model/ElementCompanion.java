@@ -1,6 +1,6 @@
 package div.model;
 
-import n5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns DivActionUnknownSerializer.

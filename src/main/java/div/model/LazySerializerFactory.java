@@ -39,12 +39,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import m4.CookieEncoding;
-import n5.KSerializer;
-import n5.PolymorphicSerializer;
-import n5.SealedClassSerializer;
-import app.guard.BuiltinSerializersKt;
-import s5.EnumSerializer;
-import s5.ObjectSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One factory class serves many lazy values. The int given at construction picks what invoke

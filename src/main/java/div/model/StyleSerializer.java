@@ -1,12 +1,12 @@
 package div.model;
 
-import n5.KSerializer;
-import n5.UnknownFieldException;
-import app.guard.BuiltinSerializersKt;
-import q5.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import reader.CompositeDecoder;
 import reader.Decoder;
-import s5.FloatSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 import s5.GeneratedSerializer;
 import s5.PluginGeneratedSerialDescriptor;
 import u5.B_2;

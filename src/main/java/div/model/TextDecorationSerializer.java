@@ -1,10 +1,10 @@
 package div.model;
 
 import kotlin.Lazy;
-import n5.KSerializer;
-import n5.UnknownFieldException;
-import app.guard.BuiltinSerializersKt;
-import q5.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import reader.CompositeDecoder;
 import reader.Decoder;
 import s5.GeneratedSerializer;

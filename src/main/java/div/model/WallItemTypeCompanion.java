@@ -1,6 +1,6 @@
 package div.model;
 
-import n5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The serializer returned is PaddingSerializer, not one named after WallItemType.

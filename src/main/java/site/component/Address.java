@@ -2,7 +2,7 @@ package site.component;
 
 import app.phone.PhoneFormat;
 
-import serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Config variant keyed only by siteId; equality and hash depend on nothing else.

@@ -1,6 +1,6 @@
 package site.component;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion that returns the Config serializer, built lazily on first use.

@@ -15,8 +15,8 @@ import app.lifecycle.Lifecycle;
 import app.state.StateHolder;
 import app.statekeeper.StateKeeper;
 
-import serialization.KSerializer;
-import serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package site.component;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class NewsCompanion {
 

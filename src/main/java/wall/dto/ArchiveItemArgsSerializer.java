@@ -3,10 +3,10 @@ package wall.dto;
 import app.wall.WallItemId;
 import app.wall.WallItemIdSerializer;
 
-import n5.KSerializer;
-import n5.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import q5.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import reader.CompositeDecoder;
 import reader.Decoder;

@@ -1,16 +1,16 @@
 package wall.dto;
 
-import n5.KSerializer;
-import n5.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import q5.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import reader.CompositeDecoder;
 import reader.Decoder;
 
 import s5.GeneratedSerializer;
-import s5.IntSerializer;
-import s5.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import s5.PluginGeneratedSerialDescriptor;
 
 import u5.B_2;

@@ -1,15 +1,15 @@
 package wall.dto;
 
-import n5.KSerializer;
-import n5.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import q5.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import reader.CompositeDecoder;
 import reader.Decoder;
 
 import s5.GeneratedSerializer;
-import s5.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import s5.PluginGeneratedSerialDescriptor;
 
 import u5.B_2;

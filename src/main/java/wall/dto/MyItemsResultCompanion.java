@@ -1,6 +1,6 @@
 package wall.dto;
 
-import n5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the serializer for MyItemsResult.

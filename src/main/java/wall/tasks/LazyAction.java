@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import payment.PaymentMethod;
 
-import q5.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import q5.m_2;
 
 import s5.u_2;

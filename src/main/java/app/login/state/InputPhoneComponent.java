@@ -17,7 +17,7 @@ import F5.SubmitNavigator;
 
 import app.dispatch3.ActionInvoker;
 
-import n5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import app.auth.PhoneSubmitAction;
 

@@ -1,6 +1,6 @@
 package app.login.state;
 
-import n5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the serializer for the phone state, the one the phone step uses to save and restore

@@ -1,6 +1,6 @@
 package app.login.state;
 
-import n5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the serializer for the SMS code model.

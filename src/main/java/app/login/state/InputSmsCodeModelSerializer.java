@@ -1,18 +1,18 @@
 package app.login.state;
 
-import n5.KSerializer;
-import n5.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import q5.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import reader.CompositeDecoder;
 import reader.Decoder;
 
-import s5.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import s5.GeneratedSerializer;
-import s5.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import s5.PluginGeneratedSerialDescriptor;
-import s5.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import u5.B_2;
 

@@ -6,7 +6,7 @@ import C0.Callbacks;
 
 import G5.Fetcher;
 
-import n5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Password step; its two password fields are saved and restored under the key

@@ -1,6 +1,6 @@
 package app.model.serializers;
 
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared CurrencyExchangeItemSerializer instance.

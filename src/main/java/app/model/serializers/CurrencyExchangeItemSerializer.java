@@ -1,20 +1,20 @@
 package app.model.serializers;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.CompositeEncoder;
 
 import reader.FieldAccessor;
 import reader.ValueReader;
 
-import serial.KSerializer;
-import serial.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialimpl.CurrencyRequestSchema;
-import serialimpl.FloatSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 import serialimpl.GeneratedSerializer;
-import serialimpl.PluginGeneratedSerialDescriptor;
-import serialimpl.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CurrencyExchangeItem with five elements: id, ownerId, currency, coef_p and

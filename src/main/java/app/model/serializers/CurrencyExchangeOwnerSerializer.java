@@ -1,20 +1,20 @@
 package app.model.serializers;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.CompositeEncoder;
 
 import reader.FieldAccessor;
 import reader.ValueReader;
 
-import serial.KSerializer;
-import serial.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialimpl.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialimpl.CurrencyRequestSchema;
 import serialimpl.GeneratedSerializer;
-import serialimpl.PluginGeneratedSerialDescriptor;
-import serialimpl.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CurrencyExchangeOwner with seven required elements, in the order given by the

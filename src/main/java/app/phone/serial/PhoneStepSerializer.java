@@ -1,16 +1,16 @@
 package app.phone.serial;
 
-import n5.KSerializer;
-import n5.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import q5.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import reader.Decoder;
 import reader.ValueReader;
 
 import s5.GeneratedSerializer;
 import s5.PluginGeneratedSerialDescriptor;
-import s5.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import u5.CompositeEncoder;
 

@@ -11,8 +11,8 @@ import plugin.ScopedInitializer
 import serial.descriptors.EnumKind
 import serial.descriptors.GeneratedDescriptorBuilder
 import serial.descriptors.GeneratedSerialDescriptor
-import serial.descriptors.SerialDescriptor
-import serial.descriptors.StructureKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 import time.ItemState
 
 class DescriptorFactory(

@@ -1,0 +1,15 @@
+// kotlinx.serialization.internal.GeneratedSerializer under a renamed name, whose serialize() takes
+// the renamed encoder and deserialize() the project's reader.FieldAccessor; the real
+// methods hand on to those, so an implementation is a real KSerializer.
+package app.serial.builtins;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import u5.B_2;
+
+public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T>, n5.a_2<T> {
+    void serialize(app.serial.encoding.Encoder encoder, T value);
+    default void serialize(Encoder encoder, T value) { serialize((app.serial.encoding.Encoder) new B_2(encoder), value); }
+    T deserialize(reader.FieldAccessor decoder);
+    default T deserialize(Decoder decoder) { return deserialize((reader.FieldAccessor) new B_2(decoder)); }
+}
