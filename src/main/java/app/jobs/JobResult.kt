@@ -1,13 +1,25 @@
 package app.jobs
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import wall.WallType
+import wall.JobType
 
 /**
  * Serializable, so renaming a field changes the encoded form of every stored or sent result.
  */
-@Serializable
+@Serializable(with = JobResultSerializer::class)
 data class JobResult(
-    val type: WallType,
-    val text: String,
-)
+    @JvmField val type: JobType,
+    @JvmField val text: String,
+) {
+    /** For JobResultSerializer: seen has a bit for each field read; both are required. */
+    constructor(seen: Int, type: JobType?, text: String?) : this(run {
+        if (seen and 3 != 3) s5.Q_2.e(seen, 3, JobResultSerializer.INSTANCE.descriptor)
+        type!!
+    }, text!!)
+
+    companion object {
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(lazy { JobType.serializer() })
+    }
+}

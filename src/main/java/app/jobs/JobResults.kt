@@ -1,15 +1,27 @@
 package app.jobs
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
-@Serializable
+@Serializable(with = JobResultsSerializer::class)
 data class JobResults(
-    val results: List<JobResult>,
+    @JvmField val results: List<JobResult>,
 ) {
+    /** For JobResultsSerializer: seen has a bit for each field read; results is required. */
+    constructor(seen: Int, results: List<JobResult>?) : this(run {
+        if (seen and 1 != 1) s5.Q_2.e(seen, 1, JobResultsSerializer.INSTANCE.descriptor)
+        results!!
+    })
+
     companion object {
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(lazy { ListSerializer(JobResult.serializer()) })
+
         /**
          * Shared instance with no results; the list is immutable, so reusing it is fine.
          */
+        @JvmField
         val EMPTY: JobResults = JobResults(emptyList())
     }
 }

@@ -2,18 +2,25 @@ package app.wall
 
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = UserSerializer::class)
 data class User(
-    val id: Long,
-    val phoneId: Long,
-    val username: String,
-    val nickName: String,
-    val removeAt: Long? = null,
+    @JvmField val id: Long,
+    @JvmField val phoneId: Long,
+    @JvmField val username: String,
+    @JvmField val nickName: String,
+    @JvmField val removeAt: Long? = null,
 ) {
+    /** For UserSerializer: seen has a bit for each field read; the required ones must all be set. */
+    constructor(seen: Int, id: Long, phoneId: Long, username: String?, nickName: String?, removeAt: Long?) : this(run {
+        if (seen and 15 != 15) s5.Q_2.e(seen, 15, UserSerializer.INSTANCE.descriptor)
+        id
+    }, phoneId, username!!, nickName!!, removeAt)
+
     companion object {
         /**
          * Placeholder user with zero ids; username is a visible marker rather than blank.
          */
+        @JvmField
         val EMPTY = User(id = 0L, phoneId = 0L, username = "NO_NAME", nickName = "")
     }
 }
