@@ -1,23 +1,8 @@
 // kotlinx.serialization.PolymorphicSerializer under its obfuscated name.
 package n5;
 
-import java.lang.annotation.Annotation;
-import kotlin.reflect.KClass;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.PolymorphicSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class c_2 implements a_2 {
-    private final KSerializer s;
-
-    public c_2(KClass base, Annotation[] annotations) {
-        s = new PolymorphicSerializer(base, annotations);
+public final class c_2 extends n5.PolymorphicSerializer {
+    public c_2(kotlin.reflect.KClass base, java.lang.annotation.Annotation[] annotations) {
+        super(base, annotations);
     }
-
-    public SerialDescriptor getDescriptor() { return s.getDescriptor(); }
-    public void serialize(Encoder encoder, Object value) { s.serialize(encoder, value); }
-    public Object deserialize(Decoder decoder) { return s.deserialize(decoder); }
 }

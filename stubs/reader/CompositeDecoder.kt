@@ -7,6 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 
 interface CompositeDecoder : r5.a_2, ValueReader {
     fun decodeIntElement(descriptor: SerialDescriptor, index: Int): Int
-    fun <T> decodeSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T>, previousValue: T?): T
-    fun <T : Any> decodeNullableSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T?>, previousValue: T?): T?
+    fun <T> decodeSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<*>, previousValue: T?): T
+    fun <T> decodeNullableSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<*>, previousValue: T?): T?
 }

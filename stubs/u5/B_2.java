@@ -106,8 +106,8 @@ public final class B_2 implements r5.a_2, r5.b_2, reader.Decoder, reader.Composi
     public String decodeStringElement(SerialDescriptor d, int i) { return cd.decodeStringElement(d, i); }
     public Object o(SerialDescriptor d, int i, DeserializationStrategy s, Object old) { return cd.decodeSerializableElement(d, i, s, old); }
     public Object readGroup(SerialDescriptor d, int i, KSerializer s, Object old) { return cd.decodeSerializableElement(d, i, s, old); }
-    public <T> T decodeSerializableElement(SerialDescriptor d, int i, DeserializationStrategy<? extends T> s, T old) { return cd.decodeSerializableElement(d, i, s, old); }
+    public Object decodeSerializableElement(SerialDescriptor d, int i, DeserializationStrategy s, Object old) { return cd.decodeSerializableElement(d, i, s, old); }
     public Object v(SerialDescriptor d, int i, DeserializationStrategy s, Object old) { return cd.decodeNullableSerializableElement(d, i, s, old); }
     public Object readMessageValue(SerialDescriptor d, int i, KSerializer s, Object old) { return cd.decodeNullableSerializableElement(d, i, s, old); }
-    public <T> T decodeNullableSerializableElement(SerialDescriptor d, int i, DeserializationStrategy<? extends T> s, T old) { return cd.decodeNullableSerializableElement(d, i, s, old); }
+    public Object decodeNullableSerializableElement(SerialDescriptor d, int i, DeserializationStrategy s, Object old) { return cd.decodeNullableSerializableElement(d, i, s, old); }
 }

@@ -11,7 +11,7 @@ import u5.B_2
  * Hand-written serializer; field indexes 0 and 1 must match the order registered in init.
  */
 object WallChallengePayForWayFailureSerializer : z_2<WallChallengePayForWayFailure> {
-    private val descriptor: q5.g_2
+    override val descriptor: q5.g_2
     
     init {
         // The second flag marks jobResult optional, so input may omit it and the constructor
@@ -26,7 +26,7 @@ object WallChallengePayForWayFailureSerializer : z_2<WallChallengePayForWayFailu
      * Order must match the descriptor: wayId as a long, then jobResult.
      */
     override fun a(): Array<n5.a_2<*>> {
-        return arrayOf(K_2.a, JobResultsSerializer)
+        return arrayOf(K_2.a, JobResultsSerializer.INSTANCE)
     }
     
     override fun b(decoder: r5.b_2): WallChallengePayForWayFailure {
@@ -47,7 +47,7 @@ object WallChallengePayForWayFailureSerializer : z_2<WallChallengePayForWayFailu
                     fields = fields or 1
                 }
                 1 -> {
-                    details = input.o(descriptor, 1, JobResultsSerializer, details) as JobResults?
+                    details = input.o(descriptor, 1, JobResultsSerializer.INSTANCE, details) as JobResults?
                     fields = fields or 2
                 }
                 else -> throw n5.g_2(index)
@@ -69,7 +69,7 @@ object WallChallengePayForWayFailureSerializer : z_2<WallChallengePayForWayFailu
         composite.n(descriptor, 0, obj.wayId)
         // jobResult is written when defaults are encoded or when it differs from the default
         if (composite.w() || obj.jobResult != JobResults.Companion.EMPTY) {
-            composite.q(descriptor, 1, JobResultsSerializer, obj.jobResult)
+            composite.q(descriptor, 1, JobResultsSerializer.INSTANCE, obj.jobResult)
         }
         composite.v()
     }

@@ -11,7 +11,7 @@ import u5.B_2
  * Same layout as the failure serializer; wayId is index 0 and jobResult index 1.
  */
 object WallChallengePayForWaySuccessSerializer : z_2<WallChallengePayForWaySuccess> {
-    private val descriptor: q5.g_2
+    override val descriptor: q5.g_2
     
     init {
         // Only jobResult is optional; a missing wayId leaves bit 1 clear in the mask.
@@ -25,7 +25,7 @@ object WallChallengePayForWaySuccessSerializer : z_2<WallChallengePayForWaySucce
      * Element serializers in descriptor order: a long for wayId, then jobResult.
      */
     override fun a(): Array<n5.a_2<*>> {
-        return arrayOf(K_2.a, JobResultsSerializer)
+        return arrayOf(K_2.a, JobResultsSerializer.INSTANCE)
     }
     
     override fun b(decoder: r5.b_2): WallChallengePayForWaySuccess {
@@ -48,7 +48,7 @@ object WallChallengePayForWaySuccessSerializer : z_2<WallChallengePayForWaySucce
                 1 -> {
                     // The previous value is passed in so a repeated field can merge into or
                     // replace it.
-                    details = input.o(descriptor, 1, JobResultsSerializer, details) as JobResults?
+                    details = input.o(descriptor, 1, JobResultsSerializer.INSTANCE, details) as JobResults?
                     fields = fields or 2
                 }
                 else -> throw n5.g_2(index)
@@ -70,7 +70,7 @@ object WallChallengePayForWaySuccessSerializer : z_2<WallChallengePayForWaySucce
         composite.n(descriptor, 0, obj.wayId)
         // jobResult is written when defaults are encoded or when it differs from the default
         if (composite.w() || obj.jobResult != JobResults.Companion.EMPTY) {
-            composite.q(descriptor, 1, JobResultsSerializer, obj.jobResult)
+            composite.q(descriptor, 1, JobResultsSerializer.INSTANCE, obj.jobResult)
         }
         composite.v()
     }

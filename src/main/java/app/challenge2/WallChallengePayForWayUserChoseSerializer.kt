@@ -11,7 +11,7 @@ import u5.B_2
  * Three fields; wayId and method are required, jobResult optional at index 2.
  */
 object WallChallengePayForWayUserChoseSerializer : z_2<WallChallengePayForWayUserChose> {
-    private val descriptor: q5.g_2
+    override val descriptor: q5.g_2
     
     init {
         val serialDesc = T_2("wallChallengePayForWayUserChose", this, 3)
@@ -24,7 +24,7 @@ object WallChallengePayForWayUserChoseSerializer : z_2<WallChallengePayForWayUse
     override fun a(): Array<n5.a_2<*>> {
         // The method serializer is read from the class's lazy serializer table at slot 1, so that
         // slot must stay aligned with field index 1.
-        return arrayOf(K_2.a, WallChallengePayForWayUserChose.lazySerializers[1].value as n5.a_2<PayMethod>, JobResultsSerializer)
+        return arrayOf(K_2.a, WallChallengePayForWayUserChose.lazySerializers[1].value as n5.a_2<PayMethod>, JobResultsSerializer.INSTANCE)
     }
     
     override fun b(decoder: r5.b_2): WallChallengePayForWayUserChose {
@@ -53,7 +53,7 @@ object WallChallengePayForWayUserChoseSerializer : z_2<WallChallengePayForWayUse
                     fields = fields or 2
                 }
                 2 -> {
-                    details = composite.o(descriptor, 2, JobResultsSerializer, details) as JobResults?
+                    details = composite.o(descriptor, 2, JobResultsSerializer.INSTANCE, details) as JobResults?
                     fields = fields or 4
                 }
                 else -> throw n5.g_2(index)
@@ -76,7 +76,7 @@ object WallChallengePayForWayUserChoseSerializer : z_2<WallChallengePayForWayUse
         composite.q(descriptor, 1, WallChallengePayForWayUserChose.lazySerializers[1].value as n5.a_2<PayMethod>, obj.method)
         // jobResult is written when defaults are encoded or when it differs from the default
         if (composite.w() || obj.jobResult != JobResults.Companion.EMPTY) {
-            composite.q(descriptor, 2, JobResultsSerializer, obj.jobResult)
+            composite.q(descriptor, 2, JobResultsSerializer.INSTANCE, obj.jobResult)
         }
         composite.v()
     }

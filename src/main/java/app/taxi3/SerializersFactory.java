@@ -52,12 +52,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SealedClassSerializer;
+import n5.SealedClassSerializer;
 
-import kotlinx.serialization.internal.EnumSerializer;
+import s5.EnumSerializer;
 import s5.G_2;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
+import s5.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import s5.d_2;
 

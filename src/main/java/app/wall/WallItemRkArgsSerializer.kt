@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.wall
 
 import app.jobs.WallDate
@@ -63,7 +64,7 @@ object WallItemRkArgsSerializer: GeneratedSerializer<WallItemRkArgs> {
                     wallDate = composite_input.decodeSerializableElement<WallDate>(
                         descriptor = descriptor,
                         index = 2,
-                        deserializer = WallDateSerializer,
+                        deserializer = WallDateSerializer.INSTANCE,
                         previousValue = wallDate,
                     )
                     seen = seen or 4
@@ -107,7 +108,7 @@ object WallItemRkArgsSerializer: GeneratedSerializer<WallItemRkArgs> {
             composite_output.q(
                 descriptor,
                 2,
-                WallDateSerializer,
+                WallDateSerializer.INSTANCE,
                 `_struct`.wallDate,
             )
         }
@@ -121,6 +122,6 @@ object WallItemRkArgsSerializer: GeneratedSerializer<WallItemRkArgs> {
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
             RkArgsSerializer,
             LongSerializer,
-            WallDateSerializer,
+            WallDateSerializer.INSTANCE,
         )
 }

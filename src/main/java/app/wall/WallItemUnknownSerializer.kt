@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.wall
 
 import app.jobs.WallDate
@@ -48,7 +49,7 @@ object WallItemUnknownSerializer: GeneratedSerializer<WallItemUnknown> {
                 // ItemType uses the lazily built serializer so its creation is deferred until
                 // first use.
                 1 -> type = composite_input.decodeSerializableElement<ItemType>(descriptor, 1, local_serializers[1]!!.value as KSerializer<ItemType>, type)
-                2 -> wallDate = composite_input.decodeSerializableElement<WallDate>(descriptor, 2, WallDateSerializer, wallDate)
+                2 -> wallDate = composite_input.decodeSerializableElement<WallDate>(descriptor, 2, WallDateSerializer.INSTANCE, wallDate)
                 3 -> typeToParse = composite_input.decodeStringElement(descriptor, 3)
                 -1 -> {
                     break@tag
@@ -82,7 +83,7 @@ object WallItemUnknownSerializer: GeneratedSerializer<WallItemUnknown> {
             composite_output.q(
                 descriptor,
                 2,
-                WallDateSerializer,
+                WallDateSerializer.INSTANCE,
                 `_struct`.wallDate,
             )
         }
@@ -103,7 +104,7 @@ object WallItemUnknownSerializer: GeneratedSerializer<WallItemUnknown> {
         return arrayOf(
             LongSerializer,
             local_serializers[1]!!.value,
-            WallDateSerializer,
+            WallDateSerializer.INSTANCE,
             StringSerializer,
         )
     }

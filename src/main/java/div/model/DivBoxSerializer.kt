@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package div.model
@@ -37,14 +38,14 @@ public object DivBoxSerializer : GeneratedSerializer<DivBox> {
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != "") output.encodeStringElement(descriptor, 0, value.id)
         // Each nullable property is written only when it is non-null or the format encodes
         // defaults, so nulls are normally left out of the output.
-        if (output.shouldEncodeElementDefault(descriptor, 1) || value.style != null) output.encodeNullableSerializableElement(descriptor, 1, StyleSerializer, value.style)
-        if (output.shouldEncodeElementDefault(descriptor, 2) || value.padding != null) output.encodeNullableSerializableElement(descriptor, 2, PaddingSerializer, value.padding)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.style != null) output.encodeNullableSerializableElement(descriptor, 1, StyleSerializer.INSTANCE, value.style)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.padding != null) output.encodeNullableSerializableElement(descriptor, 2, PaddingSerializer.INSTANCE, value.padding)
         // The children list is compared with an empty list, so an empty list is skipped like an
         // absent one; its serializer comes lazily from DivBox slot 3.
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.children != emptyList<Div>()) output.encodeSerializableElement(descriptor, 3, DivBox.serializers[3]!!.value as KSerializer<List<Div>>, value.children)
-        if (output.shouldEncodeElementDefault(descriptor, 4) || value.border != null) output.encodeNullableSerializableElement(descriptor, 4, BorderSerializer, value.border)
-        if (output.shouldEncodeElementDefault(descriptor, 5) || value.borderRadius != null) output.encodeNullableSerializableElement(descriptor, 5, BorderRadiusSerializer, value.borderRadius)
-        if (output.shouldEncodeElementDefault(descriptor, 6) || value.layout != null) output.encodeNullableSerializableElement(descriptor, 6, LayoutSerializer, value.layout)
+        if (output.shouldEncodeElementDefault(descriptor, 4) || value.border != null) output.encodeNullableSerializableElement(descriptor, 4, BorderSerializer.INSTANCE, value.border)
+        if (output.shouldEncodeElementDefault(descriptor, 5) || value.borderRadius != null) output.encodeNullableSerializableElement(descriptor, 5, BorderRadiusSerializer.INSTANCE, value.borderRadius)
+        if (output.shouldEncodeElementDefault(descriptor, 6) || value.layout != null) output.encodeNullableSerializableElement(descriptor, 6, LayoutSerializer.INSTANCE, value.layout)
         output.endStructure(descriptor)
     }
 
@@ -72,11 +73,11 @@ public object DivBoxSerializer : GeneratedSerializer<DivBox> {
                 1 -> {
                     // The previous field value is passed in so a format that sees the key twice
                     // can merge into or replace the earlier result.
-                    field1 = input.decodeNullableSerializableElement(descriptor, 1, StyleSerializer, field1)
+                    field1 = input.decodeNullableSerializableElement(descriptor, 1, StyleSerializer.INSTANCE, field1)
                     bitMask0 = bitMask0 or 2
                 }
                 2 -> {
-                    field2 = input.decodeNullableSerializableElement(descriptor, 2, PaddingSerializer, field2)
+                    field2 = input.decodeNullableSerializableElement(descriptor, 2, PaddingSerializer.INSTANCE, field2)
                     bitMask0 = bitMask0 or 4
                 }
                 3 -> {
@@ -86,15 +87,15 @@ public object DivBoxSerializer : GeneratedSerializer<DivBox> {
                     bitMask0 = bitMask0 or 8
                 }
                 4 -> {
-                    field4 = input.decodeNullableSerializableElement(descriptor, 4, BorderSerializer, field4)
+                    field4 = input.decodeNullableSerializableElement(descriptor, 4, BorderSerializer.INSTANCE, field4)
                     bitMask0 = bitMask0 or 16
                 }
                 5 -> {
-                    field5 = input.decodeNullableSerializableElement(descriptor, 5, BorderRadiusSerializer, field5)
+                    field5 = input.decodeNullableSerializableElement(descriptor, 5, BorderRadiusSerializer.INSTANCE, field5)
                     bitMask0 = bitMask0 or 32
                 }
                 6 -> {
-                    field6 = input.decodeNullableSerializableElement(descriptor, 6, LayoutSerializer, field6)
+                    field6 = input.decodeNullableSerializableElement(descriptor, 6, LayoutSerializer.INSTANCE, field6)
                     // Bit 64 is 1 shl 6, matching element index 6 and the check in the DivBox
                     // layout initializer.
                     bitMask0 = bitMask0 or 64

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package div.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -81,7 +82,7 @@ object DivImageSerializer : GeneratedSerializer<DivText> {
                     // replace the earlier one, as the decoder decides.
                     style = input.decodeNullableSerializableElement(
                         descriptor, 2,
-                        StyleSerializer, style
+                        StyleSerializer.INSTANCE, style
                     )
                     seen = seen or 0b0000_0100
                 }
@@ -89,7 +90,7 @@ object DivImageSerializer : GeneratedSerializer<DivText> {
                 3 -> {
                     padding = input.decodeNullableSerializableElement(
                         descriptor, 3,
-                        PaddingSerializer, padding
+                        PaddingSerializer.INSTANCE, padding
                     )
                     seen = seen or 0b0000_1000
                 }
@@ -97,7 +98,7 @@ object DivImageSerializer : GeneratedSerializer<DivText> {
                 4 -> {
                     border = input.decodeNullableSerializableElement(
                         descriptor, 4,
-                        BorderSerializer, border
+                        BorderSerializer.INSTANCE, border
                     )
                     seen = seen or 0b0001_0000
                 }
@@ -106,7 +107,7 @@ object DivImageSerializer : GeneratedSerializer<DivText> {
                     borderRadius = input.decodeNullableSerializableElement(
                         descriptor,
                         5,
-                        BorderRadiusSerializer,
+                        BorderRadiusSerializer.INSTANCE,
                         borderRadius
                     )
                     seen = seen or 0b0010_0000
@@ -155,7 +156,7 @@ object DivImageSerializer : GeneratedSerializer<DivText> {
             output.encodeNullableSerializableElement(
                 desc,
                 2,
-                StyleSerializer,
+                StyleSerializer.INSTANCE,
                 value.style
             )
         }
@@ -164,7 +165,7 @@ object DivImageSerializer : GeneratedSerializer<DivText> {
             output.encodeNullableSerializableElement(
                 desc,
                 3,
-                PaddingSerializer,
+                PaddingSerializer.INSTANCE,
                 value.padding
             )
         }
@@ -173,7 +174,7 @@ object DivImageSerializer : GeneratedSerializer<DivText> {
             output.encodeNullableSerializableElement(
                 desc,
                 4,
-                BorderSerializer,
+                BorderSerializer.INSTANCE,
                 value.border
             )
         }
@@ -182,7 +183,7 @@ object DivImageSerializer : GeneratedSerializer<DivText> {
             output.encodeNullableSerializableElement(
                 desc,
                 5,
-                BorderRadiusSerializer,
+                BorderRadiusSerializer.INSTANCE,
                 value.borderRadius
             )
         }

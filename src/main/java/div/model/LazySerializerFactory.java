@@ -40,11 +40,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import m4.CookieEncoding;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.PolymorphicSerializer;
-import kotlinx.serialization.SealedClassSerializer;
+import n5.PolymorphicSerializer;
+import n5.SealedClassSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
+import s5.EnumSerializer;
+import s5.ObjectSerializer;
 
 /**
  * One factory class serves many lazy values. The int given at construction picks what invoke

@@ -1,0 +1,22 @@
+// kotlinx.serialization.SealedClassSerializer under an obfuscated package.
+package n5;
+
+import java.lang.annotation.Annotation;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class SealedClassSerializer implements a_2 {
+    private final KSerializer s;
+
+    public SealedClassSerializer(String name, KClass base, KClass[] subclasses, KSerializer[] serializers, Annotation[] annotations) {
+        s = new kotlinx.serialization.SealedClassSerializer(name, base, subclasses, serializers, annotations);
+    }
+
+    public SerialDescriptor getDescriptor() { return s.getDescriptor(); }
+    public void serialize(Encoder encoder, Object value) { s.serialize(encoder, value); }
+    public Object deserialize(Decoder decoder) { return s.deserialize(decoder); }
+}
