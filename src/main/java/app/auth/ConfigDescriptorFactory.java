@@ -12,8 +12,8 @@ import app.profile2.ChangePasswordConfig;
 import app.profile2.PhonesConfig;
 import app.profile2.ProfileConfig;
 import app.wall.SocialType;
-import app.wall.WallItemState;
-import app.wall.WallItemType;
+import app.wall.DriverStatus;
+import app.wall.ItemType;
 import app.wall.WaySerializer;
 import io.ktor.util.date.Month;
 import io.ktor.util.date.WeekDay;
@@ -54,11 +54,11 @@ public final class ConfigDescriptorFactory implements Function0 {
                   annotations);
          }
          case 2: {
-            WallItemState[] states = WallItemState.values();
+            DriverStatus[] states = DriverStatus.values();
             return new s5.v_2("mano.model.WallItemState", states);
          }
          case 3: {
-            WallItemType[] types = WallItemType.values();
+            ItemType[] types = ItemType.values();
             return new s5.v_2("mano.model.WallItemType", types);
          }
          case 4: {
@@ -141,7 +141,7 @@ public final class ConfigDescriptorFactory implements Function0 {
             return new s5.d_2(elementSerializer, 0);
          }
          case 22: {
-            WallItemType[] types = WallItemType.values();
+            ItemType[] types = ItemType.values();
             return new s5.v_2("mano.model.WallItemType", types);
          }
          case 23: {
@@ -153,11 +153,11 @@ public final class ConfigDescriptorFactory implements Function0 {
             return new s5.d_2(elementSerializer, 0);
          }
          case 25: {
-            WallItemState[] states = WallItemState.values();
+            DriverStatus[] states = DriverStatus.values();
             return new s5.v_2("mano.model.WallItemState", states);
          }
          case 26: {
-            WallItemType[] types = WallItemType.values();
+            ItemType[] types = ItemType.values();
             return new s5.v_2("mano.model.WallItemType", types);
          }
          case 27: {

@@ -28,8 +28,8 @@ import app.wall.AttachmentImgSerializer;
 import app.wall.AttachmentState;
 import app.wall.SocialType;
 import app.wall.WallItemBase;
-import app.wall.WallItemState;
-import app.wall.WallItemType;
+import app.wall.DriverStatus;
+import app.wall.ItemType;
 import app.wall.WayObType;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import m4.CookieEncoding;
+import io.ktor.http.CookieEncoding;
 import kotlinx.serialization.KSerializer;
 import n5.PolymorphicSerializer;
 import n5.SealedClassSerializer;
@@ -85,7 +85,7 @@ public final class LazySerializerFactory implements Function0 {
             // Cases 2, 4, 7, 10, 12 and 27 all build the same WallItemType enum serializer, so
             // each lazy gets its own instance.
             case 2: {
-                WallItemType[] values = WallItemType.values();
+                ItemType[] values = ItemType.values();
                 return new EnumSerializer("mano.model.WallItemType", values);
             }
             case 3: {
@@ -93,7 +93,7 @@ public final class LazySerializerFactory implements Function0 {
                 return new EnumSerializer("mano.model.AttachmentState", values);
             }
             case 4: {
-                WallItemType[] values = WallItemType.values();
+                ItemType[] values = ItemType.values();
                 return new EnumSerializer("mano.model.WallItemType", values);
             }
             case 5: {
@@ -108,7 +108,7 @@ public final class LazySerializerFactory implements Function0 {
                 return new PolymorphicSerializer(orCreateKotlinClass, annotations);
             }
             case 7: {
-                WallItemType[] values = WallItemType.values();
+                ItemType[] values = ItemType.values();
                 return new EnumSerializer("mano.model.WallItemType", values);
             }
             case 8: {
@@ -121,15 +121,15 @@ public final class LazySerializerFactory implements Function0 {
                 return new s5.d_2(elementSerializer, 0);
             }
             case 10: {
-                WallItemType[] values = WallItemType.values();
+                ItemType[] values = ItemType.values();
                 return new EnumSerializer("mano.model.WallItemType", values);
             }
             case 11: {
-                WallItemState[] values = WallItemState.values();
+                DriverStatus[] values = DriverStatus.values();
                 return new EnumSerializer("mano.model.WallItemState", values);
             }
             case 12: {
-                WallItemType[] values = WallItemType.values();
+                ItemType[] values = ItemType.values();
                 return new EnumSerializer("mano.model.WallItemType", values);
             }
             case 13: {
@@ -192,7 +192,7 @@ public final class LazySerializerFactory implements Function0 {
                 return new s5.d_2(elementSerializer, 0);
             }
             case 27: {
-                WallItemType[] values = WallItemType.values();
+                ItemType[] values = ItemType.values();
                 return new EnumSerializer("mano.model.WallItemType", values);
             }
             case 28: {
