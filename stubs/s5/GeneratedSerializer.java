@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import u5.B_2;
 
-public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
+public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T>, n5.KSerializer<T> {
     default KSerializer<?>[] a() { return childSerializers(); }
     default KSerializer<?>[] childSerializers() { return a(); }
     default T b(reader.Decoder decoder) { return deserialize(decoder); }

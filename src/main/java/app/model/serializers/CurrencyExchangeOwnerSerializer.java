@@ -124,7 +124,7 @@ public final class CurrencyExchangeOwnerSerializer implements GeneratedSerialize
         encoder.encodeStringElement(serialDescriptor, 2, value.displayName);
         encoder.encodeStringElement(serialDescriptor, 3, value.url);
         encoder.encodeBooleanElement(serialDescriptor, 4, value.enabled);
-        encoder.encodeLongElement(serialDescriptor, 5, value.updateDate);
+        encoder.encodeLongElement(serialDescriptor, 5, value.udate);
         encoder.encodeLongElement(serialDescriptor, 6, value.regionId);
         encoder.endStructure();
     }
