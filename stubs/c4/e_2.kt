@@ -1,4 +1,6 @@
-// ktor's AcceptAllCookiesStorage under its shrunk name.
+// ktor's AcceptAllCookiesStorage under its shrunk name; emit is addCookie.
 package c4
 
 typealias e_2 = io.ktor.client.plugins.cookies.AcceptAllCookiesStorage
+
+suspend fun e_2.emit(url: io.ktor.http.Url, cookie: io.ktor.http.Cookie) = addCookie(url, cookie)

@@ -4,38 +4,38 @@ import app.command.ApiClient
 import app.command.CmdError
 import app.command.CmdException
 import app.command.SendRequestException
-import app.input.InputDispatcher
+import sharedprefs.SharedPrefs
 import format.formatKilobytes
 import app.coroutines3.CoroutineLauncher
 import io.ktor.client.plugins.cookies.HttpCookies as CookieComposeSupport
 import io.ktor.client.plugins.cookies.addCookie
 import io.ktor.http.Cookie
-import logger.Logger2
+import logging.Logger as Logger2
 import logging.debug
 import logging.error
-import serialization.JsonCodec
+import json.JsonCodec
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.reflect.typeOf
 
 class ManoApiClient(
     private val label: String,
-    private val storage: InputDispatcher,
+    internal val storage: SharedPrefs,
 ) : ApiClient {
     companion object {
         private val log = Logger2(ManoApiClient::class.qualifiedName ?: ManoApiClient::class.simpleName ?: ManoApiClient::class.toString(), 2)
     }
 
-    private val baseUrl = i5.t_2.l("https://mano.kz").a
-    private val cookies = c4.e_2()
-    private val sessionToken = AtomicReference("")
-    private val browserId = AtomicReference("")
+    private val baseUrl = i5.t_2.l(site("https://mano.kz")).a
+    internal val cookies = c4.e_2()
+    internal val sessionToken = AtomicReference("")
+    internal val browserId = AtomicReference("")
 
     /**
      * Requests share the cookies store, so restored and server-set cookies go out on every call.
      */
     @JvmField val httpClient: T3.d_2 = T3.g_2.a {
         install(CookieComposeSupport) {
-            storage = cookies
+            storage = SessionCollector(this@ManoApiClient)
         }
     }
 
@@ -43,7 +43,7 @@ class ManoApiClient(
         // A token saved from an earlier run is restored into memory at once, while its cookie is
         // set asynchronously, so a request made right after construction may go out before the
         // cookie exists.
-        val storedToken = (storage.target as a8.a_2).y("manoSession") ?: ""
+        val storedToken = storage.getString("manoSession") ?: ""
         if (storedToken.isNotBlank()) {
             sessionToken.set(storedToken)
             CoroutineLauncher.launch {
@@ -53,7 +53,7 @@ class ManoApiClient(
 
         // The browser id is restored in the same way as the session token; a blank or missing
         // value leaves it empty and sets no cookie.
-        val storedBrowser = (storage.target as a8.a_2).y("browserId") ?: ""
+        val storedBrowser = storage.getString("browserId") ?: ""
         if (storedBrowser.isNotBlank()) {
             browserId.set(storedBrowser)
             CoroutineLauncher.launch {
@@ -66,7 +66,7 @@ class ManoApiClient(
         path: String,
         params: Map<String, String?>,
     ): String {
-        val url = "https://mano.kz$path"
+        val url = site("https://mano.kz") + path
         val builder = h4.c_2()
         val urlBuilder = builder.a
         m4.K_2.b(urlBuilder, url)
@@ -87,7 +87,7 @@ class ManoApiClient(
     ): String {
         try {
             log.debug("httpPostFormData:$path, data:$data")
-            val url = "https://mano.kz$path"
+            val url = site("https://mano.kz") + path
             val builder = h4.c_2()
             m4.K_2.b(builder.a, url)
             val form = m4.H_2(1)
@@ -113,7 +113,7 @@ class ManoApiClient(
     override suspend fun post(
         url: String, data: String
     ): String {
-        val fullUrl = if (!url.startsWith("http")) "https://mano.kz" + url else url
+        val fullUrl = if (!url.startsWith("http")) site("https://mano.kz") + url else site(url)
         log.debug("post:$fullUrl, data:$data")
         try {
             val requestUrl = i5.t_2.l(fullUrl)
@@ -148,7 +148,7 @@ class ManoApiClient(
         }
     }
 
-    internal suspend fun sendCommand(
+    override suspend fun sendCommand(
         cmd: String, args: String
     ): String {
         // The command name is appended without encoding, so it has to be valid in a url path.
@@ -158,3 +158,7 @@ class ManoApiClient(
         )
     }
 }
+
+/** The site's address: the fixed one, or the host that the system property site.url names. */
+internal fun site(url: String): String =
+    System.getProperty("site.url")?.let { url.replaceFirst(Regex("^https?://[^/]+"), it.trimEnd('/')) } ?: url

@@ -1,6 +1,8 @@
 package app.api
 
+import c4.emit
 import cookies.CookieFlow
+import app.api.ManoApiClient as ApiClient
 import io.ktor.http.Url as HttpUrl
 import http.RequestParam
 

@@ -1,7 +1,7 @@
 package app.command
 
-import app.api.HttpApiClient
-import app.common.appJson
+import app.api.ManoApiClient as HttpApiClient
+import json.appJson
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import logging.Logger
