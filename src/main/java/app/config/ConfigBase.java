@@ -1,6 +1,5 @@
 package app.config;
 
-import app.taxi3.SerializersFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

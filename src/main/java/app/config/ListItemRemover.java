@@ -24,9 +24,9 @@ public final class ListItemRemover implements Function1 {
         switch (kind) {
             case 0:
                 // Removes the destination by equality, then appends it, so it ends up last.
-                return CollectionsKt.plus(CollectionsKt.r((List) object, destination), destination);
+                return CollectionsKt.plus(CollectionsKt.minus((List) object, destination), destination);
             case 1:
-                return CollectionsKt.plus(CollectionsKt.r((List) object, destination), destination);
+                return CollectionsKt.plus(CollectionsKt.minus((List) object, destination), destination);
             case 2: {
                 // Drops every entry of the same class as the destination, then appends the destination.
                 Iterable original = (List) object;

@@ -28,32 +28,32 @@ public final class ListTrimmer implements Function1 {
                 List input = (List) object;
                 // Lists of size 0 or 1 are returned unchanged without calling the library.
                 List<Object> candidate = input.size() > 1 ? input : null;
-                List ret = candidate != null ? CollectionsKt.l(candidate) : null;
+                List ret = candidate != null ? CollectionsKt.dropLast(candidate, 1) : null;
                 // Falls back to the input when the reduction was skipped.
                 return ret == null ? input : ret;
             }
             case 1: {
                 List input = (List) object;
                 List<Object> candidate = input.size() > 1 ? input : null;
-                List ret = candidate != null ? CollectionsKt.l(candidate) : null;
+                List ret = candidate != null ? CollectionsKt.dropLast(candidate, 1) : null;
                 return ret == null ? input : ret;
             }
             case 2: {
                 List input = (List) object;
                 List<Object> candidate = input.size() > 1 ? input : null;
-                List ret = candidate != null ? CollectionsKt.l(candidate) : null;
+                List ret = candidate != null ? CollectionsKt.dropLast(candidate, 1) : null;
                 return ret == null ? input : ret;
             }
             case 3: {
                 List input = (List) object;
                 List<Object> candidate = input.size() > 1 ? input : null;
-                List ret = candidate != null ? CollectionsKt.l(candidate) : null;
+                List ret = candidate != null ? CollectionsKt.dropLast(candidate, 1) : null;
                 return ret == null ? input : ret;
             }
             case 4: {
                 List input = (List) object;
                 List<Object> candidate = input.size() > 1 ? input : null;
-                List ret = candidate != null ? CollectionsKt.l(candidate) : null;
+                List ret = candidate != null ? CollectionsKt.dropLast(candidate, 1) : null;
                 return ret == null ? input : ret;
             }
             // Kind 5 ignores its argument entirely.
@@ -63,7 +63,7 @@ public final class ListTrimmer implements Function1 {
             default: {
                 List input = (List) object;
                 List<Object> candidate = input.size() > 1 ? input : null;
-                List ret = candidate != null ? CollectionsKt.l(candidate) : null;
+                List ret = candidate != null ? CollectionsKt.dropLast(candidate, 1) : null;
                 return ret == null ? input : ret;
             }
         }

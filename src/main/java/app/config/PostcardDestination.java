@@ -1,7 +1,6 @@
 package app.config;
 
 import kotlinx.serialization.KSerializer;
-import app.taxi3.SerializersFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.format.PhoneFormat;
+import format.PhoneFormat;
 
 public final class SiteConfig extends ConfigBase {
     public static final SiteConfigCompanion Companion = new SiteConfigCompanion();

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.format.PhoneFormat;
+import format.PhoneFormat;
 
 public final class WayListConfig extends ConfigBase {
     public static final WayListConfigCompanion Companion = new WayListConfigCompanion();

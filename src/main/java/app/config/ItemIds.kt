@@ -1,0 +1,6 @@
+package app.config
+
+/** An item's id in paths and configs: "<type>/<id>", e.g. "ob/42". */
+typealias ItemId = String
+
+typealias SiteId = Long

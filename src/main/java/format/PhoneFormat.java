@@ -1,0 +1,15 @@
+package format;
+
+/** String building helpers that the code calls under one shrunk class. */
+public final class PhoneFormat {
+    private PhoneFormat() {
+    }
+
+    public static StringBuilder concat(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    public static String appendWithSuffix(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
