@@ -1,0 +1,41 @@
+// kotlinx.serialization.descriptors.SerialDescriptorsKt under an obfuscated (R8-merged) name:
+// g PrimitiveSerialDescriptor, o and p buildSerialDescriptor; with ktor's l(s) Url parse (a) and
+// C(b, u) URLBuilder.takeFrom(Url).
+package i5;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class t_2 {
+    public static s5.PrimitiveSerialDescriptor g(String name, PrimitiveKind kind) {
+        return new s5.PrimitiveSerialDescriptor(SerialDescriptorsKt.PrimitiveSerialDescriptor(name, kind));
+    }
+
+    public static SerialDescriptor o(String name, SerialKind kind, SerialDescriptor[] params, Function1 builder) {
+        return SerialDescriptorsKt.buildSerialDescriptor(name, kind, params, builder);
+    }
+
+    public static SerialDescriptor p(String name, SerialKind kind, SerialDescriptor[] params) {
+        return o(name, kind, params, b -> kotlin.Unit.INSTANCE);
+    }
+
+    public static Parsed l(String s) {
+        return new Parsed(io.ktor.http.URLUtilsKt.Url(s));
+    }
+
+    public static void C(h4.c_2.Url url, Parsed parsed) {
+        io.ktor.http.URLUtilsKt.takeFrom(url.r, parsed.a);
+    }
+
+    public static final class Parsed {
+        public final io.ktor.http.Url a;
+
+        Parsed(io.ktor.http.Url a) {
+            this.a = a;
+        }
+    }
+}
