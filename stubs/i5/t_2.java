@@ -1,8 +1,10 @@
 // kotlinx.serialization.descriptors.SerialDescriptorsKt under an obfuscated (R8-merged) name:
-// g PrimitiveSerialDescriptor, o and p buildSerialDescriptor; with ktor's l(s) Url parse (a) and
-// C(b, u) URLBuilder.takeFrom(Url).
+// g PrimitiveSerialDescriptor, o and p buildSerialDescriptor; also ktor's: l(s) parses a Url (a),
+// C(b, u) is URLBuilder.takeFrom(Url).
 package i5;
 
+import io.ktor.http.URLUtilsKt;
+import io.ktor.http.Url;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,17 +26,17 @@ public final class t_2 {
     }
 
     public static Parsed l(String s) {
-        return new Parsed(io.ktor.http.URLUtilsKt.Url(s));
+        return new Parsed(URLUtilsKt.Url(s));
     }
 
     public static void C(h4.c_2.Url url, Parsed parsed) {
-        io.ktor.http.URLUtilsKt.takeFrom(url.r, parsed.a);
+        URLUtilsKt.takeFrom(url.r, parsed.a);
     }
 
     public static final class Parsed {
-        public final io.ktor.http.Url a;
+        public final Url a;
 
-        Parsed(io.ktor.http.Url a) {
+        Parsed(Url a) {
             this.a = a;
         }
     }
