@@ -19,7 +19,7 @@ public final class AppendItemFunction implements Function1 {
             default:
                 // Every classId takes this branch, since case 0 shares its body with default.
                 return CollectionsKt.plus(
-                        CollectionsKt.l((List) p1),
+                        CollectionsKt.dropLast((List) p1, 1),
                         item
                 );
         }

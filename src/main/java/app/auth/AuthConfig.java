@@ -1,6 +1,5 @@
 package app.auth;
 
-import div.model.LazySerializerFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -14,5 +13,5 @@ public abstract class AuthConfig {
     /**
      * Built once on first access, with PUBLICATION semantics under concurrent access.
      */
-    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(28));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AuthConfigSerializerFactory());
 }

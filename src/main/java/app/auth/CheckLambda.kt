@@ -1,8 +1,7 @@
 package app.auth
 
-import app.component.MappingFunction
-import app.navigation.BusUtils
-import app.ui.common.isDefaultValue
+import app.wall.User
+import com.arkivanov.decompose.router.stack.replaceAll
 
 class CheckLambda(
     val owner: AuthComponentImpl,
@@ -13,8 +12,8 @@ class CheckLambda(
         // Navigation and the dispatcher run only when the login response code is not the default
         // value.
         val response = owner.phoneRepository.login(key, path)
-        if (!response.responseCode.isDefaultValue()) {
-            BusUtils.navigateWith(owner.navigation, MappingFunction(4))
+        if (response.user != User.EMPTY) {
+            owner.navigation.replaceAll(InputPhone())
             owner.dispatcher.invoke()
         }
     }

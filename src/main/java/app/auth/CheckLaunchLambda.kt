@@ -1,6 +1,5 @@
 package app.auth
 
-import app.ui.support.ComposeSupport
 import kotlinx.coroutines.CoroutineScope
 
 class CheckLaunchLambda(
@@ -12,6 +11,6 @@ class CheckLaunchLambda(
      * The scope is unused; the check runs through invokeSuspendSafely with the owner's strings.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        ComposeSupport.invokeSuspendSafely(owner.strings, CheckLambda(owner, key, path))
+        owner.strings.invokeSuspendSafely(CheckLambda(owner, key, path))
     }
 }

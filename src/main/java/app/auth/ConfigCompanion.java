@@ -5,6 +5,6 @@ package app.auth;
  */
 public final class ConfigCompanion {
    public final n5.a_2 serializer() {
-      return (n5.a_2) AuthConfig.configSerializer.getValue();
+      return (n5.a_2) AuthConfig.$cachedSerializer$delegate.getValue();
    }
 }

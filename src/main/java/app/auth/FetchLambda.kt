@@ -1,6 +1,6 @@
 package app.auth
 
-import app.routing.NavigationStep
+import com.arkivanov.decompose.router.stack.push
 
 class FetchLambda(
     val owner: AuthComponentImpl,
@@ -15,11 +15,10 @@ class FetchLambda(
     override suspend fun invoke() {
         val response = owner.phoneRepository.confirmSmsCodeAndLogin(key, path)
         if (refresh) {
-            owner.navigation.navigate(NoticeAction(Notice(refresh), 0), ErrorHandler(0))
+            owner.navigation.b(AppendItemFunction(SetPassword(refresh), 0), ListPairAction(0))
         } else {
-            owner.navigation.navigate(
-                NavigationStep(ResponseHandler(response.payload.content.groupId), 23),
-                ErrorHandler(1)
+            owner.navigation.push(
+                SetPhoneWhatsapp(response.phone!!.data.raw),
             )
         }
     }

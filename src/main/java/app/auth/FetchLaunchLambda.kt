@@ -1,6 +1,5 @@
 package app.auth
 
-import app.ui.support.ComposeSupport
 import kotlinx.coroutines.CoroutineScope
 
 class FetchLaunchLambda(
@@ -13,6 +12,6 @@ class FetchLaunchLambda(
      * The scope is unused; the work runs through invokeSuspendSafely with the owner's strings.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        ComposeSupport.invokeSuspendSafely(owner.strings, FetchLambda(owner, key, path, refresh))
+        owner.strings.invokeSuspendSafely(FetchLambda(owner, key, path, refresh))
     }
 }

@@ -29,7 +29,7 @@ public final class KeepLastTwoMapper implements Function1 {
             // passed to CollectionsKt.l.
             candidate = list.size() > 1 ? list : null;
             if (candidate != null) {
-               List trimmed = CollectionsKt.l(candidate);
+               List trimmed = CollectionsKt.dropLast(candidate, 1);
                // A null from CollectionsKt.l keeps the original list.
                if (trimmed != null) {
                   list = trimmed;
@@ -40,7 +40,7 @@ public final class KeepLastTwoMapper implements Function1 {
             list = (List) value;
             candidate = list.size() > 1 ? list : null;
             if (candidate != null) {
-               List trimmed = CollectionsKt.l(candidate);
+               List trimmed = CollectionsKt.dropLast(candidate, 1);
                if (trimmed != null) {
                   list = trimmed;
                }

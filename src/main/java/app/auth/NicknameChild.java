@@ -1,14 +1,14 @@
 package app.auth;
 
-import app.login.state.PolicyComponent;
+import app.login.state.SetNicknameComponent;
 
 /**
- * Child entry holding a PolicyComponent.
+ * Child entry holding the SetNicknameComponent.
  */
 public final class NicknameChild extends Child {
-   public final PolicyComponent component;
+   public final SetNicknameComponent component;
 
-   public NicknameChild(PolicyComponent component) {
+   public NicknameChild(SetNicknameComponent component) {
       this.component = component;
    }
 }

@@ -1,14 +1,14 @@
 package app.auth;
 
-import app.login.state.PolicyComponent;
+import app.login.state.SetPasswordComponent;
 
 /**
- * Child entry holding a PolicyComponent.
+ * Child entry holding the SetPasswordComponent.
  */
 public final class PasswordChild extends Child {
-   public final PolicyComponent component;
+   public final SetPasswordComponent component;
 
-   public PasswordChild(PolicyComponent component) {
+   public PasswordChild(SetPasswordComponent component) {
       this.component = component;
    }
 }

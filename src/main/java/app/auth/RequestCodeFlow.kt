@@ -9,6 +9,6 @@ suspend fun RequestCodeFlow(viewModel: AuthComponentImpl, phone: String) {
     val response = viewModel.phoneRepository.requestSmsCode(phone)
     withContext(T4.Q_2.a) {
         val config = InputSmsCode(phone = phone, nextSmsCodeSec = response.nextSmsCodeSec, remind = false)
-        viewModel.navigation.b(ClearUiIfNeeded(config, 0), TimelineDiffer(2))
+        viewModel.navigation.b(AppendItemMapper(config, 0), ListPairAction(2))
     }
 }

@@ -1,6 +1,5 @@
 package app.auth
 
-import app.ui.support.invokeSuspendSafely
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,6 +20,6 @@ suspend fun RetryCodeLauncher(viewModel: AuthComponentImpl, phone: String) {
 
         // Navigation runs only after the code request returns, so nextSmsCodeSec comes from the
         // new response.
-        viewModel.navigation.b(ClearUiIfNeeded(inputSmsCode, 1), TimelineDiffer(7))
+        viewModel.navigation.b(AppendItemMapper(inputSmsCode, 1), ListPairAction(7))
     }
 }

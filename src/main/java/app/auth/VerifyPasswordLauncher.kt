@@ -1,8 +1,7 @@
 package app.auth
 
-import app.component.MappingFunction
-import app.auth.AppendItemMapper
-import app.ui.support.invokeSuspendSafely
+import com.arkivanov.decompose.router.stack.push
+import com.arkivanov.decompose.router.stack.replaceAll
 
 suspend fun VerifyPasswordLauncher(viewModel: AuthComponentImpl, phone: String, confirmPassword:String, exitOnSuccess:Boolean) {
     viewModel.strings.invokeSuspendSafely {
@@ -16,10 +15,10 @@ suspend fun VerifyPasswordLauncher(viewModel: AuthComponentImpl, phone: String, 
         // exitOnSuccess chooses between leaving the flow through dispatcher and moving on to
         // SetNickname.
         if(exitOnSuccess) {
-            C2.g_2.G(viewModel.navigation, MappingFunction(4))
+            viewModel.navigation.replaceAll(InputPhone())
             viewModel.dispatcher()
         } else {
-            viewModel.navigation.b(AppendItemMapper(SetNickname, 26), TimelineDiffer(8))
+            viewModel.navigation.push(SetNickname.INSTANCE)
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.login.state;
 
-import H.CallbackSlot;
+import app.coroutines.CallbackSlot;
 
 import G5.SessionTask;
 
 import T4.F_2;
 
-import U7.ProfileRepository;
+import app.profile.ProfileRepository;
 
 import W4.b0_2;
 import W4.u0_2;
 
 import b8.LoadingStatus;
 
-import F5.SubmitNavigator;
+import kotlin.jvm.functions.Function2;
 
-import app.dispatch3.ActionInvoker;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
 
@@ -30,17 +30,17 @@ public final class InputPhoneComponent implements q2.d_2 {
     public final CallbackSlot lifecycle;
     public final ProfileRepository scope;
     public final PhoneSubmitAction stateStore;
-    public final SubmitNavigator navigator;
+    public final Function2 navigator;
     public final PhoneSubmitAction phoneStore;
-    public final ActionInvoker errorStore;
-    public final ActionInvoker loadingStore;
+    public final Function0 errorStore;
+    public final Function0 loadingStore;
     public final u0_2 phoneState;
     public final u0_2 idleState;
     public final b0_2 stateHolder;
     public final u0_2 stateFlow;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
-    public InputPhoneComponent(q2.d_2 componentBase, CallbackSlot callbackSlot, ProfileRepository profileRepository, String initialPhone, PhoneSubmitAction phoneSubmitAction, SubmitNavigator submitNavigator, PhoneSubmitAction phoneSubmitAction2, ActionInvoker actionInvoker, ActionInvoker actionInvoker2) {
+    public InputPhoneComponent(q2.d_2 componentBase, CallbackSlot callbackSlot, ProfileRepository profileRepository, String initialPhone, PhoneSubmitAction phoneSubmitAction, Function2 submitNavigator, PhoneSubmitAction phoneSubmitAction2, Function0 actionInvoker, Function0 actionInvoker2) {
         this.delegate = componentBase;
         this.lifecycle = callbackSlot;
         this.scope = profileRepository;
@@ -50,7 +50,7 @@ public final class InputPhoneComponent implements q2.d_2 {
         this.errorStore = actionInvoker;
         this.loadingStore = actionInvoker2;
         J2.e_2 stateKeeper = componentBase.e();
-        InputPhoneStateCompanion companion = PhoneAndPasswordState.Companion;
+        PhoneAndPasswordState.Companion companion = PhoneAndPasswordState.Companion;
         // restore the saved state if there is one
         PhoneAndPasswordState phoneAndPasswordState = (PhoneAndPasswordState) stateKeeper.a("InputPhoneComponentState", (KSerializer) companion.serializer());
         // With nothing saved, starts from the given phone and two empty strings.
@@ -99,7 +99,7 @@ public final class InputPhoneComponent implements q2.d_2 {
         if (phoneAndPasswordState.isPhoneAssigned()) {
             this.navigator.invoke(phoneAndPasswordState.phone, phoneAndPasswordState.password);
         } else {
-            F_2.n(this.coroutineScope, null, null, new ObserveStateLambda(this, phoneAndPasswordState, null), 3);
+            F_2.n(this.coroutineScope, null, null, new ObserveStateLambda(this, phoneAndPasswordState), 3);
         }
     }
 }

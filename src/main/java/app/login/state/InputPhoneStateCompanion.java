@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class InputPhoneStateCompanion {
     public final KSerializer serializer() {
-        return PhoneAndPasswordStateSerializer.instance;
+        return PhoneAndPasswordState.Companion.serializer();
     }
 }

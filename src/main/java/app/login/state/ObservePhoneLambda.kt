@@ -1,6 +1,5 @@
 package app.login.state
 
-import app.ui.support.invokeSuspendSafely
 import kotlinx.coroutines.CoroutineScope
 
 class ObservePhoneLambda(val component: PolicyComponent, val phone: String) : suspend (CoroutineScope) -> Unit {

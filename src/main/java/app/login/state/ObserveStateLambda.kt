@@ -1,6 +1,5 @@
 package app.login.state
 
-import app.ui.support.invokeSuspendSafely
 import kotlinx.coroutines.CoroutineScope
 
 class ObserveStateLambda(val component: InputPhoneComponent, val state: PhoneAndPasswordState) : suspend (CoroutineScope) -> Unit {

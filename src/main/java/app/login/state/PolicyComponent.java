@@ -1,6 +1,6 @@
 package app.login.state;
 
-import H.CallbackSlot;
+import app.coroutines.CallbackSlot;
 
 import T4.F_2;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PolicyComponent implements q2.d_2 {
     public final q2.d_2 delegate;
-    public final T3.d_2 repository;
+    public final io.ktor.client.HttpClient repository;
     public final CallbackSlot lifecycle;
     public final Function0 onFinished;
     public final u0_2 stateFlow;
     public final b0_2 stateHolder;
 
-    public PolicyComponent(String str, q2.d_2 componentBase, T3.d_2 repository, CallbackSlot callbackSlot, Function0 function0) {
+    public PolicyComponent(String str, q2.d_2 componentBase, io.ktor.client.HttpClient repository, CallbackSlot callbackSlot, Function0 function0) {
         this.delegate = componentBase;
         this.repository = repository;
         this.lifecycle = callbackSlot;
@@ -30,7 +30,7 @@ public final class PolicyComponent implements q2.d_2 {
         this.stateFlow = W4.r_2.c(new PolicyState(""));
         this.stateHolder = new b0_2(this.stateFlow);
         // Launched from the constructor, so the work begins as soon as the component is created.
-        F_2.n(s2.c_2.G(this), null, null, new ErrorHandler(this, str, null), 3);
+        F_2.n(s2.c_2.G(this), null, null, new ObservePhoneLambda(this, str), 3);
     }
 
     @Override

@@ -3,8 +3,14 @@ package app.login.state
 /**
  * Состояние политики
  */
-@kotlinx.serialization.Serializable
-data class PolicyState(val policyMd: String) {
+@kotlinx.serialization.Serializable(with = PolicyStateSerializer::class)
+data class PolicyState(@JvmField val policyMd: String) {
+    /** For PolicyStateSerializer: policyMd is required. */
+    constructor(seen: Int, policyMd: String?) : this(run {
+        if (seen and 1 != 1) s5.Q_2.e(seen, 1, PolicyStateSerializer.INSTANCE.descriptor)
+        policyMd!!
+    })
+
     override fun toString(): String = "State(policyMd=$policyMd)"
 
     companion object

@@ -1,8 +1,8 @@
 package app.login.state;
 
-import H.CallbackSlot;
+import app.coroutines.CallbackSlot;
 
-import C0.Callbacks;
+import kotlin.jvm.functions.Function3;
 
 import G5.Fetcher;
 
@@ -16,17 +16,17 @@ public final class SetPasswordComponent implements q2.d_2 {
     public final q2.d_2 delegate;
     public final boolean hasPolicy;
     public final CallbackSlot lifecycle;
-    public final Callbacks callbacks;
+    public final Function3 callbacks;
     public final E2.b_2 stateHolder;
     public final E2.b_2 state;
 
-    public SetPasswordComponent(q2.d_2 componentBase, boolean hasPolicy, CallbackSlot callbackSlot, Callbacks callbacks) {
+    public SetPasswordComponent(q2.d_2 componentBase, boolean hasPolicy, CallbackSlot callbackSlot, Function3 callbacks) {
         this.delegate = componentBase;
         this.hasPolicy = hasPolicy;
         this.lifecycle = callbackSlot;
         this.callbacks = callbacks;
         J2.e_2 stateKeeper = componentBase.e();
-        SetPasswordModelCompanion companion = PasswordsModel.Companion;
+        PasswordsModel.Companion companion = PasswordsModel.Companion;
         // restore the saved state if there is one
         PasswordsModel passwordsModel = (PasswordsModel) stateKeeper.a("SetPasswordComponentState", (KSerializer) companion.serializer());
         // With nothing saved, both passwords start empty.

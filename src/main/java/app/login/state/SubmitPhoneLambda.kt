@@ -9,7 +9,7 @@ class SubmitPhoneLambda(val component: PolicyComponent, val rawPhone: String) : 
         // The rawPhone value is fetched as a URL and the response body is stored as policy
         // markdown; a thrown error leaves the state unchanged.
         component.stateFlow.update { old ->
-            old.copy(policyMd = component.client.get(rawPhone).bodyAsText())
+            old.copy(policyMd = component.repository.get(rawPhone).bodyAsText())
         }
     }
 }

@@ -1,0 +1,24 @@
+package app.auth
+
+import n5.SealedClassSerializer
+import s5.ObjectSerializer
+
+/**
+ * The auth configs' sealed serializer, as LazySerializerFactory's case 28 builds it (that file waits
+ * on the form and wall types); its serial name is the one its subclasses' names start with.
+ */
+class AuthConfigSerializerFactory : () -> Any {
+    override fun invoke(): Any {
+        val base = InputPhoneSerializer.INSTANCE.descriptor.serialName.substringBeforeLast('.')
+        fun named(config: AuthConfig) = ObjectSerializer("$base.$config", config, emptyArray())
+        return SealedClassSerializer(
+            base, AuthConfig::class,
+            arrayOf(InputPhone::class, InputSmsCode::class, PrivacyPolicy::class, SetNickname::class, SetPassword::class,
+                SetPhoneWhatsapp::class, UserAgreement::class),
+            arrayOf(InputPhoneSerializer.INSTANCE, InputSmsCodeSerializer.INSTANCE, named(PrivacyPolicy.INSTANCE),
+                named(SetNickname.INSTANCE), SetPasswordSerializer.INSTANCE, SetPhoneWhatsappSerializer.INSTANCE,
+                named(UserAgreement.INSTANCE)),
+            emptyArray(),
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package app.auth
+
+/** Whether someone is signed in. */
+enum class AuthState { LoggedOut, LoginInProgress, LoggedIn }

@@ -1,0 +1,30 @@
+package app.coroutines
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.cancellation.CancellationException
+
+/** The app's message line: the last error or notice, which the screen shows to the user. */
+class CallbackSlot {
+    val message = MutableStateFlow<String?>(null)
+
+    fun showMessage(text: String) {
+        message.value = text
+    }
+
+    /** A cancelled job is a normal stop and is not shown; any other failure shows its message. */
+    fun report(error: Throwable) {
+        if (error is CancellationException) return
+        showMessage(error.message ?: error.toString())
+    }
+
+    /** Runs [block]; a failure is shown instead of thrown. */
+    suspend fun invokeSuspendSafely(block: suspend () -> Unit) {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            report(e)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.wall
+
+/** The messengers a phone can be marked with. */
+enum class MessengerType { Whatsapp, Telegram }
