@@ -1,16 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.wall
 
 import app.jobs.WallDate
 import app.jobs.WallDateSerializer
-import n5.KSerializer
-import n5.UnknownFieldException
-import q5.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import reader.CompositeDecoder
 import reader.Decoder
 import s5.GeneratedSerializer
-import s5.LongSerializer
+import kotlinx.serialization.internal.LongSerializer
 import s5.PluginGeneratedSerialDescriptor
-import s5.StringSerializer
+import kotlinx.serialization.internal.StringSerializer
 import u5.B_2
 
 /**
@@ -48,7 +49,7 @@ object WallItemUnknownSerializer: GeneratedSerializer<WallItemUnknown> {
                 // ItemType uses the lazily built serializer so its creation is deferred until
                 // first use.
                 1 -> type = composite_input.decodeSerializableElement<ItemType>(descriptor, 1, local_serializers[1]!!.value as KSerializer<ItemType>, type)
-                2 -> wallDate = composite_input.decodeSerializableElement<WallDate>(descriptor, 2, WallDateSerializer, wallDate)
+                2 -> wallDate = composite_input.decodeSerializableElement<WallDate>(descriptor, 2, WallDateSerializer.INSTANCE, wallDate)
                 3 -> typeToParse = composite_input.decodeStringElement(descriptor, 3)
                 -1 -> {
                     break@tag
@@ -82,7 +83,7 @@ object WallItemUnknownSerializer: GeneratedSerializer<WallItemUnknown> {
             composite_output.q(
                 descriptor,
                 2,
-                WallDateSerializer,
+                WallDateSerializer.INSTANCE,
                 `_struct`.wallDate,
             )
         }
@@ -103,7 +104,7 @@ object WallItemUnknownSerializer: GeneratedSerializer<WallItemUnknown> {
         return arrayOf(
             LongSerializer,
             local_serializers[1]!!.value,
-            WallDateSerializer,
+            WallDateSerializer.INSTANCE,
             StringSerializer,
         )
     }

@@ -1,20 +1,20 @@
 package app.model.serializers;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.CompositeEncoder;
 
 import reader.FieldAccessor;
 import reader.ValueReader;
 
-import serial.KSerializer;
-import serial.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialimpl.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialimpl.CurrencyRequestSchema;
 import serialimpl.GeneratedSerializer;
-import serialimpl.PluginGeneratedSerialDescriptor;
-import serialimpl.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CurrencyExchangeOwner with seven required elements, in the order given by the
@@ -124,7 +124,7 @@ public final class CurrencyExchangeOwnerSerializer implements GeneratedSerialize
         encoder.encodeStringElement(serialDescriptor, 2, value.displayName);
         encoder.encodeStringElement(serialDescriptor, 3, value.url);
         encoder.encodeBooleanElement(serialDescriptor, 4, value.enabled);
-        encoder.encodeLongElement(serialDescriptor, 5, value.updateDate);
+        encoder.encodeLongElement(serialDescriptor, 5, value.udate);
         encoder.encodeLongElement(serialDescriptor, 6, value.regionId);
         encoder.endStructure();
     }
