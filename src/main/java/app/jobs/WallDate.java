@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Four timestamps compared field by field; EMPTY has every field at 0.
  */
+@kotlinx.serialization.Serializable(with = WallDateSerializer.class)
 public final class WallDate {
     public static final WallDateCompanion Companion = new WallDateCompanion();
     public static final WallDate EMPTY = new WallDate(0, 0);

@@ -18,7 +18,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for WallDate: three required longs and one optional, upDateShiftMs, whose default is
  * 0.
  */
-public final class WallDateSerializer implements GeneratedSerializer {
+public final class WallDateSerializer implements GeneratedSerializer<WallDate> {
     public static final WallDateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -42,7 +42,7 @@ public final class WallDateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final WallDate deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // bit mask of the fields read so far
@@ -85,7 +85,7 @@ public final class WallDateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, WallDate obj) {
         WallDate wallDate = (WallDate) obj;
         SerialDescriptor serialDescriptor = descriptor;
         Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TaxiDriver(
     override val id: Long,
-    val regionId: Long,
+    override val regionId: Long,
     val userId: Long,
     val name: String,
     val description: String,
@@ -26,7 +26,6 @@ data class TaxiDriver(
      */
     constructor() : this(0, 0, 0, "", "", DriverStatus.DRAFT)
 
-    override fun regionId(): Long = regionId
 
     companion object {
         val DEFAULT = TaxiDriver()

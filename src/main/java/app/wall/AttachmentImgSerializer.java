@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-public final class AttachmentImgSerializer implements GeneratedSerializer {
+public final class AttachmentImgSerializer implements GeneratedSerializer<AttachmentImg> {
 
     
     public static final AttachmentImgSerializer INSTANCE;
@@ -43,7 +43,7 @@ public final class AttachmentImgSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(final Decoder decoder) {
+    public final AttachmentImg deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = AttachmentImgSerializer.descriptor;
         final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         final Lazy[] b = AttachmentImg.serializers;
@@ -120,7 +120,7 @@ public final class AttachmentImgSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final AttachmentImg o) {
         final AttachmentImg attachmentImg = (AttachmentImg)o;
         final SerialDescriptor descriptor = AttachmentImgSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);

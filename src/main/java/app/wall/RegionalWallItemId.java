@@ -60,7 +60,7 @@ public final class RegionalWallItemId implements WallItemWithId {
     }
 
     @Override
-    public long getWallId() {
+    public long getRegionId() {
         return this.regionId;
     }
 

@@ -14,8 +14,8 @@ data class WallItemCurrencyExchange(
      * only.
      */
     override val wallDate: WallDate = WallDate(
-        currencyExchange.owner.version,
-        currencyExchange.owner.version
+        currencyExchange.owner.udate,
+        currencyExchange.owner.udate
     )
 
     /**

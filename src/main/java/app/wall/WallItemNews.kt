@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 data class WallItemNews(
     val news: NewsItem,
     val images: List<AttachmentImg>
-) : WallItemBase(), Wall.WallItemWithId {
+) : WallItemBase(), WallItemWithId {
 
     override val regionId: Long
         get() = news.regionId

@@ -10,7 +10,7 @@ data class WallItemOb(
     val withoutPhone: Boolean,
     val images: List<AttachmentImg>,
     val isFavorite: Boolean
-) : WallItemBase(), Wall.WallItemWithId {
+) : WallItemBase(), WallItemWithId {
 
     override val regionId: Long
         get() = ob.regionId

@@ -1,0 +1,4 @@
+package app.embedded
+
+/** A social link of an embedded block, decoded polymorphically. */
+interface Social

@@ -1,8 +1,0 @@
-package app.wall;
-
-public interface WallItem
-{
-    Long getId();
-    
-    ItemType getType();
-}

@@ -1,0 +1,7 @@
+package app.wall
+
+interface WallItem {
+    val id: Long?
+
+    val type: ItemType
+}

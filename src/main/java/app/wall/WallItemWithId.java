@@ -1,6 +1,0 @@
-package app.wall;
-
-public interface WallItemWithId extends WallItem
-{
-    long getDate();
-}

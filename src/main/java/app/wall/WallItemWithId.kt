@@ -1,0 +1,5 @@
+package app.wall
+
+interface WallItemWithId : WallItem {
+    val regionId: Long
+}

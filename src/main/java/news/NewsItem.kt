@@ -1,0 +1,9 @@
+package news
+
+import app.jobs.WallDate
+import app.wall.ItemType
+import kotlinx.serialization.Serializable
+
+/** The news record inside a news wall item. */
+@Serializable
+data class NewsItem(val id: Long, val regionId: Long, val wallDate: WallDate, val type: ItemType)
