@@ -1,8 +1,10 @@
 // kotlinx.serialization.descriptors.SerialDescriptorsKt under an obfuscated (R8-merged) name:
-// g PrimitiveSerialDescriptor, o and p buildSerialDescriptor; also a ktor helper: l(s) parses a Url,
+// g PrimitiveSerialDescriptor, o and p buildSerialDescriptor; also ktor's: l(s) parses a Url (a),
 // C(b, u) is URLBuilder.takeFrom(Url).
 package i5;
 
+import io.ktor.http.URLUtilsKt;
+import io.ktor.http.Url;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,12 +25,19 @@ public final class t_2 {
         return o(name, kind, params, b -> kotlin.Unit.INSTANCE);
     }
 
-    public static Parsed l(String s) { return new Parsed(io.ktor.http.URLUtilsKt.Url(s)); }
+    public static Parsed l(String s) {
+        return new Parsed(URLUtilsKt.Url(s));
+    }
 
-    public static void C(h4.c_2.Url url, Parsed parsed) { io.ktor.http.URLUtilsKt.takeFrom(url.r, parsed.a); }
+    public static void C(h4.c_2.Url url, Parsed parsed) {
+        URLUtilsKt.takeFrom(url.r, parsed.a);
+    }
 
     public static final class Parsed {
-        public final io.ktor.http.Url a;
-        Parsed(io.ktor.http.Url a) { this.a = a; }
+        public final Url a;
+
+        Parsed(Url a) {
+            this.a = a;
+        }
     }
 }
