@@ -4,3 +4,6 @@ package app.config
 typealias ItemId = String
 
 typealias SiteId = Long
+
+/** An item's ItemId, e.g. "Ob/42". */
+fun app.wall.WallItem.toItem(): ItemId = "${type.name}/$id"

@@ -14,6 +14,10 @@ public final class ListPairAction implements Function2 {
         this.kind = i;
     }
 
+    public ListPairAction() {
+        this(0);
+    }
+
     @Override
     public final Object invoke(Object object, Object object2) {
         switch (kind) {

@@ -15,6 +15,11 @@ public final class ListTrimmer implements Function1 {
     public static final ListTrimmer TRIMMER_4 = new ListTrimmer(4);
     public static final ListTrimmer TRIMMER_5 = new ListTrimmer(5);
     public static final ListTrimmer TRIMMER_6 = new ListTrimmer(6);
+    /** The names the root's callers use: each drops the top entry (Decompose's pop). */
+    public static final ListTrimmer DEFAULT = TRIMMER_0;
+    public static final ListTrimmer TRIM_LAST = TRIMMER_1;
+    /** Back to the first entry. */
+    public static final ListTrimmer TRIM_ALL = new ListTrimmer(7);
     public final int kind;
 
     public ListTrimmer(int i) {
@@ -59,6 +64,8 @@ public final class ListTrimmer implements Function1 {
             // Kind 5 ignores its argument entirely.
             case 5:
                 return null;
+            case 7:
+                return CollectionsKt.take((List) object, 1);
             // Unknown kinds behave like kinds 0 to 4.
             default: {
                 List input = (List) object;

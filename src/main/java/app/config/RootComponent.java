@@ -1,11 +1,9 @@
 package app.config;
 
-import app.actions2.DependencyFactory;
 import app.api2.ApiService;
 import app.auth.AuthState;
 import app.auth.RoutesState;
 import app.backhandler.BackHandler;
-import app.bindings.DispatchFunction;
 import app.callback.CallbackSource;
 import app.callphone.Analytics;
 import app.callphone.PhoneRepository;
@@ -15,8 +13,6 @@ import app.component.ComponentContext;
 import app.component.ComponentOutput;
 import app.configuration.ConfigRepository;
 import app.coroutines.CallbackSlot;
-import app.dispatch.CallbackFunction;
-import app.dispatch.CombinerFunction;
 import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowWrapper;
@@ -25,7 +21,6 @@ import app.identifiers.AppIdentifiers;
 import app.imageview.ImageViewState;
 import app.instances.ChildRef;
 import app.interceptor.ChildSlotFactory;
-import app.interceptor.InterceptorRegistry;
 import app.mano.ui.AppComposables;
 import app.model.sync.ScreenModel;
 import app.navhost.NavigationHost;
@@ -38,18 +33,17 @@ import kotlinx.coroutines.CoroutineScope;
 import app.scope.UiUtils;
 import app.scoping.ComposeFields;
 import app.service.ServiceScope;
-import app.session.ItemLayout;
 import app.store.AuthStore;
-import app.ui.common.PagerDefaults;
 import app.ui.compose.ActionRunner;
-import app.ui.lambdas.DeferredTaskRunner;
+import kotlin.jvm.functions.Function0;
 import app.upload.ItemSharer;
-import app.validation.Validator;
+import validation.Validator;
 import app.wall.WallItem;
 import app.wall.WallItemId;
 import chat.ChatViewModel;
 import site.component.ChildListFilter;
 import kotlin.text.StringsKt;
+import region.RegionId;
 
 /**
  * Root of the navigation tree: it owns the request queue, the default child stack, a child slot
@@ -77,18 +71,22 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
     public final Analytics phoneRouter;
     public final CallbackSlot resources;
     public final Platform platform;
-    public final DeferredTaskRunner taskRunner;
+    public final Function0 taskRunner;
     public final ServiceScope serviceScope;
     public final ProfileRepository appConfig;
     public final ChatViewModel chatComponent;
     public final PhoneRepository callPhoneComponent;
     public final CoroutineScope componentScope;
     public final ActionQueue requestQueue;
-    public final InterceptorRegistry childStackFactory;
+    public final B2.e_2 childStackFactory;
     public final ChildStack childStack;
     public final ChildStack slot;
     public final MutableStateFlow busyFlag;
     public final StateFlowWrapper busyState;
+    /** The component's coroutine scope under the name AppActivity reads. */
+    public final CoroutineScope scope;
+    /** What closing the root does; AppContent sets it to finish the activity. */
+    public Function0 onClose = () -> kotlin.Unit.INSTANCE;
 
     public RootComponent(
             AppIdentifiers source,
@@ -112,7 +110,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
             ItemSharer itemSharer,
             CallbackSlot resources,
             Platform platform,
-            DeferredTaskRunner taskRunner,
+            Function0 taskRunner,
             ServiceScope serviceScope,
             ComponentContext context) {
         this.context = context;
@@ -149,9 +147,11 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
         // to be assigned first.
         this.chatComponent = new ChatViewModel(
                 settingsState,
-                appConfig.state,
-                new DependencyFactory(0, this, RootComponent.class,
-                        "gotoChat", "gotoChat()V", 0, 14),
+                appConfig.getStateView(),
+                () -> {
+                    gotoChat();
+                    return kotlin.Unit.INSTANCE;
+                },
                 UiUtils.registerStateHolder(this, "chatLabelComponent"));
 
         this.callPhoneComponent = new PhoneRepository(
@@ -159,6 +159,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
                 phoneApi, phoneRouter, resources);
 
         this.componentScope = ComposeFields.bind(this);
+        this.scope = componentScope;
 
         // The queue is created before the child stack because the stack factory takes it as its
         // source of navigation requests.
@@ -172,20 +173,17 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
                 ConfigBase.Companion.serializer(),
                 new ActionRunner(this, 4),
                 "DefaultChildStack",
-                new app.dispatch2.DispatchFunction(2, this, RootComponent.class,
-                        "createChild",
-                        "createChild(Lmano/client/common/components/RootComponent$Config;Lcom/arkivanov/decompose/ComponentContext;)Lmano/client/common/components/IRootComponent$Child;",
-                        0, 8));
+                (config, childContext) -> createChild((ConfigBase) config, (com.arkivanov.decompose.ComponentContext) childContext));
 
-        this.childStackFactory = new InterceptorRegistry();
+        this.childStackFactory = new B2.e_2();
 
         // The slot uses its own registry and the SlotConfig serializer, so it changes
         // independently of the default stack.
         ChildStack childSlot = AppComposables.createChildSlot(
                 this,
                 childStackFactory,
-                SlotConfig.Companion.serializer(),
-                new DispatchFunction(this, 23));
+                ExtensionDialogConfig.Companion.serializer(),
+                (config, childContext) -> config);
         this.slot = childSlot;
 
         // The busy flag starts false; busyState exposes the same flow, so both always show the
@@ -237,10 +235,10 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
      * is sent to the auth destination instead.
      */
     public void openProfile(WallItemId wallItem) {
-        if (((RoutesState) sessionStore.profiles.state.getValue()).authState == AuthState.LoggedIn) {
+        if (((RoutesState) sessionStore.profiles.getStateView().getValue()).authState == AuthState.LoggedIn) {
             this.requestQueue.enqueue(
                     new ChildListFilter(
-                            new FormRoute(wallItem != null ? PagerDefaults.toItem(wallItem) : null),
+                            new FormRoute(wallItem != null ? ItemIdsKt.toItem(wallItem) : null),
                             10),
                     new ListPairAction(13));
         } else {
@@ -256,7 +254,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
     public void updateStatus(WallItem wallItem, boolean opensComments) {
         this.requestQueue.enqueue(
                 new ChildListFilter(
-                        new FullRoute(PagerDefaults.toItem(wallItem), opensComments),
+                        new FullRoute(ItemIdsKt.toItem(wallItem), opensComments),
                         11),
                 new ListPairAction(15));
     }
@@ -265,7 +263,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
      * Logged-in users get the profile destination; everyone else is sent to auth.
      */
     public void refreshSession() {
-        if (((RoutesState) this.sessionStore.profiles.state.getValue()).authState == AuthState.LoggedIn) {
+        if (((RoutesState) this.sessionStore.profiles.getStateView().getValue()).authState == AuthState.LoggedIn) {
             this.requestQueue.enqueue(
                     new ChildListFilter(ProfileDestination.INSTANCE, 15),
                     new ListPairAction(20));
@@ -296,16 +294,16 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
     public void navigateToChannel(long channelId) {
         final ConfigBase config;
         if (channelId == 1000L) {
-            config = new WayListConfig(((ItemLayout) ((MutableStateFlow) this.sessionStore.wallState.wallFlow).getValue()).value);
+            config = new WayListConfig(((RegionId) ((MutableStateFlow) this.sessionStore.session.regionState).getValue()).value);
         } else {
-            long accountId = ((ItemLayout) ((MutableStateFlow) this.sessionStore.wallState.wallFlow).getValue()).value;
+            long accountId = ((RegionId) ((MutableStateFlow) this.sessionStore.session.regionState).getValue()).value;
             config = new ObList(accountId,
                     channelId,
                     System.currentTimeMillis());
         }
         this.requestQueue.enqueue(
-                new CallbackFunction(config, 21),
-                new CombinerFunction(17));
+                new ChildDataRequest(config),
+                new ListPairAction());
     }
 
     /**
@@ -320,5 +318,45 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
             flow = this.busyFlag;
             prev = flow.getValue();
         } while (!flow.compareAndSet(prev, !((Boolean) prev)));
+    }
+
+    /**
+     * The child of one root config. Each config gets its branch here as its child component comes
+     * into the build (the first commit wrote them as branch 8 of app/dispatch2/DispatchFunction);
+     * until then the config itself stands for its child, and AppContent shows its name.
+     */
+    public Object createChild(ConfigBase config, com.arkivanov.decompose.ComponentContext componentContext) {
+        q2.d_2 context = q2.d_2.of(componentContext);
+        return config;
+    }
+
+    /** Loads the session's startup data again (after a failed start). */
+    public void refresh() {
+        sessionStore.init();
+    }
+
+    public void gotoBack() {
+        this.requestQueue.enqueue(ListTrimmer.DEFAULT, new ListPairAction());
+    }
+
+    public void gotoWall(long channelId) {
+        navigateToChannel(channelId);
+    }
+
+    public void gotoFull(WallItem wallItem, boolean opensComments) {
+        updateStatus(wallItem, opensComments);
+    }
+
+    public void gotoSearch(String query) {
+        submitSearch(query);
+    }
+
+    public void gotoProfile() {
+        refreshSession();
+    }
+
+    /** The chat has no root config of its own; its way in is the profile. */
+    public void gotoChat() {
+        refreshSession();
     }
 }

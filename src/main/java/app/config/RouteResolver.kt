@@ -4,7 +4,7 @@ internal class RouteResolver(val owner: RootComponent, val path: String) :
     suspend () -> Unit {
     override suspend fun invoke() {
         // Defaults to the current layout region unless the path prefix supplies one.
-        var regionId = owner.sessionStore.layoutState.layoutFlow.value.regionId
+        var regionId = owner.sessionStore.session.regionState.value.value
         // A leading region prefix is cut off the path and may override the region id.
         val pathClean = RegionPath.REGION_REGEX.let { regexp ->
             path.removePrefix("/").removeSuffix("/").let { trimmed ->
@@ -28,21 +28,21 @@ internal class RouteResolver(val owner: RootComponent, val path: String) :
         // Only exact keywords or "site"/"full" prefixes map to a route; anything else gives null.
         val route: ConfigBase? = pathClean.run {
             when {
-                pathClean == "my" -> ConfigBase.MyDestination
-                pathClean == "profile" -> ConfigBase.ProfileDestination
-                pathClean == "favorite" -> ConfigBase.FavoriteDestination
-                pathClean == "postcard" -> ConfigBase.PostcardDestination
-                pathClean == "news" -> ConfigBase.NewsDestination
-                pathClean == "exch" -> ConfigBase.CurrExchDestination
-                pathClean == "taxi" -> ConfigBase.TaxiConfig
-                pathClean == "way" -> ConfigBase.WayListConfig(regionId = regionId)
+                pathClean == "my" -> MyDestination.INSTANCE
+                pathClean == "profile" -> ProfileDestination.INSTANCE
+                pathClean == "favorite" -> FavoriteDestination.INSTANCE
+                pathClean == "postcard" -> PostcardDestination.INSTANCE
+                pathClean == "news" -> NewsDestination.INSTANCE
+                pathClean == "exch" -> CurrExchDestination.INSTANCE
+                pathClean == "taxi" -> TaxiConfig.INSTANCE
+                pathClean == "way" -> WayListConfig(regionId)
                 startsWith("site") -> {
                     DeepLinkPathSite.sitePathPattern.find(pathClean)?.let {
                         // A site id that does not fit in a Long gives null and falls back to the
                         // list.
                         it.groups[2]?.value?.toLongOrNull()?.let {
                             DeepLinkPathSite(pathClean, it).let {
-                                ConfigBase.SiteConfig(it.siteId)
+                                SiteConfig(it.siteId)
                             }
                         }
                     }
@@ -53,7 +53,7 @@ internal class RouteResolver(val owner: RootComponent, val path: String) :
                         it.groups[2]?.value?.let {
                             DeepLinkPathFull(pathClean, it).let {
                                 // Deep-linked items always open with other wall items shown.
-                                Full(it.itemId, true)
+                                FullRoute(it.itemId, true)
                             }
                         }
                     }
@@ -66,10 +66,10 @@ internal class RouteResolver(val owner: RootComponent, val path: String) :
         // Unmatched paths open the object list for the resolved region with both filters at 0.
         owner.requestQueue.enqueue(
             request = ChildDataRequest(
-                route = route ?: ConfigBase.ObList(
-                    regionId = regionId,
-                    obFilterId = 0,
-                    labelFilterId = 0
+                route = route ?: ObList(
+                    regionId,
+                    0,
+                    0
                 )
             ), action = ListPairAction()
         )

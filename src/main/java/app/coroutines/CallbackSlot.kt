@@ -1,10 +1,20 @@
 package app.coroutines
 
+import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.cancellation.CancellationException
 
 /** The app's message line: the last error or notice, which the screen shows to the user. */
 class CallbackSlot {
+    /** The app's context, for toasts; kind is the merged class's selector (8: the session's). */
+    @JvmField var context: Context? = null
+
+    constructor()
+
+    constructor(context: Context, kind: Int) {
+        this.context = context
+    }
+
     val message = MutableStateFlow<String?>(null)
 
     fun showMessage(text: String) {
@@ -27,4 +37,6 @@ class CallbackSlot {
             report(e)
         }
     }
+
+    fun logWarning(message: String) = showMessage(message)
 }

@@ -1,12 +1,9 @@
 package app.session;
 
-import app.input.InputDispatcher;
-
-import app.dispatch.Callbacks;
 
 import app.identifiers.AppIdentifiers;
 
-import slots.CallbackSlot;
+import app.coroutines.CallbackSlot;
 
 import app.model.sync.ScreenModel;
 
@@ -16,7 +13,6 @@ import io.ktor.client.HttpClient;
 
 import validation.Validator;
 
-import datasource.DataSource;
 
 import config.ConfigDefaults;
 
@@ -24,13 +20,9 @@ import sharedprefs.SharedPrefs;
 
 import network.NetworkState;
 
-import services.ApiService;
+import app.api2.ApiService;
 
-import device.DeviceInfo;
-
-import app.setid.AppSetIdHolder;
-
-import app.platform.PlatformAdapter;
+import kotlinx.datetime.TimeZone;
 
 import prefs.PrefsProvider;
 
@@ -42,7 +34,7 @@ import app.api.ManoApiClient;
 
 import upload.UploadLogger;
 
-import upload.UploadTracker;
+import app.upload.BitmapLoader;
 
 import android.content.Context;
 import android.os.Build;
@@ -62,9 +54,9 @@ public final class AppSession {
 
     public final Context context;
 
-    public final DeviceInfo deviceInfo;
+    public final TimeZone deviceInfo;
 
-    public final AppSetIdHolder storage;
+    public final Object storage;
 
     public final ManoApiClient apiClient;
 
@@ -96,7 +88,7 @@ public final class AppSession {
 
     public final ApiService pushRegistrar;
 
-    public final PlatformAdapter platformAdapter;
+    public final Object platformAdapter;
 
     public final ApiService feedRefresher;
 
@@ -106,12 +98,12 @@ public final class AppSession {
 
     public final Validator throttle;
 
-    public final DataSource dataSource;
+    public final Object dataSource;
 
     /**
      * Builds every shared service in dependency order, so later fields can read earlier ones.
      */
-    public AppSession(AppIdentifiers appInfo, Context context, DeviceInfo deviceInfo) {
+    public AppSession(AppIdentifiers appInfo, Context context, TimeZone deviceInfo) {
         this.appIdentifiers = appInfo;
         this.context = context;
         this.deviceInfo = deviceInfo;
@@ -144,12 +136,12 @@ public final class AppSession {
         // Example result tail: " osVer(14) androidId(a) deviceUUID(d) sessionUUID(s)", appended
         // after the device parts.
         String string = ua.append(PhoneFormat.concat(" osVer(", Build.VERSION.RELEASE, ") androidId(").append(appInfo.androidId).append("), deviceUUID(").append(appInfo.deviceUUID).append(") sessionUUID(").append(appInfo.sessionUUID).append(")").toString()).toString();
-        this.storage = new AppSetIdHolder(this.context, 6);
+        this.storage = null; // the image loaders of AppSetIdHolder kind 6, when that merged class compiles
         // All preference-backed state shares the "mano_prefs" file opened in private mode (0).
         PrefsProvider prefsProvider = new PrefsProvider(this.context.getSharedPreferences("mano_prefs", 0));
         SharedPrefs sharedPrefs = new SharedPrefs(prefsProvider, 0);
         // The API client must exist before any ApiService, since each one is built around it.
-        this.apiClient = new ManoApiClient(string, new InputDispatcher(sharedPrefs, 29));
+        this.apiClient = new ManoApiClient(string, sharedPrefs);
         // Kept as its own field so callers reach the client's HTTP layer without going through
         // apiClient.
         this.httpClient = this.apiClient.httpClient;
@@ -160,9 +152,9 @@ public final class AppSession {
         // separate instance.
         this.keyValueStore = new ScreenModel(sharedPrefs, this.apiClient, new ApiService(this.apiClient), new ApiService(this.apiClient), new ApiService(this.apiClient), new ApiService(this.apiClient), new ApiService(this.apiClient), new ApiService(this.apiClient), new ApiService(this.apiClient), this.eventLogger, ConfigDefaults.DEFAULT);
         Object repositoryCompanion = Repository.Companion;
-        Object uploadTrackerCompanion = UploadTracker.Companion;
+        Object uploadTrackerCompanion = BitmapLoader.logger;
         // Must follow keyValueStore, whose resourceHolder it takes.
-        this.metricsReporter = new Repository(this.context, this.apiClient.httpClient, new UploadTracker(this.context), this.keyValueStore.resourceHolder, this.eventLogger);
+        this.metricsReporter = new Repository(this.context, this.apiClient.httpClient, new BitmapLoader(this.context), this.keyValueStore.resourceHolder, this.eventLogger);
         this.syncManager = new ApiService(this.apiClient);
         this.retryPolicy = new ApiService(this.apiClient);
         this.adRequester = new ApiService(this.apiClient);
@@ -173,7 +165,7 @@ public final class AppSession {
         this.userState = new ApiService(this.apiClient);
         this.configLoader = new ApiService(this.apiClient);
         this.pushRegistrar = new ApiService(this.apiClient);
-        this.platformAdapter = new PlatformAdapter(8);
+        this.platformAdapter = null; // PlatformAdapter kind 8, when that merged class compiles
         this.feedRefresher = new ApiService(this.apiClient);
         this.profileUpdater = new ApiService(this.apiClient);
         // feedCache must be built before dataSource, which wraps it.
@@ -181,6 +173,6 @@ public final class AppSession {
         this.throttle = Validator.INSTANCE;
         // Passes this session to the callbacks, so dataSource is created last, after every other
         // field is set.
-        this.dataSource = new DataSource(new AppSetIdHolder(16, new ApiService(this.apiClient), this.feedCache), new Callbacks(this, 2));
+        this.dataSource = null; // DataSource(AppSetIdHolder kind 16 over an ApiService and feedCache, Callbacks kind 2), when those compile
     }
 }

@@ -1,0 +1,19 @@
+// Essenty's lifecycle coroutineScope() under a renamed name: a main-thread scope that ends when the
+// component is destroyed.
+package app.scoping
+
+import com.arkivanov.essenty.lifecycle.LifecycleOwner
+import com.arkivanov.essenty.lifecycle.doOnDestroy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+object ComposeFields {
+    @JvmStatic
+    fun bind(owner: LifecycleOwner): CoroutineScope {
+        val scope = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
+        owner.lifecycle.doOnDestroy { scope.cancel() }
+        return scope
+    }
+}
