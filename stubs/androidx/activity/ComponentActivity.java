@@ -3,14 +3,18 @@ package androidx.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composition;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-// Stands in for activity's ComponentActivity: an Activity that is a LifecycleOwner (a_3 is its registry).
+// Stands in for activity's ComponentActivity: an Activity that is a LifecycleOwner (a_3 is its registry);
+// setContent (activity-compose) keeps its composition here, where a driver reads the node tree.
 public class ComponentActivity extends Activity implements LifecycleOwner {
     public static int s;
     public final LifecycleRegistry a_3 = new LifecycleRegistry(this);
+    /** The composition that setContent made, or null; getRoot() is the screen's node tree. */
+    public Composition composition;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -50,6 +54,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onDestroy() {
         a_3.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (composition != null) composition.dispose();
         super.onDestroy();
     }
 }

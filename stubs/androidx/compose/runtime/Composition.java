@@ -17,6 +17,8 @@ public final class Composition {
     final CoroutineScope scope;
     final Runnable invalidator = this::invalidate;
     volatile boolean invalid;
+    /** Run when a state read by the last pass changes (e.g. to schedule recomposeIfNeeded on a looper). */
+    public volatile Runnable onInvalidate;
     Function2<? super Composer, ? super Integer, ?> content;
 
     public Composition() {
@@ -49,10 +51,12 @@ public final class Composition {
 
     public void invalidate() {
         invalid = true;
+        Runnable r = onInvalidate;
+        if (r != null) r.run();
     }
 
     public Object invalidate(RecomposeScope scope, Object instance) {
-        invalid = true;
+        invalidate();
         return null;
     }
 

@@ -1,9 +1,12 @@
 // Stands in for a class of small helpers of Compose's lowered code under a decompiled name: the
-// string and hash helpers and the weight modifier. Its drawing and layout helpers are not here.
+// string and hash helpers, the weight modifier and its layout helpers (key hash updater, layout
+// result, intrinsics). Its drawing helpers are not here.
 package kotlin.collections.unsigned;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
     private a_2() {}
@@ -31,5 +34,44 @@ public final class a_2 {
     /** The scope's weight modifier: the scope is not needed to record it. */
     public static Modifier P(Object scope, Modifier modifier, float weight) {
         return modifier.then(new LayoutWeightElement(weight, true));
+    }
+
+    /** Updater.set of a layout node's key hash. */
+    public static void L(int hash, Composer composer, int value, Function2 setter) {
+        composer.apply(value, setter);
+    }
+
+    /** MeasureScope.layout: a result of the given size whose placement runs the block. */
+    public static util.MeasureResult u(util.Density scope, int width, int height, kotlin.jvm.functions.Function1 placement) {
+        return new util.MeasureResult() {
+            public int getWidth() {
+                return width;
+            }
+
+            public int getHeight() {
+                return height;
+            }
+
+            public void placeChildren() {
+                placement.invoke(new util.MeasureScope() {});
+            }
+        };
+    }
+
+    /** A measure policy's default intrinsic sizes; nothing is measured here. */
+    public static int f(Object policy, util.MeasureScope2 scope, java.util.List measurables, int size) {
+        return 0;
+    }
+
+    public static int b(Object policy, util.MeasureScope2 scope, java.util.List measurables, int size) {
+        return 0;
+    }
+
+    public static int h(Object policy, util.MeasureScope2 scope, java.util.List measurables, int size) {
+        return 0;
+    }
+
+    public static int d(Object policy, util.MeasureScope2 scope, java.util.List measurables, int size) {
+        return 0;
     }
 }

@@ -1,7 +1,7 @@
 package app.actions
 
 import runtime.MutableBooleanState
-import u.AnimationSpecs
+import androidx.compose.animation.core.Animations as AnimationSpecs
 import v.AdTheme
 import x.ScrollAnimations
 

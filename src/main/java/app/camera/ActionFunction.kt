@@ -16,7 +16,7 @@ import providers.ConstantProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.SaveableStateHolder as StateRegistry
 import app.ui.compose4.ComposeScreens
-import app.pager.ItemScroller
+import androidx.compose.foundation.lazy.LazyListState as ItemScroller
 import runtime.ValueState as Slot
 import tasks.ActionTask
 import tracking.KeyTracker

@@ -12,13 +12,13 @@ import focus.FocusOwner
 import app.compose.screens.FooterRenderer
 import app.setid.AppSetIdHolder
 import androidx.compose.runtime.internal.ComposableLambda
-import layout.BoxLayout
-import layout.ColumnLayout
+import androidx.compose.foundation.layout.Layouts as BoxLayout
+import androidx.compose.foundation.layout.Layouts as ColumnLayout
 import androidx.compose.foundation.layout.Arrangements as LayoutArrangements
 import androidx.compose.ui.Alignments as AlignmentConstants
-import app.predicates.ComposeModifiers
+import androidx.compose.ui.ComposedModifiers as ComposeModifiers
 import androidx.compose.ui.ModifierCompanion
-import node.ComposeNodes
+import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
 import app.pager.ChildItemState
 import runtime.ComposeDefaults
 import runtime.ComposeUpdateFlags

@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.pager.ItemScroller;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import runtime.MutableBooleanState;
 
@@ -76,7 +76,7 @@ public final class StateUpdateLambda implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // Variant 4 only launches and has no state to clear.
-                CoroutineLauncher.launch((AnalyticsTracker) this.$flags, null, null, new SequentialRunLambda((ItemScroller) this.$onClose, (ItemScroller) this.$content, null), 3);
+                CoroutineLauncher.launch((AnalyticsTracker) this.$flags, null, null, new SequentialRunLambda((LazyListState) this.$onClose, (LazyListState) this.$content, null), 3);
                 return Unit.INSTANCE;
             case 5:
                 ((Function1) this.$onClose).invoke(this.$content);

@@ -37,8 +37,8 @@ import jobs.JobController
 import kotlin.jvm.internal.Ref
 import launcher.ContentPicker
 import listing.ListResult
-import lists.LazyItemScope
-import lists.ListHelpers
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemScope
+import androidx.compose.foundation.lazy.LazyLists as ListHelpers
 import matching.ListResolver
 import matching.TypeMatcher
 import models.DateSelection

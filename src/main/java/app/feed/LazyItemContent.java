@@ -11,9 +11,9 @@ import app.theme.PaddingValues;
 
 import app.taxi.ui.AppUiUtils;
 
-import layout.Spacers;
+import androidx.compose.foundation.layout.Layouts;
 
-import lazy.ChildItemState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import model.ListItem;
 
@@ -38,7 +38,7 @@ public final class LazyItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
-        ChildItemState itemScope = (ChildItemState) scopeObject;
+        LazyItemScope itemScope = (LazyItemScope) scopeObject;
         int itemIndex = ((Number) indexObject).intValue();
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
@@ -57,7 +57,7 @@ public final class LazyItemContent implements Function4 {
                 // Only items after the first get a leading spacer, so spacing appears between rows
                 // and not above the list.
                 if (itemIndex > 0) {
-                    Spacers.spacer(composer, d_2.d(ModifierCompanion.INSTANCE, PaddingValues.paddingMedium));
+                    Layouts.spacer(composer, d_2.d(ModifierCompanion.INSTANCE, PaddingValues.paddingMedium));
                 }
                 composer.endGroup(false);
                 AppUiUtils.itemRow(item, this.itemClick, composer, 0);

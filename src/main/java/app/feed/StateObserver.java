@@ -9,7 +9,7 @@ import keys.ItemKeys;
 import app.ui.coroutine.DispatchLambda;
 import app.ui.coroutine.ComposeItemLambda;
 
-import lazy.ItemListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -46,7 +46,7 @@ public final class StateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemListScope listScope = (ItemListScope) argument;
+                LazyListScope listScope = (LazyListScope) argument;
                 List values = (List) state.getValue();
                 int size = values.size();
                 DispatchLambda wrapper = new DispatchLambda(8, ItemKeys.defaultKey, values);

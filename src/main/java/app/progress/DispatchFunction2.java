@@ -1,6 +1,6 @@
 package app.progress;
 
-import app.pager.ItemScroller;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.lists.ListState;
 
@@ -139,7 +139,7 @@ public final class DispatchFunction2 implements Function2 {
                 DialogScreens.renderStateDialog((StateHolder) this.first, (StateHolder) this.second, (Function0) this.third, composer, ComposeUpdateFlags.update(1));
                 return Unit.INSTANCE;
             case 11:
-                PagerDefaults.renderPager((ItemModel) this.first, (ItemScroller) this.second, (Function1) this.third, composer, ComposeUpdateFlags.update(1));
+                PagerDefaults.renderPager((ItemModel) this.first, (LazyListState) this.second, (Function1) this.third, composer, ComposeUpdateFlags.update(1));
                 return Unit.INSTANCE;
             default:
                 // Handles every switching_field outside 0 to 11, reading third as the Function0

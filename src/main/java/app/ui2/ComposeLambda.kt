@@ -20,11 +20,11 @@ import app.ui.items.ChildItemState
 import app.ui.keyed.KeyedTarget
 import composable.ComposableFactory
 import androidx.compose.runtime.internal.ComposableLambda
-import app.ui.layout.RowLayoutHelper
-import app.ui.node.ComposeNodes
+import androidx.compose.foundation.layout.Layouts as RowLayoutHelper
+import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
 import app.ui.res.ImageResources
 import androidx.compose.ui.Alignments as AlignmentConstants
-import app.ui.runtime.ComposeModifiers
+import androidx.compose.ui.ComposedModifiers as ComposeModifiers
 import androidx.compose.ui.Modifier
 import app.ui.common.ScaffoldComposables
 

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.job
 import app.ui.coroutine.DispatchLambda
-import lazylist.HashCombiner
-import lazylist.LazyListBuilder
+import androidx.compose.foundation.lazy.LazyLists as HashCombiner
+import androidx.compose.foundation.lazy.LazyListScope as LazyListBuilder
 import model.ItemsState
 import request.RequestData
 import runtime.ValueState as ObservedState

@@ -152,7 +152,7 @@ interface BoxScope {
     fun Modifier.matchParentSize(): Modifier = element("matchParentSize")
 }
 
-object RowScopeInstance : RowScope
+object RowScopeInstance : RowScope, z.V_2
 object ColumnScopeInstance : ColumnScope
 object BoxScopeInstance : BoxScope
 

@@ -1,17 +1,26 @@
-// Stands in for Compose's LazyListState: the first visible item and its offset, as a plain holder.
+// Stands in for Compose's LazyListState: the first visible item and its offset, as a plain holder
+// (the index a composition state, as the scroll position keeps it).
 package androidx.compose.foundation.lazy
 
+import androidx.compose.runtime.mutableIntStateOf
+
 class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    var firstVisibleItemIndex: Int = firstVisibleItemIndex
-        private set
+    /** The scroll position; indexState is the first visible item's index. */
+    class ScrollPosition(index: Int) {
+        val indexState = mutableIntStateOf(index)
+    }
+
+    val scrollPosition = ScrollPosition(firstVisibleItemIndex)
+    val firstVisibleItemIndex: Int get() = scrollPosition.indexState.intValue
     var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
         private set
     val isScrollInProgress: Boolean get() = false
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        firstVisibleItemIndex = index
+        scrollPosition.indexState.intValue = index
         firstVisibleItemScrollOffset = scrollOffset
     }
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+    suspend fun scrollToPosition(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
 }

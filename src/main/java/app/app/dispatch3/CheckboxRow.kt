@@ -64,7 +64,7 @@ import http.HeadersImpl
 import http.ParseException
 import http.ReadableMediaType
 import http.UrlCodec
-import layout.EmptyMeasurePolicy
+import androidx.compose.ui.layout.EmptyMeasurePolicy
 import app.model.sync.ScreenModel
 import app.compose.screens.ImageResources
 import app.session.AppSession

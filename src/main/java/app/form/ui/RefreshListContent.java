@@ -1,6 +1,6 @@
 package app.form.ui;
 
-import layout.ItemScroller;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import lists.ListState;
 
@@ -25,7 +25,7 @@ public final class RefreshListContent implements Function2 {
     public final Function1 onItemClick;
     public final review.ReviewModel animator;
     public final Function0 onRefresh;
-    public final ItemScroller listState;
+    public final LazyListState listState;
     public final ServiceBundle scrollState;
     public final events.Callbacks overscrollEffect;
     public final app.setid.AppSetIdHolder colors;
@@ -35,7 +35,7 @@ public final class RefreshListContent implements Function2 {
     public final int defaultBits;
     public final MutableStateFlow contentPadding;
 
-    public RefreshListContent(ServiceBundle serviceBundle, long startTime, app.paging.ItemsState itemsState, ItemScroller itemScroller, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, review.ReviewModel reviewModel, app.setid.AppSetIdHolder appSetIdHolder, Function0 onRefresh, Function1 onItemClick, Function1 onItemLongClick, app.bindings.Navigator density, int changedBits, int defaultBits) {
+    public RefreshListContent(ServiceBundle serviceBundle, long startTime, app.paging.ItemsState itemsState, LazyListState itemScroller, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, review.ReviewModel reviewModel, app.setid.AppSetIdHolder appSetIdHolder, Function0 onRefresh, Function1 onItemClick, Function1 onItemLongClick, app.bindings.Navigator density, int changedBits, int defaultBits) {
         this.scrollState = serviceBundle;
         this.startTime = startTime;
         this.pager = itemsState;

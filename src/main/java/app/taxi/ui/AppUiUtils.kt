@@ -79,7 +79,7 @@ import app.login.state.s_2
 import app.profile2.x_2
 import z.T_2
 import z.V_2
-import z0.G_2
+import androidx.compose.ui.layout.MeasurePolicy as G_2
 
 // Shared helpers: parcel field readers, text layout helpers, view drag callbacks and Compose screens.
 abstract class AppUiUtils {

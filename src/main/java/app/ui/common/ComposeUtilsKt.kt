@@ -21,15 +21,15 @@ import app.grammar.GrammarSequence
 import app.grammar.PhoneCountry
 import app.input.TextPadding
 import app.input.TextStyleConfig
-import app.layout.BoxLayoutHelper
-import app.layout.ColumnLayoutHelper
+import androidx.compose.foundation.layout.Layouts as BoxLayoutHelper
+import androidx.compose.foundation.layout.Layouts as ColumnLayoutHelper
 import androidx.compose.foundation.layout.Arrangements as LayoutArrangements
 import app.login.flow.SetStateValueLambda
 import app.motion.TextComposable
 import app.motion.TextDefaults
 import app.motion.TextElements
 import app.news.NewsPanel
-import app.node.ComposeNodesCompanion
+import androidx.compose.ui.node.ComposeUiNode as ComposeNodesCompanion
 import app.panel.TabNotification
 import app.panel.TabNotificationState
 import app.pointer.PointerInputs
@@ -65,7 +65,7 @@ import app.theme.ThemeColors
 import app.typography.TextStyleSpec
 import app.ui.callbacks.Callbacks
 import androidx.compose.ui.Alignments as AlignmentConstants
-import app.ui.compose.ComposeModifiers
+import androidx.compose.ui.ComposedModifiers as ComposeModifiers
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ModifierCompanion
 import app.ui.compose.EffectRunner

@@ -7,22 +7,22 @@ import runtime.EmptyMarker
 import runtime.MutableBooleanState
 import composable.ComposableFactory
 import androidx.compose.runtime.internal.ComposableLambda
-import node.ComposeNodeSetter
-import node.ComposeNodes
-import node.LayoutNodeFactory
+import androidx.compose.ui.node.ComposeNodeSetter
+import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
+import androidx.compose.ui.node.LayoutNodeFactory
 import androidx.compose.ui.Alignments as AlignmentConstants
-import ui.ComposeModifiers
+import androidx.compose.ui.ComposedModifiers as ComposeModifiers
 import ui.HorizontalAlignment
 import androidx.compose.ui.ModifierCompanion
-import layout.BoxLayoutHelper
-import layout.ColumnLayout
+import androidx.compose.foundation.layout.Layouts as BoxLayoutHelper
+import androidx.compose.foundation.layout.Layouts as ColumnLayout
 import androidx.compose.foundation.layout.Arrangements as LayoutArrangements
-import layout.RowLayoutHelper
-import layout.Spacers
-import app.motion.AdRepository
+import androidx.compose.foundation.layout.Layouts as RowLayoutHelper
+import androidx.compose.foundation.layout.Layouts as Spacers
+import androidx.compose.material.ModalBottomSheetState as AdRepository
 import app.motion.IconComposables
 import app.motion.LocalTextStyle
-import app.motion.SheetComposables
+import androidx.compose.material.ModalBottomSheets as SheetComposables
 import app.config.RootComponent
 import style.AdTheme
 import app.theme.PaddingValues

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.motion.AdRepository
+import androidx.compose.material.ModalBottomSheetState as AdRepository
 
 /**
  * Suspends only for the repository hide call.

@@ -35,9 +35,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableFactory as ComposableLambdas
 
 import androidx.compose.foundation.layout.Arrangements
-import layout.BoxPolicies
-import layout.ColumnPolicies
-import layout.RowPolicies
+import androidx.compose.foundation.layout.Layouts as BoxPolicies
+import androidx.compose.foundation.layout.Layouts as ColumnPolicies
+import androidx.compose.foundation.layout.Layouts as RowPolicies
 
 import material.IconWidget
 import material.TextWidget
@@ -49,7 +49,7 @@ import messages.MessagesViewModel
 
 import model.Message
 
-import node.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode as NodeSetters
 
 import pages.PageData
 
@@ -80,7 +80,7 @@ import theme.Palette
 import theme.Spacing
 
 import androidx.compose.ui.Alignments
-import ui.ModifierMaterializer
+import androidx.compose.ui.ComposedModifiers as ModifierMaterializer
 import androidx.compose.ui.ModifierCompanion as ModifierRoot
 
 /**

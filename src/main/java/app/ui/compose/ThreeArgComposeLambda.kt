@@ -14,16 +14,18 @@ import app.draw.DrawModifiers
 import app.graphics.BorderShape
 import graphics.ColorPalette
 import app.image.ImageComposables
-import app.layout.BoxLayout
-import app.layout.BoxScope
-import app.layout.ColumnScope
+import androidx.compose.foundation.layout.Layouts as BoxLayout
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.align
+import androidx.compose.foundation.layout.matchParentSize
+import androidx.compose.foundation.layout.ColumnScope
 import app.theme.PaddingValues
-import app.layout.Spacers
+import androidx.compose.foundation.layout.Layouts as Spacers
 import app.measure.ContentScales
 import androidx.compose.ui.Alignments as AlignmentConstants
 import androidx.compose.ui.ModifierCompanion
-import app.modifier.ModifierMaterializer
-import app.node.ComposeNodes
+import androidx.compose.ui.ComposedModifiers as ModifierMaterializer
+import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
 import app.options.ContentOptions
 import app.painter.ImagePainters
 import app.shape.CornerShapes

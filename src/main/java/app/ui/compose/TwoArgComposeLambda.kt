@@ -6,12 +6,12 @@ import androidx.compose.runtime.internal.ComposableLambda
 import runtime.ComposeUpdateFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Arrangements
-import app.layout.ColumnLayout
+import androidx.compose.foundation.layout.Layouts as ColumnLayout
 import app.material.TextStyles
 import androidx.compose.ui.Alignments as AlignmentConstants
 import androidx.compose.ui.ModifierCompanion
-import app.modifier.ModifierMaterializer
-import app.node.ComposeNodes
+import androidx.compose.ui.ComposedModifiers as ModifierMaterializer
+import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
 import app.text.TextStyleSpec
 import app.theme.ThemeColors
 import app.ui.common.ItemPanelComposer

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap as o0_2
 import Q.p_2
 import j0.u_2
 import z.n_2
-import z0.G_2
+import androidx.compose.ui.layout.MeasurePolicy as G_2
 
 /**
  * Composable lambda that emits a centered box holding one icon looked up by iconId.

@@ -4,7 +4,7 @@ import K.K0_2
 import androidx.compose.runtime.CompositionLocalMap as o0_2
 import Q.p_2
 import z.n_2
-import z0.G_2
+import androidx.compose.ui.layout.MeasurePolicy as G_2
 
 /**
  * Like the icon panel, but the box is painted with backgroundColor clipped to a shape before

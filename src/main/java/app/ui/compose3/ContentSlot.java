@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import layout.WeightScopeTag;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +22,7 @@ public final class ContentSlot implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changed) {
-      WeightScopeTag rowScope = (WeightScopeTag)scope;
+      RowScope rowScope = (RowScope)scope;
       Composer composer = (Composer)composerArg;
       // Skips when the scope is unchanged and the composer allows skipping.
       if((((Number)changed).intValue() & 17) == 16 && composer.getSkipping()) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import layout.ListScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.interceptor.ChildSlotFactory;
 
@@ -38,7 +38,7 @@ public final class ItemListContent implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changed) {
-      ListScope listScope = (ListScope)scope;
+      ColumnScope listScope = (ColumnScope)scope;
       Composer composer = (Composer)composerArg;
       if((((Number)changed).intValue() & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();

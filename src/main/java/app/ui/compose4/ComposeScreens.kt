@@ -40,8 +40,8 @@ import callbacks.FormRestarter
 import callbacks.ScrollCandidateSink
 import compat.DateText
 import compat.Dimensions
-import compat.Transitions
-import compat.Visibility
+import androidx.compose.animation.Visibilities as Transitions
+import androidx.compose.animation.Visibilities as Visibility
 import composeutil.ComposeUtils
 import composeutil.Invoker
 import connection.Connected
@@ -82,11 +82,11 @@ import kotlin.reflect.KFunction
 import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableFactory as ComposableLambdas
 import androidx.compose.foundation.layout.Arrangements
-import layout.Boxes
-import layout.ColumnPolicies
-import layout.RowPolicies
-import layout.RowScopeInstance
-import layout.Spacers
+import androidx.compose.foundation.layout.Layouts as Boxes
+import androidx.compose.foundation.layout.Layouts as ColumnPolicies
+import androidx.compose.foundation.layout.Layouts as RowPolicies
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.Layouts as Spacers
 import legend.Legend
 import legend.LegendEntry
 import legenddialog.LegendRestarter
@@ -122,11 +122,11 @@ import material.Icons
 import material.Progress
 import material.TextViews
 import measure.Coordinates
-import measure.LayoutPolicy
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
 import navigation.Navigator
 import node.DelegatableNode
 import node.LayoutModifierElement
-import node.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode as NodeSetters
 import node.Nodes
 import notice.NoticeModel
 import notice.NoticeState
@@ -205,11 +205,11 @@ import theme.Spacing
 import app.theme.TextSizes
 import tls.TlsVersion
 import togglelambdas.ToggleRestarter
-import tween.FloatAnimations
-import tween.Specs
+import androidx.compose.animation.core.Animations as FloatAnimations
+import androidx.compose.animation.core.Animations as Specs
 import androidx.compose.ui.Alignments
 import ui.BaseModifier
-import ui.Materializer
+import androidx.compose.ui.ComposedModifiers as Materializer
 import ui.ModifierNode
 import units.Density
 import units.SimpleDensity

@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 import app.flow.MutableStateFlow
-import app.pager.ItemScroller
+import androidx.compose.foundation.lazy.LazyListState as ItemScroller
 import app.state.WayListViewModel
 import app.wall.WallItemWay
 import app.ways.WayCollection

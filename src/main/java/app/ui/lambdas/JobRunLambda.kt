@@ -1,6 +1,6 @@
 package app.ui.lambdas
 
-import app.pager.ItemScroller
+import androidx.compose.foundation.lazy.LazyListState as ItemScroller
 
 internal class JobRunLambda(
     private val owner: ItemScroller

@@ -7,16 +7,16 @@ import app.flow.MutableStateFlow
 import app.pager.ChildItemState
 import androidx.compose.ui.Alignments as Alignment
 import androidx.compose.ui.Modifier
-import app.predicates.materialize
+import androidx.compose.ui.materialize
 import app.ui.support.ComposeSupport
 import app.wall.WallItemBase
 import app.wall.WallItemEmbedded
 import app.wall.WallItemWay
-import boxlayout.boxMeasurePolicy
+import androidx.compose.foundation.layout.boxMeasurePolicy
 import handlers.Callbacks
 import io.ktor.websocket.WebSocketSender
 import runtime.ComposeUpdateFlags.updateKeyHash as applyKeyHash
-import node.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode as NodeSetters
 import androidx.compose.runtime.Composer
 import runtime.ComposeUpdateFlags.set as updateNode
 

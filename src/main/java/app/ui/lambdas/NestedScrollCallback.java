@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import app.flow.MutableStateFlow;
 import items.ItemState;
-import lists.ItemScroller;
+import androidx.compose.foundation.lazy.LazyListState;
 import nestedscroll.ScrollListener;
 import androidx.compose.runtime.IntState;
 import units.VelocityValue;
@@ -20,9 +20,9 @@ import app.state.WayListViewModel;
  */
 public final class NestedScrollCallback implements ScrollListener {
     public final WayListViewModel listState;
-    public final ItemScroller scrollState;
+    public final LazyListState scrollState;
 
-    public NestedScrollCallback(WayListViewModel wayListViewModel, ItemScroller itemScroller) {
+    public NestedScrollCallback(WayListViewModel wayListViewModel, LazyListState itemScroller) {
         this.listState = wayListViewModel;
         this.scrollState = itemScroller;
     }

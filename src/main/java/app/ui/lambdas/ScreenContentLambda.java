@@ -3,7 +3,7 @@ package app.ui.lambdas;
 import app.di2.ServiceBundle;
 import callbacks.Callbacks;
 import app.flow.MutableStateFlow;
-import lists.ItemScroller;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import runtime.ComposeUpdateFlags;
 import androidx.compose.runtime.Composer;
@@ -23,14 +23,14 @@ public final class ScreenContentLambda implements Function2 {
     public final WayListViewModel config;
     public final long duration;
     public final int flags;
-    public final ItemScroller holder;
+    public final LazyListState holder;
     public final ServiceBundle model;
     public final Function1 onChange;
     public final Callbacks state;
     public final Modifier style;
     public final MutableStateFlow weight;
 
-    public ScreenContentLambda(ServiceBundle serviceBundle, WayListViewModel wayListViewModel, long duration, MutableStateFlow mutableStateFlow, Callbacks callbacks, ItemScroller itemScroller, Modifier modifier, Function1 function1, int changed) {
+    public ScreenContentLambda(ServiceBundle serviceBundle, WayListViewModel wayListViewModel, long duration, MutableStateFlow mutableStateFlow, Callbacks callbacks, LazyListState itemScroller, Modifier modifier, Function1 function1, int changed) {
         this.model = serviceBundle;
         this.config = wayListViewModel;
         this.duration = duration;

@@ -45,20 +45,20 @@ import kotlin.collections.unsigned.a_2
 import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableFactory as ComposableLambdas
 import androidx.compose.foundation.layout.Arrangements
-import layouts.BoxKt
-import layouts.ColumnKt
-import layouts.RowKt
-import layouts.RowScopeInstance
-import layouts.SpacerKt
-import app.pager.ItemScroller
+import androidx.compose.foundation.layout.Layouts as BoxKt
+import androidx.compose.foundation.layout.Layouts as ColumnKt
+import androidx.compose.foundation.layout.Layouts as RowKt
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.Layouts as SpacerKt
+import androidx.compose.foundation.lazy.LazyListState as ItemScroller
 import mapping.AlignmentMappings
 import markup.ContentAlignment
 import markup.LayoutDirection
 import markup.ViewNode
 import app.motion.IconComposables
 import app.motion.LocalTextStyle
-import measure.BoxMeasurePolicy
-import menu.DropdownMenus
+import androidx.compose.foundation.layout.BoxMeasurePolicy
+import androidx.compose.material3.DropdownMenus
 import nestedscroll.ScrollConnection
 import paging.PagingItems
 import picker.DropdownItems
@@ -115,8 +115,8 @@ import font.FontWeight as Weights
 import androidx.compose.ui.Alignments
 import ui.EmptyModifier
 import androidx.compose.ui.Modifier
-import ui.ModifierFactory
-import uinode.NodeOps
+import androidx.compose.ui.ComposedModifiers as ModifierFactory
+import androidx.compose.ui.node.ComposeUiNode as NodeOps
 import androidx.compose.ui.unit.TextUnit as UnitValues
 import androidx.compose.ui.unit.TextUnit as TextUnits
 import app.ui3.UiHelpers
@@ -896,7 +896,7 @@ abstract class q_2 {
                 }
                 val setModifier = NodeOps.setModifier
                 RuntimeUtils.set(composer, materialized, setModifier)
-                val weighted = a_2.P(RowScopeInstance.INSTANCE, baseModifier, 1.0f)
+                val weighted = a_2.P(RowScopeInstance, baseModifier, 1.0f)
                 val horizontalPadding = DropdownDimens.horizontalPadding
                 val verticalPadding = DropdownDimens.verticalPadding
                 val boxModifier = androidx.compose.foundation.layout.a_2.j(
