@@ -3,6 +3,7 @@
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.element
 import androidx.compose.ui.node.endLayout
 import androidx.compose.ui.node.kindOf
 import androidx.compose.ui.node.startLayout
@@ -23,4 +24,12 @@ fun Layout(modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) {
 object EmptyMeasurePolicy : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
         layout(constraints.minWidth, constraints.minHeight) {}
+}
+
+/** Tags a node for its parent's measure policy. */
+fun Modifier.layoutId(layoutId: Any): Modifier = element("layoutId", layoutId)
+
+/** layoutId under an obfuscated holder: c(id) is Modifier.layoutId(id). */
+object a_2 {
+    @JvmStatic fun c(layoutId: Any): Modifier = Modifier.layoutId(layoutId)
 }
