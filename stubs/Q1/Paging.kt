@@ -20,6 +20,7 @@ class c_2<T : Any>(flow: Flow<PagingData<T>>, mainContext: CoroutineContext) : L
 }
 
 object h_2 {
-    @JvmStatic fun <T : Any> a(flow: Flow<PagingData<T>>, composer: Composer): c_2<T> =
-        collectPagingItems(flow, EmptyCoroutineContext, composer) { f, c -> c_2(f, c) }
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(flow: Flow<*>, composer: Composer): c_2<Any> =
+        collectPagingItems(flow as Flow<PagingData<Any>>, EmptyCoroutineContext, composer) { f, c -> c_2(f, c) }
 }

@@ -26,8 +26,9 @@ interface LazyListScope {
     )
 
     /** The older items() without a content type, as lowered callers make it (content in either form). */
-    fun items(count: Int, key: ((index: Int) -> Any)?, itemContent: Any) {
-        for (i in 0 until count) (this as ComposingListScope).compose(key?.invoke(i), i, itemContent)
+    @Suppress("UNCHECKED_CAST")
+    fun items(count: Int, key: Any?, itemContent: Any) {
+        for (i in 0 until count) (this as ComposingListScope).compose((key as ((Int) -> Any?)?)?.invoke(i), i, itemContent)
     }
 }
 
