@@ -11,9 +11,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import u.Animatable;
-import u.AnimatableKt;
-import u.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Slides content by an animated fraction and hands the offset to transitionSpec, which decides how
@@ -48,7 +48,7 @@ public final class AnimatedSlot implements AnimatedContent {
         if (invalid != 0 || remembered == empty) {
             // A running transition starts at 0 and animates toward its end; otherwise the value
             // sits at 1.
-            remembered = AnimatableKt.animatable(isTransitioning ? 0.0f : 1.0f, 0.0f, 30);
+            remembered = Animations.animatable(isTransitioning ? 0.0f : 1.0f, 0.0f, 30);
             composer.updateRememberedValue(remembered);
         }
         Animatable animatable = (Animatable) remembered;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
@@ -20,14 +20,14 @@ public final class IconContentWrapper implements Function2 {
    public final SizeScale params;
    public final ButtonStyle style;
    public final ButtonShape shape;
-   public final ContentPadding textStyle;
+   public final PaddingValues textStyle;
    public final boolean enabled;
    public final Function0 onClick;
    public final ComposableLambda icon;
    public final int changedBits;
    public final int flags;
 
-   public IconContentWrapper(Modifier modifier, SizeScale params, ButtonStyle style, ButtonShape shape, ContentPadding textStyle, boolean enabled, Function0 onClick, ComposableLambda icon, int changedBits, int flags) {
+   public IconContentWrapper(Modifier modifier, SizeScale params, ButtonStyle style, ButtonShape shape, PaddingValues textStyle, boolean enabled, Function0 onClick, ComposableLambda icon, int changedBits, int flags) {
       this.modifier = modifier;
       this.params = params;
       this.style = style;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
@@ -24,14 +24,14 @@ public final class OutlinedContentWrapper implements Function2 {
    public final long fontSize;
    public final ButtonStyle style;
    public final ButtonShape shape;
-   public final ContentPadding textStyle;
+   public final PaddingValues textStyle;
    public final boolean enabled;
    public final Function0 onClick;
    public final int changedBits;
    public final int defaultBits;
    public final int flags;
 
-   public OutlinedContentWrapper(Modifier modifier, String text, ComposableLambda icon, SizeScale params, SizeScale colors, long fontSize, ButtonStyle style, ButtonShape shape, ContentPadding textStyle, boolean enabled, Function0 onClick, int changedBits, int defaultBits, int flags) {
+   public OutlinedContentWrapper(Modifier modifier, String text, ComposableLambda icon, SizeScale params, SizeScale colors, long fontSize, ButtonStyle style, ButtonShape shape, PaddingValues textStyle, boolean enabled, Function0 onClick, int changedBits, int defaultBits, int flags) {
       this.modifier = modifier;
       this.text = text;
       this.icon = icon;
