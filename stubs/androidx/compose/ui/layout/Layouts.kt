@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Layout composable (not served here): a node of the kind its measure
+// Stands in for Compose UI's Layout composable and layoutId (not served here): a node of the kind its measure
 // policy names ("Layout" for the app's own policies), its content composed inside it.
 package androidx.compose.ui.layout
 
