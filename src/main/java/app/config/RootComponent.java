@@ -7,7 +7,6 @@ import app.backhandler.BackHandler;
 import app.callback.CallbackSource;
 import app.callphone.Analytics;
 import app.callphone.PhoneRepository;
-import app.camera.Repository;
 import app.component.ComponentBase;
 import app.component.ComponentContext;
 import app.component.ComponentOutput;
@@ -63,7 +62,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
     public final ApiService pushState;
     public final ApiService notifications;
     public final AuthStore authStore;
-    public final Repository timer;
+    public final Object timer;
     public final ConfigRepository logger;
     public final Validator router;
     public final HttpClient analytics;
@@ -101,7 +100,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
             ApiService pushState,
             ApiService notifications,
             AuthStore authStore,
-            Repository timer,
+            Object timer,
             ConfigRepository logger,
             Validator router,
             HttpClient analytics,

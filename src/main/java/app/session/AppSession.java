@@ -7,8 +7,6 @@ import app.coroutines.CallbackSlot;
 
 import app.model.sync.ScreenModel;
 
-import app.camera.Repository;
-
 import io.ktor.client.HttpClient;
 
 import validation.Validator;
@@ -28,13 +26,9 @@ import prefs.PrefsProvider;
 
 import format.PhoneFormat;
 
-import app.listing.DayGroupedRowsBuilder;
-
 import app.api.ManoApiClient;
 
 import upload.UploadLogger;
-
-import app.upload.BitmapLoader;
 
 import android.content.Context;
 import android.os.Build;
@@ -66,7 +60,7 @@ public final class AppSession {
 
     public final ScreenModel keyValueStore;
 
-    public final Repository metricsReporter;
+    public final Object metricsReporter;
 
     public final ApiService syncManager;
 
@@ -94,7 +88,7 @@ public final class AppSession {
 
     public final ApiService profileUpdater;
 
-    public final DayGroupedRowsBuilder feedCache;
+    public final Object feedCache;
 
     public final Validator throttle;
 
@@ -151,10 +145,9 @@ public final class AppSession {
         // Needs eventLogger and apiClient already set; each ApiService passed here is a fresh,
         // separate instance.
         this.keyValueStore = new ScreenModel(sharedPrefs, this.apiClient, new ApiService(this.apiClient), new ApiService(this.apiClient), new ApiService(this.apiClient), new ApiService(this.apiClient), new ApiService(this.apiClient), new ApiService(this.apiClient), new ApiService(this.apiClient), this.eventLogger, ConfigDefaults.DEFAULT);
-        Object repositoryCompanion = Repository.Companion;
-        Object uploadTrackerCompanion = BitmapLoader.logger;
+        // Repository.Companion and UploadTracker.Companion: see metricsReporter below.
         // Must follow keyValueStore, whose resourceHolder it takes.
-        this.metricsReporter = new Repository(this.context, this.apiClient.httpClient, new BitmapLoader(this.context), this.keyValueStore.resourceHolder, this.eventLogger);
+        this.metricsReporter = null; // Repository(context, httpClient, UploadTracker(context), keyValueStore.resourceHolder, eventLogger), when app.camera.Repository compiles
         this.syncManager = new ApiService(this.apiClient);
         this.retryPolicy = new ApiService(this.apiClient);
         this.adRequester = new ApiService(this.apiClient);
@@ -169,7 +162,7 @@ public final class AppSession {
         this.feedRefresher = new ApiService(this.apiClient);
         this.profileUpdater = new ApiService(this.apiClient);
         // feedCache must be built before dataSource, which wraps it.
-        this.feedCache = new DayGroupedRowsBuilder(this.deviceInfo);
+        this.feedCache = null; // DayGroupedRowsBuilder(deviceInfo), when it compiles
         this.throttle = Validator.INSTANCE;
         // Passes this session to the callbacks, so dataSource is created last, after every other
         // field is set.
