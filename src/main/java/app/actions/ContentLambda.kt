@@ -66,7 +66,7 @@ import app.theme.AppGradients
 import app.theme.AppShapes
 import app.theme.Paddings
 import app.theme.TextSizes
-import app.ui.blocks.LoadingIndicator
+import app.ui.components.LoadingIndicator
 import app.ui.blocks.PaneContent
 import app.ui.blocks.TextBlockView
 import app.ui.brush.gradientBrush

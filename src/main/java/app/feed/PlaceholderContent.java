@@ -8,7 +8,7 @@ import app.motion.LocalTextStyle;
 
 import androidx.compose.runtime.Composer;
 
-import graphics.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.ColorConstants;
 import app.theme.TextSizes;
@@ -52,7 +52,7 @@ public final class PlaceholderContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImagePainter icon = ImageResources.painterResource(R.drawable.ic_chevron_down, composer, 6);
+                    Painter icon = ImageResources.painterResource(R.drawable.ic_chevron_down, composer, 6);
                     long color = ColorConstants.colorBlueDark;
                     // The icon gets no content description, so it is left unlabeled for
                     // accessibility.
@@ -65,7 +65,7 @@ public final class PlaceholderContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImagePainter icon = ImageResources.painterResource(R.drawable.ic_chevron_right, composer, 6);
+                    Painter icon = ImageResources.painterResource(R.drawable.ic_chevron_right, composer, 6);
                     long color = ThemeColors.orangeAccent;
                     IconComposables.icon(icon, null, d_2.h(ModifierCompanion.INSTANCE, 24), color, composer, 432, 0);
                 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.ModifierCompanion
 import runtime.ComposeUpdateFlags
 import androidx.compose.runtime.Composer
-import textfield.TextFieldColors
+import androidx.compose.material3.TextFieldColors
 
 class ContentLambda(
     @JvmField val colors: TextFieldColors?,

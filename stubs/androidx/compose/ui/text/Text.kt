@@ -60,6 +60,18 @@ data class TextStyle(
 
     companion object {
         val Default = TextStyle()
+
+        /** The lowered copy decompiled callers use: colour and size as raw longs, a font family; the rest is kept. */
+        @JvmStatic
+        fun copy(
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+            a: Any?, lineHeight: Long, b: Any?, c: Any?, d: Any?, e: Int, mask: Int,
+        ) = style.copy(
+            color = if (color != 0L) Color(color.toULong()) else style.color,
+            fontSize = if (fontSize != 0L) TextUnit(fontSize) else style.fontSize,
+            fontWeight = fontWeight as? FontWeight ?: style.fontWeight,
+            fontFamily = fontFamily as? FontFamily ?: style.fontFamily,
+        )
     }
 }
 

@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.Arrangements as LayoutArrangements
 import app.login.flow.SetStateValueLambda
 import app.motion.TextComposable
 import app.motion.TextDefaults
-import app.motion.TextElements
+import app.motion.LocalTextStyle as TextElements
 import app.news.NewsPanel
 import app.node.ComposeNodesCompanion
 import app.panel.TabNotification
@@ -62,7 +62,7 @@ import app.theme.ShapeDefaults
 import app.theme.SpacingValues
 import app.theme.TextSizes
 import app.theme.ThemeColors
-import app.typography.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import app.ui.callbacks.Callbacks
 import androidx.compose.ui.Alignments as AlignmentConstants
 import app.ui.compose.ComposeModifiers

@@ -46,7 +46,7 @@ import wall.tasks.PaymentMethodRow
 import widgets.HttpUrlParser
 import text.AnnotatedTextBuilder
 import text.TextSpanStyle
-import alignment.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt

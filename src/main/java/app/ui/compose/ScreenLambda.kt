@@ -39,8 +39,8 @@ import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.RowPolicies
 
-import material.IconWidget
-import material.TextWidget
+import app.motion.IconComposables as IconWidget
+import app.motion.LocalTextStyle as TextWidget
 
 import media.MediaLoader
 
@@ -73,7 +73,7 @@ import session.Session
 
 import shape.Shapes
 
-import textstyle.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 
 import theme.Decorations
 import theme.Palette

@@ -18,7 +18,7 @@ import app.layout.BoxLayout
 import app.layout.BoxScope
 import app.layout.ColumnScope
 import app.theme.PaddingValues
-import app.layout.Spacers
+import layout.Spacers
 import app.measure.ContentScales
 import androidx.compose.ui.Alignments as AlignmentConstants
 import androidx.compose.ui.ModifierCompanion

@@ -70,7 +70,7 @@ import formstate.FormModel
 import graphics.ColorPalette as ColorValues
 import graphics.DefaultShapes
 import groups.GroupHelpers
-import haptics.Haptics
+import androidx.compose.ui.platform.HapticFeedback as Haptics
 import images.Graphics
 import instructionlambdas.InstructionRestarter
 import instructionparts.InstructionSteps
@@ -118,9 +118,9 @@ import org.commonmark.node.ThematicBreak
 import org.commonmark.node.Node as TreeNode
 import markdownview.MarkdownText
 import material.EnabledSync
-import material.Icons
+import app.motion.IconComposables as Icons
 import material.Progress
-import material.TextViews
+import app.motion.LocalTextStyle as TextViews
 import measure.Coordinates
 import measure.LayoutPolicy
 import navigation.Navigator
@@ -140,13 +140,13 @@ import pickerlambdas.PickerContent
 import pickerlambdas.PickerLabels
 import pickerlambdas.PickerRestarter
 import pickerlambdas.TimeSetter
-import platform.ClipboardAccess
+import androidx.compose.ui.platform.ClipboardManager as ClipboardAccess
 import app.dispatch2.CompositionLocals
 import platform.PoolingListener
 import platform.SelectionContent
 import platform.SemanticsChecks
 import platform.StateSetter
-import platform.TextToolbarAccess
+import androidx.compose.ui.platform.TextToolbar as TextToolbarAccess
 import pooling.PoolingListeners
 import ranking.EntryComparator
 import ranking.RankedEntry
@@ -190,12 +190,12 @@ import text.ParagraphStyleSpec
 import text.SpanStyleSpec
 import text.StyleRange
 import text.TextParagraph
-import text.TextStyleSpec
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
 import textinput.BackHandlerRestarter
 import textinput.ContextMenus
 import textlayout.LayoutHelpers
 import textstyle.Decoration
-import textstyle.TextAlignValue
+import androidx.compose.ui.text.style.TextAlign as TextAlignValue
 import textunits.Commons
 import theme.Accents
 import theme.Gradients

@@ -49,7 +49,7 @@ import layouts.BoxKt
 import layouts.ColumnKt
 import layouts.RowKt
 import layouts.RowScopeInstance
-import layouts.SpacerKt
+import layout.Spacers as SpacerKt
 import app.pager.ItemScroller
 import mapping.AlignmentMappings
 import markup.ContentAlignment
