@@ -1,6 +1,7 @@
 // Stands in for activity-compose's setContent (not served here): composes the content into a
-// Composition kept on the activity (activity.composition); a state change schedules the next pass
-// on the main looper, where the composition's effects run too.
+// Composition kept on the activity (activity.composition), with the activity as LocalContext and
+// LocalLifecycleOwner; a state change schedules the next pass on the main looper, where the
+// composition's effects run too.
 @file:JvmName("ComponentActivityKt")
 package androidx.activity.compose
 
@@ -9,6 +10,9 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -32,5 +36,10 @@ fun ComponentActivity.setContent(parent: Any? = null, content: () -> Unit) {
         }
     }
     composition = c
-    c.setContent { _: Composer, _: Int -> content() }
+    val activity = this
+    c.setContent { composer: Composer, _: Int ->
+        composer.startProviders(arrayOf<ProvidedValue<*>>(LocalContext provides activity, LocalLifecycleOwner provides activity))
+        content()
+        composer.endProviders()
+    }
 }
