@@ -1,6 +1,6 @@
 package app.di2;
 
-import H.v_2;
+import app.coroutines.CallbackSlot;
 
 import app.time.Clock;
 
@@ -12,10 +12,10 @@ import mano.android.AppActivity;
  */
 public final class ActivityState {
    public final AppActivity activity;
-   public final v_2 state;
+   public final CallbackSlot state;
    public long timestamp;
 
-   public ActivityState(AppActivity activity, v_2 state) {
+   public ActivityState(AppActivity activity, CallbackSlot state) {
       this.activity = activity;
       this.state = state;
       int clockKind = Clock.kind;

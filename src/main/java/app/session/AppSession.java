@@ -39,6 +39,8 @@ import encoding.ComposeFields;
 
 import layout.ItemLayout;
 
+import app.repository.WallRepository;
+
 /**
  * Root dependency container
  */
@@ -93,6 +95,19 @@ public final class AppSession {
     public final Validator throttle;
 
     public final Object dataSource;
+
+    // What AppActivity reads, made from the parts above.
+    public final TimeZone timeZone;
+    public final WallRepository wallRepository;
+    public final Object accountStore;
+    public final Object settingsStore;
+    public final Object cacheStore;
+    public final Object historyStore;
+    public final Object draftStore;
+    public final Object profileStore;
+    public final CallbackSlot clientEvents;
+    public final CallbackSlot di;
+    public final ScreenModel direct;
 
     /**
      * Builds every shared service in dependency order, so later fields can read earlier ones.
@@ -167,5 +182,16 @@ public final class AppSession {
         // Passes this session to the callbacks, so dataSource is created last, after every other
         // field is set.
         this.dataSource = null; // DataSource(AppSetIdHolder kind 16 over an ApiService and feedCache, Callbacks kind 2), when those compile
+        this.timeZone = this.deviceInfo;
+        this.wallRepository = new WallRepository(new ApiService(this.apiClient));
+        this.accountStore = this.keyValueStore.profileModel;
+        this.settingsStore = this.keyValueStore.settingsModel;
+        this.cacheStore = this.storage;
+        this.historyStore = this.keyValueStore.historyModel;
+        this.draftStore = null; // no drafts store is among the parts above yet
+        this.profileStore = this.keyValueStore.profiles;
+        this.clientEvents = this.eventLogger;
+        this.di = this.eventLogger;
+        this.direct = this.keyValueStore;
     }
 }

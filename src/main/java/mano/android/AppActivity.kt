@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.attachment.AttachmentApi
 import app.call.CallService
 import app.config.RootComponent
+import app.config.navigateToPath
 import app.core.ActivityPreferences
 import app.di2.ActivityState
 import app.rk.RkApi
@@ -17,7 +18,6 @@ import app.screen.ScreenDeps
 import app.store.KeyValueStore
 import app.ui.AppContent
 import app.ui.UiEvents
-import app.ui.common.setLightStatusBars
 import app.url.UrlService
 
 import kotlinx.coroutines.launch

@@ -40,11 +40,11 @@ class ScreenModel(
     val context: Context get() = messages.context!!
 
     @JvmField val profiles = ProfileRepository(prefs.prefs, profileApi, messages)
-    val authModel = SessionModel(client)
-    val profileModel = ListModel(profiles)
-    val cityModel = CityModel(cityApi)
-    val historyModel = HistoryModel()
-    val settingsModel = SettingsModel()
+    @JvmField val authModel = SessionModel(client)
+    @JvmField val profileModel = ListModel(profiles)
+    @JvmField val cityModel = CityModel(cityApi)
+    @JvmField val historyModel = HistoryModel()
+    @JvmField val settingsModel = SettingsModel()
 
     /** Null while the startup loads run, then InitReady or InitFailed. */
     val initState = u0_2<Any?>(null)

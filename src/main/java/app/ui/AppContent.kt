@@ -1,0 +1,128 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.buttonNode
+import androidx.compose.material3.progressNode
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle as AndroidLifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.api2.ApiService
+import app.attachment.AttachmentApi
+import app.auth.AuthState
+import app.call.CallService
+import app.callphone.Analytics
+import app.component.ComponentContext
+import app.config.RootComponent
+import app.config.SelectRegionConfig
+import app.configuration.ConfigRepository
+import app.core.ActivityPreferences
+import app.di2.ActivityState
+import app.model.sync.InitFailed
+import app.model.sync.ScreenModel
+import app.navigator.Navigator
+import app.platform.Platform
+import app.repository.WallRepository
+import app.screen.ScreenDeps
+import app.service.ServiceScope
+import app.session.AppSession
+import app.store.AuthStore
+import app.upload.ItemSharer
+import app.url.UrlService
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.backhandler.BackDispatcher
+import com.arkivanov.essenty.backhandler.BackHandler
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
+import com.arkivanov.essenty.statekeeper.StateKeeper
+import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
+import mano.android.AppActivity
+
+/**
+ * The root composable: makes the root component from the activity's component context and the
+ * session's parts, hands it to the activity (deep links go to it), and shows the signed-in user
+ * and the active child of the root stack.
+ */
+fun AppContent(
+    wallRepository: WallRepository,
+    session: AppSession,
+    direct: ScreenModel,
+    preferences: ActivityPreferences,
+    activity: AppActivity,
+    deps: ScreenDeps,
+    uiEvents: UiEvents,
+    urlService: UrlService,
+    attachmentApi: AttachmentApi,
+    doCall: CallService,
+    activityState: ActivityState,
+) {
+    val root = remember(activity) { rootComponent(session, activity) }
+    activity.rootComponent = root
+    Column(Modifier) {
+        val routes = direct.profiles.stateView.collectAsState().value
+        if (routes.authState == AuthState.LoggedIn) {
+            Text(routes.response.user.nickName.ifBlank { routes.response.user.username })
+        } else {
+            buttonNode({ root.gotoProfile() }, Modifier, true) { Text("Войти") }
+        }
+        when (direct.initState.collectAsState().value) {
+            null -> progressNode(null, Modifier)
+            is InitFailed -> {
+                Text("Ошибка при подключении к серверу")
+                buttonNode({ root.refresh() }, Modifier, true) { Text("Повторить") }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val stack = (root.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value
+        ChildContent(stack.active.instance, direct)
+    }
+}
+
+/**
+ * One child of the root stack. Each screen joins here as it comes into the build (the first
+ * commit's renderer of the child wrappers is app/ui/compose/WallItemContentRenderer); until then a
+ * config stands for its child and is shown by name.
+ */
+private fun ChildContent(child: Any, models: ScreenModel) {
+    Text(child.toString())
+    if (child is SelectRegionConfig) {
+        for (city in models.cityModel.cities.collectAsState().value) Text(city.name)
+    }
+}
+
+private fun rootComponent(session: AppSession, activity: AppActivity): RootComponent {
+    val root = RootComponent(
+        session.appIdentifiers, Navigator(), session.keyValueStore,
+        session.syncManager, session.retryPolicy, session.adRequester, session.syncScheduler,
+        session.sessionTimer, session.logQueue, session.statusNotifier, session.userState,
+        AuthStore(), session.metricsReporter, ConfigRepository(), session.throttle, session.httpClient,
+        session.configLoader, Analytics(), ItemSharer(ApiService(session.apiClient), activity),
+        session.eventLogger, Platform(), { activity.finish() }, ServiceScope(), componentContext(activity),
+    )
+    root.onClose = { activity.finish() }
+    return root
+}
+
+/** The activity's root component context, as Decompose makes it on Android. */
+private fun componentContext(activity: AppActivity): ComponentContext {
+    val lifecycle = LifecycleRegistry()
+    lifecycle.resume()
+    activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == AndroidLifecycle.Event.ON_DESTROY) lifecycle.destroy()
+    })
+    val back = BackDispatcher()
+    return ComponentContext(
+        object : app.navhost.NavigationHost, Lifecycle by lifecycle {},
+        object : app.callback.CallbackSource, BackHandler by back {},
+        object : app.instances.ChildRef, InstanceKeeper by InstanceKeeperDispatcher() {},
+        object : app.backhandler.BackHandler, StateKeeper by StateKeeperDispatcher() {},
+    )
+}

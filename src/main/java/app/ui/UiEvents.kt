@@ -1,0 +1,4 @@
+package app.ui
+
+/** The activity's one-off UI events. */
+class UiEvents
