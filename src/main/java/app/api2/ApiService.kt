@@ -1,7 +1,7 @@
 package app.api2
 
-import account.ApiResponse
-import account.PasswordRequest
+import app.user.ApiResponse
+import app.user.PasswordRequest
 import address.City
 import balance.BalanceResponse
 import app.command.SendRequestException

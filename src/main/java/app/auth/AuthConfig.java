@@ -13,5 +13,5 @@ public abstract class AuthConfig {
     /**
      * Built once on first access, with PUBLICATION semantics under concurrent access.
      */
-    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AuthConfigSerializerFactory());
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AuthConfigSerializerFactory(null));
 }

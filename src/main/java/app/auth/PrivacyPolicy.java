@@ -1,6 +1,5 @@
 package app.auth;
 
-import div.model.LazySerializerFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +17,7 @@ public final class PrivacyPolicy extends AuthConfig {
       INSTANCE = policy;
       // PUBLICATION mode may build the serializer more than once, but all threads get the same
       // published value.
-      serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(29));
+      serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AuthConfigSerializerFactory(policy));
    }
 
    @Override

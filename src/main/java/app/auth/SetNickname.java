@@ -35,7 +35,7 @@ public final class SetNickname extends AuthConfig {
     static {
         // PUBLICATION mode allows concurrent first calls to race but keeps only one serializer
         // value.
-        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfigDescriptorFactory(0));
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AuthConfigSerializerFactory(INSTANCE));
     }
 
     public final KSerializer serializer() {

@@ -31,8 +31,8 @@ public final class UserAgreement extends AuthConfig {
     }
 
     static {
-        // Factory argument 1 selects this class's serializer, while SetNickname passes 0.
-        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfigDescriptorFactory(1));
+        // The factory builds this object's serializer from the auth configs' serial names.
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AuthConfigSerializerFactory(INSTANCE));
     }
 
     public final KSerializer serializer() {

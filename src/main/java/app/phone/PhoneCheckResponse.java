@@ -21,6 +21,11 @@ public final class PhoneCheckResponse {
         throw null;
     }
 
+    /** The wait before the next code, under the name the auth steps read. */
+    public final int getNextSmsCodeSec() {
+        return this.nextSmsAfterSec;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -4,7 +4,7 @@ public final class RequestSmsCodeResultCompanion {
     /**
      * Returns the shared singleton serializer.
      */
-    public final n5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer<PhoneCheckResponse> serializer() {
         return RequestSmsCodeResultSerializer.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.profile
 
-import app.errors.CallbackSlot
-import app.prefs.SharedPrefs
+import app.coroutines.CallbackSlot
+import prefs.PrefsProvider as SharedPrefs
 import app.api2.ApiService
 import app.command.JsonRequests
 import app.phone.PhoneCheckResponse
 import app.phone.SavePhoneSocialParams
-import app.ui.common.isDefaultValue
 import app.wall.AddAdditionalUserPhone
 import app.wall.MessengerType
 import app.wall.Phone
 import app.wall.PhoneSocial
+import app.wall.User
 import app.auth.AuthState
 import app.auth.ProfileStore
 import app.auth.RoutesState
@@ -28,7 +28,7 @@ import kotlinx.serialization.builtins.serializer
  */
 class ProfileRepository(
     private val prefs: SharedPrefs,
-    private val api: ApiService,
+    val api: ApiService,
     private val errorReporter: CallbackSlot,
 ) : ProfileStore {
     private val state = MutableStateFlow(RoutesState(AuthState.LoggedOut, ApiResponse.EMPTY))
@@ -43,7 +43,7 @@ class ProfileRepository(
         try {
             val response = JsonRequests.callWithoutBody(api.client, "profile.getCurrentUser", ApiResponse.serializer())
             // The state becomes LoggedIn only when the response carries a non-default user.
-            if (!response.user.isDefaultValue()) {
+            if (response.user != User.EMPTY) {
                 state.update { RoutesState(AuthState.LoggedIn, response) }
             }
         } catch (e: Exception) {
@@ -124,8 +124,8 @@ class ProfileRepository(
         // whatsApp=false with Telegram gives telegram=false and whatsApp=false.
         val newPhone = SavePhoneSocialParams(
             phoneId, PhoneSocial(
-                telegram = if (messenger == MessengerType.Telegram) !data.telegram else data.telegram,
-                whatsApp = if (messenger == MessengerType.Whatsapp) !data.whatsApp else data.whatsApp,
+                if (messenger == MessengerType.Whatsapp) !data.whatsApp else data.whatsApp,
+                if (messenger == MessengerType.Telegram) !data.telegram else data.telegram,
             )
         )
         val response = JsonRequests.encodeAndCall(
@@ -151,7 +151,7 @@ class ProfileRepository(
         phone: String
     ): PhoneCheckResponse {
         return JsonRequests.encodeAndCall(
-            api.client, "profile.requestSmsCode", phone, String.serializer(), PhoneCheckResponse.serializer()
+            api.client, "profile.requestSmsCode", phone, String.serializer(), PhoneCheckResponse.Companion.serializer()
         )
     }
 
@@ -165,7 +165,7 @@ class ProfileRepository(
 
     override suspend fun cancelProfileRemoval() {
         // No request is sent unless the state is LoggedIn.
-        if (state.value.status != AuthState.LoggedIn) return
+        if (state.value.authState != AuthState.LoggedIn) return
         val response =  JsonRequests.callWithoutBody(api.client, "profile.unmarkProfileToRemove", ApiResponse.serializer())
         state.update { RoutesState(AuthState.LoggedIn, response) }
     }
@@ -183,7 +183,7 @@ class ProfileRepository(
         val user = stateView.value.response.user
         // All three checks throw before any request is sent, in this order: no user, then blank
         // password, then mismatch.
-        if (user.isDefaultValue()) throw Exception("Пользователь не авторизирован")
+        if (user == User.EMPTY) throw Exception("Пользователь не авторизирован")
         if (newPassword.isBlank()) throw Exception("Пароль не может быть пустым")
         if (newPassword != confirm) throw Exception("Пароли не совпадают")
         val response = api.saveUserPassword(
@@ -214,6 +214,12 @@ class ProfileRepository(
         // Unlike loadCurrentUser, the state becomes LoggedIn without checking the returned user.
         state.update { RoutesState(AuthState.LoggedIn, response) }
         return response
+    }
+
+    /** Sets the signed-in user's password (after a code sign-in, or in place of a forgotten one). */
+    suspend fun verifyPassword(password: String) {
+        val response = api.setMyPassword(password)
+        state.update { prev -> prev.copy(response = response) }
     }
 
 

@@ -1,6 +1,6 @@
 package app.login.state
 
-import app.command.encodeAndCall
+import app.command.JsonRequests
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.serializer
 
@@ -8,7 +8,7 @@ class AssignedPhoneCheckAction(val component: InputPhoneComponent, val state: Ph
     override suspend fun invoke() {
         val phone = state.phone
         // Asks the server whether this phone is assigned and reads the reply as a Boolean.
-        val assignedPhone = encodeAndCall(component.scope.api.client, "profile.isAssignedPhone", phone, String.serializer(), Boolean.serializer())
+        val assignedPhone = JsonRequests.encodeAndCall(component.scope.api.client, "profile.isAssignedPhone", phone, String.serializer(), Boolean.serializer())
         if (assignedPhone) {
             component.phoneState.update {
                 // The whole state becomes the captured snapshot plus assignedPhone, so edits made

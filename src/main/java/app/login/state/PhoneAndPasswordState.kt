@@ -6,9 +6,9 @@ package app.login.state
 @kotlinx.serialization.Serializable
 @kotlinx.serialization.SerialName("mano.client.common.components.login.steps.IInputPhoneAndPasswordComponent.State")
 data class PhoneAndPasswordState(
-    val phone: String,
-    val assignedPhone: String = "",
-    val password: String = "",
+    @JvmField val phone: String,
+    @JvmField val assignedPhone: String = "",
+    @JvmField val password: String = "",
 ) {
 
     /**

@@ -18,7 +18,7 @@ public final class PolicyComponent implements q2.d_2 {
     public final io.ktor.client.HttpClient repository;
     public final CallbackSlot lifecycle;
     public final Function0 onFinished;
-    public final u0_2 stateFlow;
+    public final u0_2<PolicyState> stateFlow;
     public final b0_2 stateHolder;
 
     public PolicyComponent(String str, q2.d_2 componentBase, io.ktor.client.HttpClient repository, CallbackSlot callbackSlot, Function0 function0) {
