@@ -1,0 +1,125 @@
+package app.auth.ui
+
+import androidx.compose.material.TextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.buttonNode
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import app.auth.AuthComponentImpl
+import app.auth.NicknameChild
+import app.auth.PasswordChild
+import app.auth.PhoneChild
+import app.auth.PhoneWhatsappChild
+import app.auth.PrivacyChild
+import app.auth.SmsCodeChild
+import app.auth.UserAgreementChild
+import app.component.SetPhoneWhatsappComponent
+import app.login.state.InputPhoneComponent
+import app.login.state.PasswordsModel
+import app.login.state.PhoneAndPasswordState
+import app.login.state.PolicyComponent
+import app.login.state.SetNicknameComponent
+import app.login.state.SetPasswordComponent
+import app.login.state.SmsCodeInputComponent
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import kotlinx.coroutines.flow.StateFlow
+import org.commonmark.parser.Parser
+import org.commonmark.renderer.text.TextContentRenderer
+
+/** The sign-in steps' screens, and the one that shows the auth router's current step. */
+object AuthScreens {
+    fun AuthContent(component: AuthComponentImpl) {
+        @Suppress("UNCHECKED_CAST")
+        val stack = (component.authRouter as Value<ChildStack<*, *>>).asState().value
+        when (val child = stack.active.instance) {
+            is PhoneChild -> InputPhoneScreen(child.component)
+            is SmsCodeChild -> SmsCodeInputScreen(child.component)
+            is PrivacyChild -> PolicyScreen(child.component)
+            is UserAgreementChild -> PolicyScreen(child.component)
+            is PasswordChild -> SetPasswordScreen(child.component)
+            is NicknameChild -> NicknameScreen(child.component)
+            is PhoneWhatsappChild -> SetPhoneWhatsappScreen(child.component)
+        }
+    }
+
+    /** The phone; a known phone then asks for its password, and "forgot" sends a code instead. */
+    @Suppress("UNCHECKED_CAST")
+    fun InputPhoneScreen(component: InputPhoneComponent) {
+        val flow = component.phoneState as StateFlow<PhoneAndPasswordState>
+        val state = flow.collectAsState().value
+        Text("Вход или регистрация")
+        field(state.phone, "Телефон") { component.phoneState.value = flow.value.copy(phone = it) }
+        if (state.isPhoneAssigned()) {
+            field(state.password, "Пароль", PasswordVisualTransformation()) { component.phoneState.value = flow.value.copy(password = it) }
+            button("Забыли пароль?") { component.stateStore.invoke(state.phone) }
+        }
+        button(if (state.isPhoneAssigned()) "Войти" else "Далее") { component.submitPhone() }
+        Text("Продолжая, Вы соглашаетесь с")
+        button("политикой конфиденциальности") { component.errorStore.invoke() }
+        button("пользовательским соглашением") { component.loadingStore.invoke() }
+    }
+
+    /** The code from the SMS, typed on a keypad; the fourth digit sends it. */
+    fun SmsCodeInputScreen(component: SmsCodeInputComponent) {
+        val model = component.model.asState().value
+        Text("Код из SMS на номер ${model.phone}")
+        Text("Код: ${model.code}")
+        for (digit in listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 0)) button("$digit") { component.appendDigit(digit) }
+    }
+
+    /** A policy text, shown as markdown: one text a block. */
+    fun PolicyScreen(component: PolicyComponent) {
+        val markdown = component.stateFlow.collectAsState().value.policyMd
+        val text = TextContentRenderer.builder().build()
+        var block = Parser.builder().build().parse(markdown).firstChild
+        while (block != null) {
+            Text(text.render(block))
+            block = block.next
+        }
+        button("Закрыть") { component.onFinished.invoke() }
+    }
+
+    /** The new password twice. */
+    @Suppress("UNCHECKED_CAST")
+    fun SetPasswordScreen(component: SetPasswordComponent) {
+        val state = component.state as Value<PasswordsModel>
+        val model = state.asState().value
+        field(model.password1, "Пароль", PasswordVisualTransformation()) { component.state.value = state.value.copy(password1 = it) }
+        field(model.password2, "Повторите пароль", PasswordVisualTransformation()) { component.state.value = state.value.copy(password2 = it) }
+        button("Сохранить пароль") { component.callbacks.invoke(state.value.password1, state.value.password2, component.hasPolicy) }
+    }
+
+    fun NicknameScreen(component: SetNicknameComponent) {
+        val model = component.model.asState().value
+        field(model.nickname, "Имя", VisualTransformation.None, component::onNicknameChange)
+        button("Сохранить имя") { component.submit() }
+    }
+
+    fun SetPhoneWhatsappScreen(component: SetPhoneWhatsappComponent) {
+        Text("Есть ли WhatsApp на номере ${component.phone}?")
+        button("Да") { component.onAnswer(true) }
+        button("Нет") { component.onAnswer(false) }
+    }
+
+    private fun field(value: String, label: String, shown: VisualTransformation = VisualTransformation.None, onChange: (String) -> Unit) =
+        TextField(value, onChange, placeholder = { Text(label) }, visualTransformation = shown, singleLine = true)
+
+    private fun button(label: String, onClick: () -> Unit) = buttonNode(onClick, Modifier, true) { Text(label) }
+
+    /** A Decompose value read as a state, so a change composes the screen again. */
+    private fun <T : Any> Value<T>.asState(): State<T> {
+        val state = remember(this) { mutableStateOf(value) }
+        DisposableEffect(this) {
+            val cancellation = subscribe { state.value = it }
+            onDispose { cancellation.cancel() }
+        }
+        return state
+    }
+}
