@@ -1,18 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.wall
 
 import app.jobs.WallDate
 import app.jobs.WallDateSerializer
 import app.rk.RkArgs
 import app.rk.RkArgsSerializer
-import n5.KSerializer
-import n5.UnknownFieldException
-import q5.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import reader.CompositeDecoder
 import reader.Decoder
 import s5.GeneratedSerializer
-import s5.LongSerializer
+import kotlinx.serialization.internal.LongSerializer
 import s5.PluginGeneratedSerialDescriptor
-import s5.throwMissingFieldException
+import kotlinx.serialization.internal.throwMissingFieldException
 import u5.B_2
 
 /**
@@ -63,7 +64,7 @@ object WallItemRkArgsSerializer: GeneratedSerializer<WallItemRkArgs> {
                     wallDate = composite_input.decodeSerializableElement<WallDate>(
                         descriptor = descriptor,
                         index = 2,
-                        deserializer = WallDateSerializer,
+                        deserializer = WallDateSerializer.INSTANCE,
                         previousValue = wallDate,
                     )
                     seen = seen or 4
@@ -107,7 +108,7 @@ object WallItemRkArgsSerializer: GeneratedSerializer<WallItemRkArgs> {
             composite_output.q(
                 descriptor,
                 2,
-                WallDateSerializer,
+                WallDateSerializer.INSTANCE,
                 `_struct`.wallDate,
             )
         }
@@ -121,6 +122,6 @@ object WallItemRkArgsSerializer: GeneratedSerializer<WallItemRkArgs> {
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
             RkArgsSerializer,
             LongSerializer,
-            WallDateSerializer,
+            WallDateSerializer.INSTANCE,
         )
 }

@@ -15,8 +15,8 @@ import com.arkivanov.essenty.lifecycle.Lifecycle;
 import app.state.StateHolder;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import serialization.KSerializer;
-import serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
