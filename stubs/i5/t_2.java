@@ -1,7 +1,10 @@
-// kotlinx.serialization.descriptors.SerialDescriptorsKt under an obfuscated (R8-merged) name:
-// g PrimitiveSerialDescriptor, o and p buildSerialDescriptor.
+// Two libraries' helpers merged under one obfuscated (R8) name: kotlinx.serialization's
+// SerialDescriptorsKt (g PrimitiveSerialDescriptor, o and p buildSerialDescriptor) and ktor's URL
+// helpers (l parses a Url, kept in Parsed.a; C is URLBuilder.takeFrom(Url)).
 package i5;
 
+import io.ktor.http.URLUtilsKt;
+import io.ktor.http.Url;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,5 +23,21 @@ public final class t_2 {
 
     public static SerialDescriptor p(String name, SerialKind kind, SerialDescriptor[] params) {
         return o(name, kind, params, b -> kotlin.Unit.INSTANCE);
+    }
+
+    public static Parsed l(String s) {
+        return new Parsed(URLUtilsKt.Url(s));
+    }
+
+    public static void C(h4.c_2.Url url, Parsed parsed) {
+        URLUtilsKt.takeFrom(url.r, parsed.a);
+    }
+
+    public static final class Parsed {
+        public final Url a;
+
+        Parsed(Url a) {
+            this.a = a;
+        }
     }
 }
