@@ -19,7 +19,7 @@ import app.api2.ApiService;
 import app.dispatch.Callbacks;
 
 import app.chat.ChatEventForwarder;
-import chatclient.ConnectionState;
+import app.chat.ConnectionState;
 
 import sync.SyncState;
 

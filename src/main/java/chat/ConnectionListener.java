@@ -4,7 +4,7 @@ import messages.CallbackSlot;
 
 import app.chat.ChatListener;
 import app.chat.ChatMessage;
-import chatclient.ConnectionState;
+import app.chat.ConnectionState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -29,10 +29,10 @@ public final class ConnectionListener implements ChatListener {
     @Override
     public final void onMessageChanged(ChatMessage message) {
         ChatController controller = this.holder;
-        Iterable messages = ((ChatState) ((MutableStateFlow) controller.stateSource.flow).getValue()).messages;
+        Iterable messages = ((ChatState) ((MutableStateFlow) controller.stateSource.source).getValue()).messages;
         // This list is sized from the old messages. The replacement keeps order and count, and
         // every message with a matching id is replaced.
-        ArrayList updated = new ArrayList<>(CollectionsKt.i(messages));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
         // Replace the message with the same id, keep the rest.
         for (ChatMessage current : (Iterable<ChatMessage>) messages) {
             if (current.id == message.id) {
@@ -49,7 +49,7 @@ public final class ConnectionListener implements ChatListener {
     }
 
     @Override
-    public final void onConnectionStateChanged(ConnectionState connectionState) {
+    public final void onReadStateChanged(ConnectionState connectionState) {
         MutableStateFlow flow = this.holder.stateFlow;
         Object prevValue;
         while (!flow.compareAndSet(prevValue = flow.getValue(), ChatState.copy((ChatState) prevValue, connectionState, null, 30))) {

@@ -7,15 +7,15 @@ import lifecycle.LifecycleObserver;
 
 import app.feed.PagerDelegate;
 
-import app.dispatch.CallbackFunction;
 
 import app.config.ConfigSerializerFactory;
 
 import app.wall.User;
 
-import chatclient.ChatClient;
-import chatclient.DisconnectTask;
-import chatclient.SocketChatClient;
+import app.chat.ChatSession;
+import app.chat.ChatSessionCloserLambda;
+import app.chat.ChatSessionHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.coroutines3.CoroutineLauncher;
 
@@ -83,7 +83,7 @@ public final class LifecycleCallbacks implements LifecycleObserver {
                 ConnectTask connectTask = new ConnectTask(controller, user, null);
                 CoroutineLauncher.launch(controller.parentScope, null, null, connectTask, 3);
                 long userId = user.id;
-                CallbackFunction callback = new CallbackFunction(controller, 22);
+                Function1 callback = handler -> new ChatSession(controller.serverUrl, (ChatSessionHandler) handler, controller.retryPolicy, controller.parentScope);
                 ConfigSerializerFactory clock = controller.clock;
                 ((ArrayList) (controller.connection = new ComponentState(userId, clock, callback)).pending).add(controller.connectionManager);
                 break;
@@ -98,9 +98,9 @@ public final class LifecycleCallbacks implements LifecycleObserver {
                 ComponentState componentState = ((ChatController) this.owner.payload).connection;
                 // This is null until the first resume, and in that case pausing does nothing.
                 if (componentState != null) {
-                    SocketChatClient client = (SocketChatClient) (ChatClient) componentState.source;
+                    ChatSession client = (ChatSession) componentState.stateFlow;
                     client.getClass();
-                    DisconnectTask disconnectTask = new DisconnectTask(client, null);
+                    ChatSessionCloserLambda disconnectTask = new ChatSessionCloserLambda(client, null);
                     CoroutineLauncher.launch(client.scope, null, null, disconnectTask, 3);
                 }
                 return;

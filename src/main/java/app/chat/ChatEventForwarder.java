@@ -46,4 +46,6 @@ public final class ChatEventForwarder implements ChatListener {
         Function2 block = new NotifyStateChangedLambda(this, state, null);
         CoroutineLauncher.launch(scope, null, null, block, 3);
     }
+
+    public ConnectionListener getChannel() { return listener; }
 }

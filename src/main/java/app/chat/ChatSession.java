@@ -46,4 +46,13 @@ public final class ChatSession implements ErrorHandler {
         // it receives this.
         CoroutineLauncher.launch(scope, null, null, new ChatSessionReaderLambda(this, null), 3);
     }
+
+    @Override
+    public void send(String text) { ErrorHandler.sendOn(this, text); }
+
+    public HttpClient getClient() { return scheduler; }
+
+    public String getWebsocketAddress() { return endpoint; }
+
+    public ChatSessionHandler getHandler() { return store; }
 }

@@ -5,10 +5,10 @@ import io.ktor.websocket.close
 import kotlinx.coroutines.isActive
 
 internal class ChatSessionCloserLambda(
-    private val session: ChatSession
-) {
+    private val session: ChatSession, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     @Suppress("BlockingMethodInNonBlockingContext")
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val current = session.cache
             // Nothing to close when no session was opened or it is already inactive.

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.common.JsonCodec
+import json.appJson as JsonCodec
 import app.controller.ChatController
 
 internal class ChatSessionHandler(

@@ -9,10 +9,10 @@ import kotlinx.io.Buffer
 import kotlin.text.Charsets
 
 internal class ChatSessionReaderLambda(
-    private val session: ChatSession,
-) {
+    private val session: ChatSession, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     @Suppress("BlockingMethodInNonBlockingContext")
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             session.run {
                 // The session is stored in cache before reading so the closer can reach it.

@@ -2,12 +2,12 @@ package app.chat
 
 internal class NotifyStateChangedLambda(
     private val handler: ChatEventForwarder,
-    private val state: ConnectionState,
-) {
+    private val state: ConnectionState, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Forwards a connection state change to the forwarder's channel.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         handler.channel.onReadStateChanged(state)
     }
 }

@@ -4,7 +4,7 @@ import app.api2.ApiService;
 import app.chat.ChatSessionHandler;
 import app.chat.ErrorHandler;
 import app.config.ConfigSerializerFactory;
-import app.dispatch.CallbackFunction;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow.StateFlowWrapper;
 import flow.StateFlows;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Shared state holder with two shapes that depend on which constructor ran.
  */
-public final class ComponentState {
+public final class ComponentState implements app.controller.ChatController {
 
   public final long id;
 
@@ -35,7 +35,7 @@ public final class ComponentState {
     this.pending = new StateFlowWrapper((StateFlow) this.stateFlow);
   }
 
-  public ComponentState(long id, ConfigSerializerFactory configSerializerFactory, CallbackFunction callbackFunction) {
+  public ComponentState(long id, ConfigSerializerFactory configSerializerFactory, Function1 callbackFunction) {
     this.id = id;
     this.source = configSerializerFactory;
     // The callback gets this holder while the constructor is still running, before pending is
@@ -43,4 +43,10 @@ public final class ComponentState {
     this.stateFlow = (ErrorHandler) callbackFunction.invoke(new ChatSessionHandler(this));
     this.pending = new ArrayList();
   }
+
+  public java.util.List getPending() { return (java.util.List) pending; }
+
+  public ErrorHandler getTransport() { return (ErrorHandler) stateFlow; }
+
+  public long getUserId() { return id; }
 }

@@ -1,0 +1,4 @@
+package app.chat
+
+/** Whether the chat socket is open. */
+enum class ConnectionState { online, offline }

@@ -1,0 +1,4 @@
+package app.common
+
+/** Kind of a chat message. */
+enum class ChatMessageType { TEXT }

@@ -1,0 +1,33 @@
+package chat
+
+import app.api2.ApiService
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The chat's label: the unread count, read again every few seconds; a click opens the chat. */
+class ChatViewModel(private val api: ApiService, @JvmField val auth: Any?, private val gotoChat: Function0<*>, context: ComponentContext) {
+    @JvmField val unread = MutableStateFlow(0)
+
+    init {
+        scope.ComposeFields.scopeOf(context).launch {
+            while (true) { runCatching { refresh() }; delay(2000) }
+        }
+    }
+
+    suspend fun refresh() { unread.value = api.unreadInfo().count }
+
+    fun onClick() { gotoChat.invoke() }
+}
+
+/** Sends a text to another user over the chat socket. */
+fun ChatController.sendMessage(toUserId: Long, text: String) =
+    frame(app.chat.EmbeddedDataSerializer.SendMessage, """{"toUserId":$toUserId,"text":${kotlinx.serialization.json.JsonPrimitive(text)}}""")
+
+/** Marks a message read over the chat socket. */
+fun ChatController.markRead(id: Long) = frame(app.chat.EmbeddedDataSerializer.ReadMessage, """{"id":$id}""")
+
+private fun ChatController.frame(type: app.chat.EmbeddedDataSerializer, json: String) {
+    connection?.transport?.send("$type@$json")
+}

@@ -1,0 +1,4 @@
+package sync
+
+/** Sync state of a screen's data; one value is used. */
+object SyncState
