@@ -3,11 +3,8 @@ package app.auth.ui
 import androidx.compose.material.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
@@ -27,6 +24,7 @@ import app.login.state.PolicyComponent
 import app.login.state.SetNicknameComponent
 import app.login.state.SetPasswordComponent
 import app.login.state.SmsCodeInputComponent
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.StateFlow
@@ -37,15 +35,17 @@ import org.commonmark.renderer.text.TextContentRenderer
 object AuthScreens {
     fun AuthContent(component: AuthComponentImpl) {
         @Suppress("UNCHECKED_CAST")
-        val stack = (component.authRouter as Value<ChildStack<*, *>>).asState().value
-        when (val child = stack.active.instance) {
-            is PhoneChild -> InputPhoneScreen(child.component)
-            is SmsCodeChild -> SmsCodeInputScreen(child.component)
-            is PrivacyChild -> PolicyScreen(child.component)
-            is UserAgreementChild -> PolicyScreen(child.component)
-            is PasswordChild -> SetPasswordScreen(child.component)
-            is NicknameChild -> NicknameScreen(child.component)
-            is PhoneWhatsappChild -> SetPhoneWhatsappScreen(child.component)
+        val stack = (component.authRouter as Value<ChildStack<*, *>>).subscribeAsState().value
+        Column {
+            when (val child = stack.active.instance) {
+                is PhoneChild -> InputPhoneScreen(child.component)
+                is SmsCodeChild -> SmsCodeInputScreen(child.component)
+                is PrivacyChild -> PolicyScreen(child.component)
+                is UserAgreementChild -> PolicyScreen(child.component)
+                is PasswordChild -> SetPasswordScreen(child.component)
+                is NicknameChild -> NicknameScreen(child.component)
+                is PhoneWhatsappChild -> SetPhoneWhatsappScreen(child.component)
+            }
         }
     }
 
@@ -68,7 +68,7 @@ object AuthScreens {
 
     /** The code from the SMS, typed on a keypad; the fourth digit sends it. */
     fun SmsCodeInputScreen(component: SmsCodeInputComponent) {
-        val model = component.model.asState().value
+        val model = component.model.subscribeAsState().value
         Text("Код из SMS на номер ${model.phone}")
         Text("Код: ${model.code}")
         for (digit in listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 0)) button("$digit") { component.appendDigit(digit) }
@@ -90,14 +90,14 @@ object AuthScreens {
     @Suppress("UNCHECKED_CAST")
     fun SetPasswordScreen(component: SetPasswordComponent) {
         val state = component.state as Value<PasswordsModel>
-        val model = state.asState().value
+        val model = state.subscribeAsState().value
         field(model.password1, "Пароль", PasswordVisualTransformation()) { component.state.value = state.value.copy(password1 = it) }
         field(model.password2, "Повторите пароль", PasswordVisualTransformation()) { component.state.value = state.value.copy(password2 = it) }
         button("Сохранить пароль") { component.callbacks.invoke(state.value.password1, state.value.password2, component.hasPolicy) }
     }
 
     fun NicknameScreen(component: SetNicknameComponent) {
-        val model = component.model.asState().value
+        val model = component.model.subscribeAsState().value
         field(model.nickname, "Имя", VisualTransformation.None, component::onNicknameChange)
         button("Сохранить имя") { component.submit() }
     }
@@ -112,14 +112,4 @@ object AuthScreens {
         TextField(value, onChange, placeholder = { Text(label) }, visualTransformation = shown, singleLine = true)
 
     private fun button(label: String, onClick: () -> Unit) = buttonNode(onClick, Modifier, true) { Text(label) }
-
-    /** A Decompose value read as a state, so a change composes the screen again. */
-    private fun <T : Any> Value<T>.asState(): State<T> {
-        val state = remember(this) { mutableStateOf(value) }
-        DisposableEffect(this) {
-            val cancellation = subscribe { state.value = it }
-            onDispose { cancellation.cancel() }
-        }
-        return state
-    }
 }
