@@ -1,6 +1,6 @@
-// kotlinx.serialization.descriptors.SerialDescriptorsKt under an obfuscated (R8-merged) name:
-// g PrimitiveSerialDescriptor, o and p buildSerialDescriptor; also ktor's: l(s) parses a Url (a),
-// C(b, u) is URLBuilder.takeFrom(Url).
+// Two libraries' helpers merged under one obfuscated (R8) name: kotlinx.serialization's
+// SerialDescriptorsKt (g PrimitiveSerialDescriptor, o and p buildSerialDescriptor) and ktor's URL
+// helpers (l parses a Url, kept in Parsed.a; C is URLBuilder.takeFrom(Url)).
 package i5;
 
 import io.ktor.http.URLUtilsKt;

@@ -1,7 +1,7 @@
 // Stands in for activity-compose's setContent (not served here): composes the content into a
-// Composition kept on the activity (activity.composition), with the activity as LocalContext and
-// LocalLifecycleOwner; a state change schedules the next pass on the main looper, where the
-// composition's effects run too.
+// Composition kept on the activity (activity.composition); a state change schedules the next pass
+// on the main looper, where the composition's effects run too. The activity is LocalContext and
+// LocalLifecycleOwner.
 @file:JvmName("ComponentActivityKt")
 package androidx.activity.compose
 
