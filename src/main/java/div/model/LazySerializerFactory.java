@@ -76,7 +76,7 @@ public final class LazySerializerFactory implements Function0 {
                 KClass[] subclasses = {Reflection.getOrCreateKotlinClass(Category.class),
                         Reflection.getOrCreateKotlinClass(Ob.class),
                         Reflection.getOrCreateKotlinClass(Way.class)};
-                KSerializer[] serializers = {CategorySerializer.INSTANCE, ObSerializer.INSTANCE, WaySerializer.INSTANCE};
+                KSerializer[] serializers = {CategorySerializer.instance, ObSerializer.INSTANCE, WaySerializer.instance};
                 Annotation[] annotations = new Annotation[0];
                 // The serial name is the discriminator base used for this sealed hierarchy.
                 return new SealedClassSerializer("mano.client.common.components.form.IFormRootComponent.Config",
