@@ -17,7 +17,7 @@ internal suspend fun FavoriteLoader(holder: ListState) {
             model.client,
             "favorite.getFavoriteIds",
             CurrencyApiCall(
-                WallItemId.serializer(),
+                WallItemId.Companion.serializer(),
                 0
             )
         ) as List<WallItemId>

@@ -5,7 +5,7 @@ import app.wall.WallItemId
 /**
  * Defaults to an empty set, so a fresh model has no favourites.
  */
-internal data class FavoriteModel(
+data class FavoriteModel(
     val favoriteIds: Set<WallItemId> = emptySet()
 ) {
     override fun toString(): String {

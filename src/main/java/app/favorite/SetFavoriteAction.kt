@@ -1,7 +1,7 @@
 package app.favorite
 
 import app.api2.ApiService
-import app.error.ErrorHandler
+import app.coroutines.CallbackSlot as ErrorHandler
 import app.favorite.serialization.SetFavoriteArg
 import app.list.ListState
 import app.command.JsonRequests
@@ -9,6 +9,7 @@ import app.wall.WallItemBase
 import app.wall.WallItemId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.KSerializer
 
 @Suppress("UNCHECKED_CAST")
 // holder: ListState
@@ -22,12 +23,12 @@ internal suspend fun CoroutineScope.SetFavoriteAction(
     try {
         val model = holder.api as ApiService
         val arg = SetFavoriteArg(favoriteId, isFavorite)
-        JsonRequests.callAndDecode(
+        JsonRequests.encodeAndCall(
             model.client,
             "favorite.setFavorite",
             arg,
-            SetFavoriteArg.serializer(),
-            WallItemBase.serializer()
+            SetFavoriteArg.Companion.serializer() as KSerializer<SetFavoriteArg>,
+            WallItemBase.Companion.serializer() as KSerializer<WallItemBase>
         )
         val stateFlow = holder.mutableModel as MutableStateFlow<FavoriteModel>
         // The new set is built from a snapshot of model, not from the flow being updated, so it is

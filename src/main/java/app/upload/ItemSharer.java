@@ -11,11 +11,11 @@ import app.api2.ApiService;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import mano.android.AppActivity;
+import android.content.Context;
 
-public final class ItemSharer implements B7.a_2 {
+public final class ItemSharer implements app.service.ServiceBase {
     public final ApiService apiService;
-    public final AppActivity activity;
+    public final Context activity;
     public final kotlinx.coroutines.CoroutineScope scope;
 
     // Resolves the class name; the result is not kept.
@@ -27,7 +27,7 @@ public final class ItemSharer implements B7.a_2 {
         }
     }
 
-    public ItemSharer(ApiService apiService, AppActivity appActivity) {
+    public ItemSharer(ApiService apiService, Context appActivity) {
         this.apiService = apiService;
         this.activity = appActivity;
         a5.e_2 dispatcher = Q_2.a;

@@ -5,18 +5,19 @@ import app.command.encodeAndCall
 import app.wall.RegionalWallItemId
 import app.wall.WallItemWithId
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
 suspend fun ItemSharer.uploadItemCoroutine(item: WallItemWithId) {
     val mapper = apiService
     // Reuses the item when it is already a RegionalWallItemId; otherwise copies its region, id and
     // type into one so it fits the request serializer.
-    val castItem = if (item is RegionalWallItemId) item else RegionalWallItemId(item.regionId, item.id, item.type)
-    val response = mapper.client.encodeAndCall(
-        path = "item.getFullUrl",
-        body = castItem,
-        function = RegionalWallItemId.serializer(),
-        result = String.serializer()
+    val castItem = if (item is RegionalWallItemId) item else RegionalWallItemId(item.regionId, item.id!!, item.type)
+    val response = encodeAndCall(
+        mapper.client, commandName = "item.getFullUrl",
+        cmdRequest = castItem,
+        cmdRequestSerializer = RegionalWallItemId.Companion.serializer() as KSerializer<RegionalWallItemId>,
+        cmdResponseSerializer = String.serializer()
     )
     // Hands the returned URL string to LambdaProviderA on the Q_2.a context.
     withContext(Q_2.a, LambdaProviderA(this, response, null))

@@ -4,6 +4,7 @@ import app.command.JsonRequests
 import app.wall.WallItemBase
 import app.wall.WallItemId
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.KSerializer
 
 class LoadWallLambda(
     private val owner: PhoneListModel
@@ -14,7 +15,7 @@ class LoadWallLambda(
             // The wall id is sent to "wall.getById" and the reply is decoded as a wall item.
             val itemData = JsonRequests.encodeAndCall(
                 owner.apiService.client, "wall.getById",
-                wallId, WallItemId.serializer(), WallItemBase.serializer()
+                wallId, WallItemId.Companion.serializer() as KSerializer<WallItemId>, WallItemBase.Companion.serializer() as KSerializer<WallItemBase>
             )
             val state = owner.itemState
             state.update {

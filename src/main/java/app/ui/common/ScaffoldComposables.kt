@@ -402,7 +402,7 @@ fun skipLeadingSpaces(text: String, start: Int, end: Int): Int {
 
 // `whatsAppLink` — ссылка на чат WhatsApp с текстом; ведущая 8 в номере заменяется на 7
 fun whatsAppLink(phone: PhoneData, text: String): String {
-    var number = phone.number
+    var number = phone.raw
     if (number.length > 0) {
         val first = number[0]
         // "89123" becomes "79123". An empty number is left as is.

@@ -1,0 +1,14 @@
+package app.upload
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.call.CallService
+import app.callphone.Analytics
+
+/** Starts other apps from the application's context: the dialer, the browser for a link. */
+class DialerHelper(@JvmField val context: Context) : Analytics, CallService {
+    fun open(url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
