@@ -1,6 +1,4 @@
 package app.call
 
-import android.content.Context
-
-/** Starts phone calls to sellers (job 8). */
-class CallService(@JvmField val context: Context)
+/** The service that starts a call (the dialer helper), as the activity asks the DI for it. */
+interface CallService

@@ -1,16 +1,33 @@
 package app.repository
 
+import android.content.Context
 import app.api2.ApiService
+import app.coroutines.CallbackSlot
+import app.list.ListState
+import app.upload.ItemSharer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import java.io.File
 
 /**
- * The wall's repository (job 6). Its list state, disk cache and item sharer join as the wall comes
- * into the build.
+ * The session's wall services that outlive one screen: the favourites, which every list shows,
+ * the item sharer, and the cache folder.
  */
-class WallRepository(@JvmField val api: ApiService) {
-    @JvmField val itemSharer: Any? = null
-    @JvmField val listState: Any? = null
-    @JvmField val diskCache: Any? = null
+class WallRepository(context: Context, api: ApiService, messages: CallbackSlot) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    /** Called each time the activity is created; the wall's start work joins here. */
-    fun onActivityStartOnly() {}
+    @JvmField val listState = ListState(api, messages, scope)
+
+    /** The favourites under the name the list screens read them by. */
+    @JvmField val stateHolder = listState
+
+    @JvmField val itemSharer = ItemSharer(api, context.applicationContext)
+
+    @JvmField val diskCache: File = context.cacheDir
+
+    /** The activity has started: the favourites are loaded again. */
+    fun onActivityStartOnly() {
+        listState.load()
+    }
 }

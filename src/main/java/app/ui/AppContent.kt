@@ -13,7 +13,6 @@ import app.api2.ApiService
 import app.attachment.AttachmentApi
 import app.auth.AuthState
 import app.call.CallService
-import app.callphone.Analytics
 import app.component.ComponentContext
 import app.config.RootComponent
 import app.config.SelectRegionConfig
@@ -29,6 +28,7 @@ import app.screen.ScreenDeps
 import app.service.ServiceScope
 import app.session.AppSession
 import app.store.AuthStore
+import app.upload.DialerHelper
 import app.upload.ItemSharer
 import app.url.UrlService
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -104,7 +104,7 @@ private fun rootComponent(session: AppSession, activity: AppActivity): RootCompo
         session.syncManager, session.retryPolicy, session.adRequester, session.syncScheduler,
         session.sessionTimer, session.logQueue, session.statusNotifier, session.userState,
         AuthStore(), session.metricsReporter, ConfigRepository(), session.throttle, session.httpClient,
-        session.configLoader, Analytics(), ItemSharer(ApiService(session.apiClient), activity),
+        session.configLoader, DialerHelper(activity.applicationContext), ItemSharer(ApiService(session.apiClient), activity),
         session.eventLogger, Platform(), { activity.finish() }, ServiceScope(), componentContext(activity),
     )
     root.onClose = { activity.finish() }

@@ -4,6 +4,7 @@ import app.api2.ApiService
 import app.attachment.AttachmentApi
 import app.call.CallService
 import app.rk.RkApi
+import app.upload.DialerHelper
 import app.url.UrlService
 import org.kodein.di.DI
 import org.kodein.di.bindSingleton
@@ -15,7 +16,7 @@ import org.kodein.di.bindSingleton
  */
 fun appModule(app: App) = DI.Module("app") {
     bindSingleton { UrlService(app) }
-    bindSingleton { CallService(app) }
+    bindSingleton<CallService> { DialerHelper(app) }
     bindSingleton { AttachmentApi(ApiService(app.session.apiClient)) }
     bindSingleton { RkApi(ApiService(app.session.apiClient)) }
 }
