@@ -12,4 +12,8 @@ public final class PhoneFormat {
     public static String appendWithSuffix(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static String r(long value, String suffix, StringBuilder builder) {
+        return appendWithSuffix(value, suffix, builder);
+    }
 }

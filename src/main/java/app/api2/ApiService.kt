@@ -10,7 +10,7 @@ import app.command.ApiClient
 import app.ob.ObForEditRequest
 import app.ob.ObFormData
 import app.ob.ToUpData
-import region.ItemLayout
+import layout.ItemLayout
 import s5.d0_2
 import s5.d_2
 import wall.dto.UserOb

@@ -24,16 +24,16 @@ class AppIdentifiers {
         }
     }
 
-    val appType: AppType
-    val appFlavor: String
-    val vName: String
-    val vCode: Int
-    val androidId: String
-    val deviceUUID: String
-    val sessionUUID: String
-    val deviceManufacturer: String
-    val deviceModel: String
-    val osVersion: String
+    @JvmField val appType: AppType
+    @JvmField val appFlavor: String
+    @JvmField val vName: String
+    @JvmField val vCode: Int
+    @JvmField val androidId: String
+    @JvmField val deviceUUID: String
+    @JvmField val sessionUUID: String
+    @JvmField val deviceManufacturer: String
+    @JvmField val deviceModel: String
+    @JvmField val osVersion: String
 
     /**
      * The app type, flavor, version name and version code are fixed constants. The device fields

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ObFormData(
     val ob: AdRecord,
-    val dict: FormDict
+    val dict: @Serializable(with = ObFormDictSerializer::class) ObFormDict
 ) {
     /**
      * Empty companion object exists so extension functions can be declared on
