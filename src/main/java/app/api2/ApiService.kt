@@ -77,7 +77,7 @@ class ApiService(@JvmField val client: ApiClient) {
 
     // Сохранение соцсетей основного номера
     suspend fun saveMainPhoneSocials(socials: PhoneSocial): Phone {
-        val jsonPayload = JsonCodec.format.b(socials, PhoneSocial.serializer())
+        val jsonPayload = JsonCodec.format.b(socials, PhoneSocial.Companion.serializer())
         val responseStr = client.sendCommand("profile.saveMainPhoneSocials", jsonPayload)
         return JsonCodec.format.a(responseStr, Phone.serializer())
     }
