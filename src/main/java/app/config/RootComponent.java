@@ -40,7 +40,6 @@ import validation.Validator;
 import app.wall.WallItem;
 import app.wall.WallItemId;
 import chat.ChatViewModel;
-import site.component.ChildListFilter;
 import kotlin.text.StringsKt;
 import region.RegionId;
 
@@ -236,9 +235,8 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
     public void openProfile(WallItemId wallItem) {
         if (((RoutesState) sessionStore.profiles.getStateView().getValue()).authState == AuthState.LoggedIn) {
             this.requestQueue.enqueue(
-                    new ChildListFilter(
-                            new FormRoute(wallItem != null ? ItemIdsKt.toItem(wallItem) : null),
-                            10),
+                    new ChildDataRequest(
+                            new FormRoute(wallItem != null ? ItemIdsKt.toItem(wallItem) : null)),
                     new ListPairAction(13));
         } else {
             this.requestQueue.enqueue(
@@ -252,9 +250,8 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
      */
     public void updateStatus(WallItem wallItem, boolean opensComments) {
         this.requestQueue.enqueue(
-                new ChildListFilter(
-                        new FullRoute(ItemIdsKt.toItem(wallItem), opensComments),
-                        11),
+                new ChildDataRequest(
+                        new FullRoute(ItemIdsKt.toItem(wallItem), opensComments)),
                 new ListPairAction(15));
     }
 
@@ -264,7 +261,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
     public void refreshSession() {
         if (((RoutesState) this.sessionStore.profiles.getStateView().getValue()).authState == AuthState.LoggedIn) {
             this.requestQueue.enqueue(
-                    new ChildListFilter(ProfileDestination.INSTANCE, 15),
+                    new ChildDataRequest(ProfileDestination.INSTANCE),
                     new ListPairAction(20));
         } else {
             this.requestQueue.enqueue(
@@ -281,7 +278,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
         String trimmed = StringsKt.trim(rawQuery).toString();
         if (trimmed.length() > 0) {
             this.requestQueue.enqueue(
-                    new ChildListFilter(new SearchRoute(trimmed), 16),
+                    new ChildDataRequest(new SearchRoute(trimmed)),
                     new ListPairAction(22));
         }
     }

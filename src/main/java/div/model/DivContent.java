@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Base type whose serializer is built lazily with selector 19.
  */
-public abstract class DivContent {
+public abstract class DivContent extends Div {
 
     public static final DivContentCompanion Companion = new DivContentCompanion();
     /**

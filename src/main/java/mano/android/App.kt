@@ -20,13 +20,13 @@ import app.wall.WallItemRkArgs
 import app.wall.WallItemWay
 
 import div.model.Div
-import div.model.DivAction
+import div.model.DivContent as DivAction
 import div.model.DivActionSimple
 import div.model.DivBox
 import div.model.DivContent
 import div.model.DivText
 import div.model.DivWallItem
-import div.model.PreviewDiv
+import div.model.DivOpenGraph as PreviewDiv
 
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
@@ -34,6 +34,7 @@ import io.appmetrica.analytics.AppMetricaConfig
 import json.JsonCodec
 
 import kotlinx.datetime.TimeZone
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.modules.SerializersModule
 
 import org.kodein.di.DI
@@ -72,7 +73,7 @@ class App : Application() {
             polymorphic(Div::class, DivBox::class, DivBox.serializer())
             polymorphic(Div::class, DivWallItem::class, DivWallItem.serializer())
             polymorphic(Div::class, PreviewDiv::class, PreviewDiv.serializer())
-            polymorphic(Div::class, DivContent::class, DivContent.serializer())
+            polymorphic(Div::class, DivContent::class, DivContent.Companion.serializer() as KSerializer<DivContent>)
         }
         val actionModule = SerializersModule {
             polymorphicDefaultDeserializer(DivAction::class) { null }
