@@ -2,7 +2,7 @@ package app.flow2
 
 import app.pager.ActionFunction
 import app.ui.common.b_2
-import v0.Stream2
+import androidx.compose.ui.input.pointer.PointerInputScope as Stream2
 
 class LaunchRunner(
     private val owner: Comparer,

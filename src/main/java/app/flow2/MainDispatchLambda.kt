@@ -2,9 +2,9 @@ package app.flow2
 
 import app.pager.ActionFunction
 import ui.slider.ContextSwitcher
-import v0.DispatcherKind
-import v0.Sample
-import v0.Touch
+import androidx.compose.ui.input.pointer.PointerEventPass as DispatcherKind
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as Sample
+import androidx.compose.ui.input.pointer.PointerInputChange as Touch
 
 class MainDispatchLambda(
     private val host: ActionFunction,

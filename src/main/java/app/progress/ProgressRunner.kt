@@ -3,11 +3,11 @@ package app.progress
 import androidx.compose.ui.geometry.Offset
 import app.ui.common.PointerGestures
 import gesture.Geometry
-import kotlin.collections.unsigned.j
-import pointer.EventScope
-import pointer.Snapshot
-import pointer.Stream2
-import pointer.Touch
+import androidx.compose.ui.input.pointer.nextPointerEvent as j
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as EventScope
+import androidx.compose.ui.input.pointer.PointerEvent as Snapshot
+import androidx.compose.ui.input.pointer.PointerInputScope as Stream2
+import androidx.compose.ui.input.pointer.PointerInputChange as Touch
 import state.Animation2
 import androidx.compose.runtime.MutableState as MutableBooleanState
 

@@ -17,8 +17,8 @@ import node.IntrinsicModifier;
 import node.MeasureScope;
 import node.PointerInputModifier;
 
-import pointer.PointerEvent;
-import pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import pointer.PointerEvents;
 import pointer.SuspendingPointerNode;
 

@@ -1,7 +1,7 @@
 package app.render
 
 import app.ui.common.ChipDefaults
-import model.Stream2
+import androidx.compose.ui.input.pointer.PointerInputScope as Stream2
 
 /**
  * Runs a [TileFetchLambda] for [loader] on the given [Stream2].

@@ -1,10 +1,10 @@
 package app.render
 
 import androidx.compose.ui.geometry.Offset
-import model.DispatcherKind
-import model.NoticeAction
-import model.Sample
-import model.TileMath
+import androidx.compose.ui.input.pointer.PointerEventPass as DispatcherKind
+import androidx.compose.ui.input.pointer.PointerInputChange as NoticeAction
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as Sample
+import pointer.TileMath
 import ui.slider.ContextSwitcher
 
 /**

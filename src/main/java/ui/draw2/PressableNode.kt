@@ -8,7 +8,7 @@ import app.events.SharedEventFlow
 import collection.MutableItemList
 import collectors.IndexedFlowCollector
 import graphics.ColorProvider
-import input.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEvent
 import modifier.ModifierNode
 import node.DrawModifierNode
 import node.DrawScope

@@ -1,10 +1,10 @@
 package ui.slider
 
 import kotlin.jvm.internal.Ref
-import pointer.DispatcherKind
-import pointer.Sample
+import androidx.compose.ui.input.pointer.PointerEventPass as DispatcherKind
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as Sample
 import pointer.TileMath
-import pointer.Touch
+import androidx.compose.ui.input.pointer.PointerInputChange as Touch
 import pointer.TouchUtils
 
 // Follows the tracked pointer until all pointers are released, an event is consumed
