@@ -4,8 +4,8 @@ import app.compose.screens.ImageResources
 import app.density.IntOffset
 import app.density.IntSize
 import androidx.compose.ui.geometry.Size as Size
-import graphics.ColorFilter
-import graphics.FunctionRefHandler
+import graphics.ColorFilterHolder as ColorFilter
+import androidx.compose.ui.graphics.AndroidImageBitmap as FunctionRefHandler
 import kotlin.collections.unsigned.a_2
 import ui.draw.DrawScope
 

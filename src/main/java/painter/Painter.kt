@@ -3,7 +3,7 @@ package painter
 import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionProvider
 import app.flow.GraphicsLayer
 import androidx.compose.ui.geometry.Size as Size
-import graphics.ColorFilter
+import graphics.ColorFilterHolder as ColorFilter
 import prefs.SharedPrefs
 import ui.draw.DrawScope
 

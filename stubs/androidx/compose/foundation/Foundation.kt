@@ -56,28 +56,30 @@ fun Modifier.combinedClickable(
 /** The clickable handler of a chain, or null. */
 val Modifier.clickHandler: ClickableElement? get() = elements.lastOrNull { it is ClickableElement } as ClickableElement?
 
-/** Scroll position of a scrollable container, in pixels; a plain holder. */
-class ScrollState(initial: Int) {
-    var value: Int = initial
-        private set
-    var maxValue: Int = Int.MAX_VALUE
-    val isScrollInProgress: Boolean get() = false
-    val canScrollForward: Boolean get() = value < maxValue
-    val canScrollBackward: Boolean get() = value > 0
+/** Scroll position of a scrollable container, in pixels, with its maximum and viewport size as states. */
+open class ScrollState(initial: Int) : androidx.compose.foundation.gestures.ScrollableState {
+    @JvmField val value = androidx.compose.runtime.mutableIntStateOf(initial)
+    @JvmField val maxValue = androidx.compose.runtime.mutableIntStateOf(Int.MAX_VALUE)
+    @JvmField val viewport = androidx.compose.runtime.mutableIntStateOf(0)
+    private val scrolling = androidx.compose.foundation.gestures.DefaultScrollableState(::dispatchRawDelta)
 
-    suspend fun scrollTo(value: Int): Float {
-        val old = this.value
-        this.value = value.coerceIn(0, maxValue)
-        return (this.value - old).toFloat()
-    }
+    override fun isScrollInProgress() = scrolling.isScrollInProgress()
+    override fun canScrollForward() = value.intValue < maxValue.intValue
+    override fun canScrollBackward() = value.intValue > 0
+    override fun scrollBy(f: Float) = dispatchRawDelta(f)
+    override suspend fun scroll(mutatePriority: MutatePriority, block: suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit) =
+        scrolling.scroll(mutatePriority, block)
 
+    suspend fun scrollTo(value: Int): Float = dispatchRawDelta((value - this.value.intValue).toFloat())
     suspend fun animateScrollTo(value: Int, animationSpec: Any? = null) { scrollTo(value) }
     fun dispatchRawDelta(delta: Float): Float {
-        val old = value
-        value = (value + delta.toInt()).coerceIn(0, maxValue)
-        return (value - old).toFloat()
+        val old = value.intValue
+        value.intValue = (old + delta.toInt()).coerceIn(0, maxValue.intValue)
+        return (value.intValue - old).toFloat()
     }
 }
+
+fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtime.remember { ScrollState(initial) }
 
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier =
     element("verticalScroll", state, enabled)

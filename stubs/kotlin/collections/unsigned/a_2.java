@@ -1,5 +1,5 @@
 // Stands in for a class of small helpers of Compose's lowered code under a decompiled name: the
-// string and hash helpers and the weight modifier. Its drawing and layout helpers are not here.
+// string and hash helpers, the weight modifier and the draw calls. Its layout helpers are not here.
 package kotlin.collections.unsigned;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -21,6 +21,29 @@ public final class a_2 {
     /** Folds a colour's hash into a running hash: (hash + hash(value)) * multiplier. */
     public static int x(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    // DrawScope's draw calls in lowered form (scope first, default mask last): nothing is drawn.
+    /** drawCircle(color, radius, center, style). */
+    public static void l(Object scope, long color, float radius, long center, Object style, int mask) {}
+
+    /** drawLine(brush, start, end, strokeWidth, cap). */
+    public static void n(Object scope, Object brush, long start, long end, float strokeWidth, float cap, int mask) {}
+
+    /** drawPath(path, brush, alpha, style). */
+    public static void o(Object scope, Object path, Object brush, float alpha, Object style, int mask) {}
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style, alpha). */
+    public static void t(Object scope, long color, long topLeft, long size, long cornerRadius, Object style, float alpha, int mask) {}
+
+    /** drawImage(image, srcSize, dstSize, alpha, colorFilter, filterQuality). */
+    public static void m(Object scope, Object image, long srcSize, long dstSize, float alpha, Object colorFilter, int filterQuality, int mask) {}
+
+    /** Gives a draw context its size back. */
+    public static void N(Object drawContext, long size) {
+        if (drawContext instanceof androidx.compose.ui.graphics.drawscope.DrawContext) {
+            ((androidx.compose.ui.graphics.drawscope.DrawContext) drawContext).setSize(size);
+        }
     }
 
     /** A weight modifier on its own, for a Row or Column child. */

@@ -2,7 +2,7 @@ package app.layout
 
 import android.os.SystemClock
 import app.feed.VelocityTracker
-import app.geometry.UiUtils
+import androidx.compose.ui.geometry.PackedFloats as UiUtils
 import app.nested.NestedScrollConnection
 import app.platform.PlatformAdapter
 import app.scroll.Notice

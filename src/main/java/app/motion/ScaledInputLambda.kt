@@ -1,17 +1,17 @@
 package app.motion
 
 import animation.ScrollerOwner
-import draw.DrawScope
-import geometry.Metrics
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawScope
+import androidx.compose.ui.geometry.PackedFloats as Metrics
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToLong
-import offset.UiUtils
+import androidx.compose.ui.geometry.PackedFloats as UiUtils
 import runtime.LongRecord
 import semantics.PropertyBuilder
 import semantics.PropertyHooks
 import semantics.PropertyKeys
 import snapshots.SnapshotReads
-import style.Gradient
+import androidx.compose.foundation.BorderStroke as Gradient
 import units.FloatCompare
 
 /**

@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
 import internal.constants.TextLayoutHolder
 import util.MeasureScope
 import util.Placeable
-import utils.UiUtils
+import androidx.compose.ui.geometry.PackedFloats as UiUtils
 
 /**
  * One-argument callback whose work is chosen by [kind]: kinds 0 to 3 place a [Placeable]

@@ -5,7 +5,7 @@ import runtime.ComposeUpdateFlags;
 import runtime.EmptyMarker;
 import runtime.ObservedState;
 
-import app.density.LayoutDirectionProvider;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -125,7 +125,7 @@ public final class DrawablePainter extends Painter implements ObservedState {
     }
 
     @Override
-    public final void onLayoutDirectionChanged(LayoutDirectionProvider layoutDirection) {
+    public final void onLayoutDirectionChanged(LayoutDirection layoutDirection) {
         // Drawable.setLayoutDirection exists from API 23, so older versions skip the update.
         if(Build.VERSION.SDK_INT >= 23) {
             int ordinal = layoutDirection.ordinal();

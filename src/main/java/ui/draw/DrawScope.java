@@ -1,12 +1,12 @@
 package ui.draw;
 
-import graphics.ColorFilterSpec;
+import graphics.ColorFilterHolder;
 import graphics.DefaultBorderColor;
 import graphics.GraphicsPath;
 import graphics.ImageHandle;
 
 import metrics.DensityProvider;
-import metrics.LayoutDirectionProvider;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Drawing surface contract; offsets, sizes and colors are passed packed into long values.
@@ -24,7 +24,7 @@ public interface DrawScope extends DensityProvider {
     /**
      * Copies the source region srcOffset/srcSize of the image to dstOffset.
      */
-    void drawImage(ImageHandle image, long srcOffset, long srcSize, long dstOffset, float alpha, ColorFilterSpec colorFilter, int blendMode);
+    void drawImage(ImageHandle image, long srcOffset, long srcSize, long dstOffset, float alpha, ColorFilterHolder colorFilter, int blendMode);
 
     void drawLine(long start, long end, long color, float strokeWidth, UnitSize style, int blendMode);
 
@@ -41,7 +41,7 @@ public interface DrawScope extends DensityProvider {
      */
     long getCenter();
 
-    LayoutDirectionProvider getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     long getSize();
 }

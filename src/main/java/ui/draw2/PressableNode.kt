@@ -9,12 +9,12 @@ import collection.MutableItemList
 import collectors.IndexedFlowCollector
 import graphics.ColorProvider
 import androidx.compose.ui.input.pointer.PointerEvent
-import modifier.ModifierNode
-import node.DrawModifierNode
-import node.DrawScope
+import androidx.compose.ui.node.ModifierNode
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawScope
 import node.NodeUtils
-import node.PointerInputModifierNode
-import node.RemeasurementModifierNode
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.node.LayoutAwareModifierNode as RemeasurementModifierNode
 import resources.ImageResources
 import ripple.RippleAnimation
 import tasks.launch

@@ -1,7 +1,7 @@
 package ui.slider
 
 import app.coroutines3.CoroutineLauncher
-import geometry.Notice
+import androidx.compose.ui.geometry.PackedFloats as Notice
 import kotlin.jvm.internal.Ref
 
 // Runs the fling along the owner's direction and writes the adjusted result into that axis of sizeRef2.

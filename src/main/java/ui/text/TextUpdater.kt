@@ -29,7 +29,7 @@ import render.SpannableOutput
 import support.ContextHolder
 import textstyle.TextStyleSpec
 import typeface.TypefaceWeights
-import unit.TextUnitConverter
+import androidx.compose.ui.unit.TextUnit as TextUnitConverter
 import visitors.NodeVisitor
 
 class TextUpdater(

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import geometry.SizeUtils;
 
