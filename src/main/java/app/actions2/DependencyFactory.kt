@@ -12,18 +12,18 @@ import app.config.ThirdRefreshJob
 import app.coroutines3.CoroutineLauncher
 import app.delegate.DelegatingSource
 import app.flow.ObservableState
-import app.node.UiNode
+import androidx.compose.ui.node.ModifierNode as UiNode
 import app.phone.serial.InputPhoneComponent
 import app.phone.serial.SearchInfo
 import app.phone.serial.SmsCodeComponent
 import app.phone.serial.SmsCodeModel
 import app.phonedata.PhoneRepository
 import app.phonedata.ProfileRequest
-import app.predicates.FocusEventReceiver
+import androidx.compose.ui.focus.FocusEventModifierNode as FocusEventReceiver
 import app.predicates.FocusHelpers
-import app.predicates.FocusStateValue
-import app.predicates.FocusableNode
-import app.predicates.ModifierNode
+import androidx.compose.ui.focus.FocusStateImpl as FocusStateValue
+import androidx.compose.ui.focus.FocusTargetNode as FocusableNode
+import androidx.compose.ui.focus.FocusInvalidationManager as ModifierNode
 import app.profile2.ChangePasswordLaunch
 import app.profile2.ChildListMapper
 import app.profile2.LogoutDialogConfig
@@ -40,11 +40,11 @@ import app.taxi.driver.OrderStatusDialogButton
 import app.taxi.driver.OrderStatusHandler
 import app.taxi2.ImageData
 import app.taxi2.SaveTaxiLambda
-import app.traversal.DelegatorNode
+import androidx.compose.ui.node.DelegatingNode as DelegatorNode
 import app.traversal.NodeTraversal
 import app.ui.support.DialogState
 import app.ui3.Presenter
-import app.vector.NodeVector
+import androidx.compose.runtime.collection.MutableVector as NodeVector
 import kotlin.jvm.internal.FunctionReferenceImpl
 import site.component.ChildListFilter
 

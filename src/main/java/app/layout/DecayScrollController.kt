@@ -4,12 +4,12 @@ import app.anim.DragLambda
 import runtime.ComposeUpdateFlags
 import androidx.compose.runtime.MutableIntState as FloatState
 import app.coroutine.CoroutineLauncher
-import app.mutation.MutatePriority
-import app.scroll.DefaultScrollableState
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.DefaultScrollableState
 import app.scroll.FlingStep
-import app.scroll.Notice
-import app.scroll.ScrollScope
-import app.scroll.ScrollableState
+import androidx.compose.foundation.gestures.DefaultFlingBehavior as Notice
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
 import kotlin.jvm.internal.Ref
 
 class DecayScrollController(

@@ -5,7 +5,7 @@ import app.feed.VelocityTracker
 import androidx.compose.ui.geometry.PackedFloats as UiUtils
 import app.nested.NestedScrollConnection
 import app.platform.PlatformAdapter
-import app.scroll.Notice
+import androidx.compose.foundation.gestures.DefaultFlingBehavior as Notice
 import androidx.compose.ui.geometry.Offset
 import app.ui.support.EmptyStateRenderer
 import androidx.compose.ui.unit.Velocity

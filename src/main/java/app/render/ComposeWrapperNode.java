@@ -1,7 +1,7 @@
 package app.render;
 
 import focus.FocusAware;
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.jvm.functions.Function0;
 

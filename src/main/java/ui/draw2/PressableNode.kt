@@ -1,9 +1,9 @@
 package ui.draw2
 
-import app.events.CancelInteraction
-import app.events.Interaction
-import app.events.PressInteraction
-import app.events.ReleaseInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseInteraction
 import app.events.SharedEventFlow
 import collection.MutableItemList
 import collectors.IndexedFlowCollector

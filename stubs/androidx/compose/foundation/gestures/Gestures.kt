@@ -31,15 +31,15 @@ interface ScrollableState {
     suspend fun scroll(mutatePriority: MutatePriority, block: suspend ScrollScope.() -> Unit)
 }
 
-/** The state ScrollableState(onDelta) makes: each delta goes to [onDelta], which returns what it used. */
-class DefaultScrollableState(private val onDelta: (Float) -> Float) : ScrollableState {
+/** The state ScrollableState(onDelta) makes: each delta goes to [onDelta], which returns what it used (a Float). */
+class DefaultScrollableState(private val onDelta: (Float) -> Any?) : ScrollableState {
     private val mutex = Mutex()
     private var scrolling = false
     private val scope = object : ScrollScope {
-        override fun scrollBy(pixels: Float) = onDelta(pixels)
+        override fun scrollBy(pixels: Float) = onDelta(pixels) as Float
     }
 
-    override fun scrollBy(f: Float) = onDelta(f)
+    override fun scrollBy(f: Float) = onDelta(f) as Float
     override fun isScrollInProgress() = scrolling
     override suspend fun scroll(mutatePriority: MutatePriority, block: suspend ScrollScope.() -> Unit) = mutex.withLock {
         scrolling = true

@@ -124,7 +124,7 @@ import material.TextViews
 import measure.Coordinates
 import measure.LayoutPolicy
 import navigation.Navigator
-import node.DelegatableNode
+import androidx.compose.ui.node.DelegatableNode
 import node.LayoutModifierElement
 import node.NodeSetters
 import node.Nodes
@@ -210,11 +210,11 @@ import tween.Specs
 import androidx.compose.ui.Alignments
 import ui.BaseModifier
 import ui.Materializer
-import ui.ModifierNode
+import androidx.compose.ui.node.ModifierNode
 import units.Density
 import units.SimpleDensity
 import androidx.compose.ui.unit.TextUnit as TextUnits
-import vectors.NodeVector
+import androidx.compose.runtime.collection.MutableVector as NodeVector
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat

@@ -59,7 +59,7 @@ import app.motion.IconComposables
 import app.motion.LocalTextStyle
 import measure.BoxMeasurePolicy
 import menu.DropdownMenus
-import nestedscroll.ScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as ScrollConnection
 import paging.PagingItems
 import picker.DropdownItems
 import picker.SelectionContent

@@ -1,0 +1,25 @@
+// Stands in for the Compose runtime's MutableVector as decompiled callers use it (without its
+// type argument): a growable array the node walks use as a stack.
+package androidx.compose.runtime.collection
+
+class MutableVector(content: Array<out Any?>) {
+    private var content: Array<Any?> = arrayOf(*content)
+    var size = 0
+        private set
+
+    fun add(element: Any?): Boolean {
+        if (size == content.size) content = content.copyOf(size * 2 + 1)
+        content[size++] = element
+        return true
+    }
+
+    fun removeAt(index: Int): Any? {
+        val e = content[index]
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return e
+    }
+
+    fun isNotEmpty() = size > 0
+    fun isEmpty() = size == 0
+}
