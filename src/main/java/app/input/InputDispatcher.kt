@@ -17,7 +17,8 @@ import compat.Callbacks
 import connection.Connection
 import connection.Pool
 import edit.EditTextHelper
-import editing.TextContent
+import androidx.compose.ui.text.input.TextFieldValue as TextContent
+import androidx.compose.ui.text.input.annotatedText
 import events.EventSink
 import flow.ObservableValue
 import hashing.HashTables
@@ -43,10 +44,10 @@ import selection.Origin
 import selection.TextFieldState
 import service.ServiceHolder
 import service.ServiceStub
-import shapes.BorderShape
-import shapes.ContentSession
-import shapes.EditorSession
-import shapes.ShapeHolder
+import androidx.compose.ui.graphics.Shape as BorderShape
+import androidx.compose.ui.graphics.Outline as ContentSession
+import androidx.compose.ui.graphics.Outline.Generic as EditorSession
+import graphics.GraphicsPath as ShapeHolder
 import source.SpanSource
 import states.ConstantState
 import support.Duration2
@@ -55,7 +56,7 @@ import tasks.Callback
 import text.KeyEventPredicate
 import text.KeyShortcuts
 import text.SelectionType
-import units.DensityProvider
+import androidx.compose.ui.unit.Density as DensityProvider
 import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionProvider
 import units.UnitOps
 import units.Units

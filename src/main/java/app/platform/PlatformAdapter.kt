@@ -16,7 +16,7 @@ import clientplugin.ClientPlugin
 import app.image.Dimension
 import extras.ExtrasAware
 import fontscale.ScaleTables
-import geometry.Rects
+import androidx.compose.ui.geometry.PackedFloats as Rects
 import layout.BoundsListener
 import locale.LocaleDelegate
 import app.locale.LocaleList2
@@ -37,13 +37,13 @@ import requestplugin.RequestPluginBuilder
 import requestplugin.RequestPluginConfig
 import responsephases.ResponsePhases
 import retain.RetainedViewModel
-import shape.OutlineShape
-import shape.RectangleOutline
-import shape.ShapeOutline
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.ui.graphics.Outline.Rectangle as RectangleOutline
+import androidx.compose.ui.graphics.Outline as ShapeOutline
 import silentlog.SilentLogger
 import tasks.ResultSource
-import units.Direction
-import units.ScreenDensity
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.Density as ScreenDensity
 import viewmodel.SharedStateViewModel
 import java.io.File
 import java.util.Arrays

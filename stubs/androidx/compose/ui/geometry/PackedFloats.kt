@@ -9,4 +9,5 @@ object PackedFloats {
     @JvmStatic fun width(packed: Long) = x(packed)
     @JvmStatic fun height(packed: Long) = y(packed)
     @JvmStatic fun copy(packed: Long, x: Float = x(packed), y: Float = y(packed)) = packFloats(x, y)
+    @JvmStatic fun rectOf(offset: Long, size: Long) = Rect(x(offset), y(offset), x(offset) + x(size), y(offset) + y(size))
 }

@@ -6,8 +6,11 @@ package androidx.compose.ui.graphics
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 
-/** A shape: only its description is kept. */
-interface Shape
+/** A shape: its description is kept; its outline for a size (a packed Size) is a rectangle unless it says otherwise. */
+interface Shape {
+    fun createOutline(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): Outline =
+        Outline.Rectangle(androidx.compose.ui.geometry.Rect(0f, 0f, Size(size).width, Size(size).height))
+}
 
 object RectangleShape : Shape {
     override fun toString() = "RectangleShape"
