@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToLong
 import androidx.compose.ui.geometry.PackedFloats as UiUtils
 import runtime.LongRecord
-import semantics.PropertyBuilder
-import semantics.PropertyHooks
+import androidx.compose.ui.semantics.ProgressBarRangeInfo as PropertyBuilder
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as PropertyHooks
 import semantics.PropertyKeys
 import snapshots.SnapshotReads
 import androidx.compose.foundation.BorderStroke as Gradient

@@ -53,8 +53,8 @@ interface FlingBehavior {
     suspend fun ScrollScope.performFling(initialVelocity: Float): Float
 }
 
-/** A fling that scrolls a tenth of the velocity at once and leaves no velocity over. */
-open class DefaultFlingBehavior(val flingContext: CoroutineContext = EmptyCoroutineContext) : FlingBehavior {
+/** A fling that scrolls a tenth of the velocity at once and leaves no velocity over; the decay spec is kept. */
+open class DefaultFlingBehavior(val flingDecay: Any? = null, val flingContext: CoroutineContext = EmptyCoroutineContext) : FlingBehavior {
     override suspend fun ScrollScope.performFling(initialVelocity: Float): Float {
         scrollBy(initialVelocity / 10f)
         return 0f

@@ -13,6 +13,14 @@ class MutableVector(content: Array<out Any?>) {
         return true
     }
 
+    fun addAll(index: Int, elements: List<Any?>): Boolean {
+        val tail = content.copyOfRange(index, size)
+        size = index
+        elements.forEach { add(it) }
+        tail.forEach { add(it) }
+        return elements.isNotEmpty()
+    }
+
     fun removeAt(index: Int): Any? {
         val e = content[index]
         System.arraycopy(content, index + 1, content, index, size - index - 1)

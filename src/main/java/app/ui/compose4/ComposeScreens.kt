@@ -173,9 +173,9 @@ import selectionlambdas.SelectionAreaRestarter
 import selectionlambdas.SelectionCallback
 import selectionlambdas.SelectionRestarter
 import semantics.Actions
-import semantics.AxisRange
+import androidx.compose.ui.semantics.ScrollAxisRange as AxisRange
 import semantics.Properties
-import semantics.SemanticsNodeRef
+import androidx.compose.ui.semantics.SemanticsNode as SemanticsNodeRef
 import semanticsutil.SemanticsLookup
 import session.Mode
 import session.Session
