@@ -31,7 +31,7 @@ import app.overlay.BoxValue
 import app.overlay.ItemFilter
 import app.overlay.TransitionState
 import ui.android.DrawablePainter
-import app.painting.DrawingNode
+import androidx.compose.ui.node.DrawModifierNode as DrawingNode
 import app.platform.ReferenceHolder
 import app.platform.ScopedSession
 import runtime.ComposeState

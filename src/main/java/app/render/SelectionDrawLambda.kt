@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import graphics.GraphicsPath
 import kotlin.collections.unsigned.a_2
 import kotlin.math.roundToInt
-import internal.constants.TextLayoutHolder
+import androidx.compose.ui.text.ParagraphInfo as TextLayoutHolder
 import util.MeasureScope
 import util.Placeable
 import androidx.compose.ui.geometry.PackedFloats as UiUtils
