@@ -1,7 +1,7 @@
 package app.actions
 
 import app.coroutines3.CoroutineScope
-import notice.FocusResult
+import androidx.compose.ui.focus.FocusRequester as FocusResult
 import app.login.state.PhoneAndPasswordState
 import androidx.compose.runtime.MutableState
 

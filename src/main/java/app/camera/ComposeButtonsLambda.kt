@@ -8,7 +8,7 @@ import app.taxi.ImagesChildHolder
 import app.taxi.UnitConfigChild
 import content.LoadingScreen
 import editor.EditorScreen
-import focus.FocusOwner
+import androidx.compose.ui.focus.FocusManager as FocusOwner
 import app.compose.screens.FooterRenderer
 import app.setid.AppSetIdHolder
 import androidx.compose.runtime.internal.ComposableLambda

@@ -18,7 +18,7 @@ import effects.DisposeHandle
 import feed.FeedState
 import filters.SortOrder
 import flows.AtomicStateFlow
-import focus.FocusHandle
+import androidx.compose.ui.focus.FocusManager as FocusHandle
 import focusing.FocusUtils
 import gallery.GalleryActions
 import gallery.GalleryItem

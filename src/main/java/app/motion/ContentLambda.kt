@@ -1,6 +1,6 @@
 package app.motion
 
-import border.BorderStroke
+import androidx.compose.foundation.BorderStroke
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.ModifierCompanion
