@@ -5,6 +5,10 @@
 package androidx.compose.foundation.gestures
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.element
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -60,6 +64,17 @@ open class DefaultFlingBehavior(val flingDecay: Any? = null, val flingContext: C
         return 0f
     }
 }
+
+/** A scrollable container's state and direction, kept in the chain; drags from a driver go to the state. */
+fun Modifier.scrollable(
+    state: ScrollableState,
+    orientation: Orientation,
+    overscrollEffect: OverscrollEffect?,
+    enabled: Boolean = true,
+    reverseDirection: Boolean = false,
+    flingBehavior: FlingBehavior? = null,
+    interactionSource: MutableInteractionSource? = null,
+): Modifier = element("scrollable", state, orientation, enabled, reverseDirection)
 
 /** Runs [block] for each gesture until the events end. */
 suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventScope.() -> Unit) {
