@@ -13,7 +13,7 @@ import app.feed.ui.ItemsRepository
 import app.feedback.FeedbackComponent
 import app.feedback.FormState
 import app.focus.FocusDirections
-import app.focus.FocusEvent
+import androidx.compose.ui.focus.FocusDirection as FocusEvent
 import app.focus.FocusResult
 import app.http.client.HttpClient
 import app.http.client.HttpDispatcher

@@ -24,6 +24,8 @@ abstract class ModifierNode : DelegatableNode {
     var child: ModifierNode? = null
     var attached = false
         private set
+    /** The view that owns the node's tree, when one does. */
+    var owner: Any? = null
     private var scope: CoroutineScope? = null
     val coroutineScope: CoroutineScope
         get() = scope ?: CoroutineScope(Dispatchers.Unconfined + SupervisorJob()).also { scope = it }
