@@ -195,7 +195,7 @@ import textinput.BackHandlerRestarter
 import textinput.ContextMenus
 import textlayout.LayoutHelpers
 import textstyle.Decoration
-import textstyle.TextAlignValue
+import androidx.compose.ui.text.style.TextAlign as TextAlignValue
 import textunits.Commons
 import theme.Accents
 import theme.Gradients
@@ -211,7 +211,7 @@ import androidx.compose.ui.Alignments
 import ui.BaseModifier
 import ui.Materializer
 import androidx.compose.ui.node.ModifierNode
-import units.Density
+import app.density.Density
 import units.SimpleDensity
 import androidx.compose.ui.unit.TextUnit as TextUnits
 import androidx.compose.runtime.collection.MutableVector as NodeVector
