@@ -1,7 +1,7 @@
 package app.actions
 
 import kotlinx.coroutines.CoroutineScope
-import notice.FocusResult
+import androidx.compose.ui.focus.FocusRequester as FocusResult
 import app.login.state.PhoneAndPasswordState
 import androidx.compose.runtime.MutableState
 

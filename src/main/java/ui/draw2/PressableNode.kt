@@ -1,20 +1,20 @@
 package ui.draw2
 
-import app.events.CancelInteraction
-import app.events.Interaction
-import app.events.PressInteraction
-import app.events.ReleaseInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseInteraction
 import app.events.SharedEventFlow
 import collection.MutableItemList
 import collectors.IndexedFlowCollector
 import graphics.ColorProvider
-import input.PointerEvent
-import modifier.ModifierNode
-import node.DrawModifierNode
-import node.DrawScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.node.ModifierNode
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawScope
 import node.NodeUtils
-import node.PointerInputModifierNode
-import node.RemeasurementModifierNode
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.node.LayoutAwareModifierNode as RemeasurementModifierNode
 import resources.ImageResources
 import ripple.RippleAnimation
 import tasks.launch

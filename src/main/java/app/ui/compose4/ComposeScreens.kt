@@ -124,7 +124,7 @@ import app.motion.LocalTextStyle as TextViews
 import measure.Coordinates
 import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
 import navigation.Navigator
-import node.DelegatableNode
+import androidx.compose.ui.node.DelegatableNode
 import node.LayoutModifierElement
 import androidx.compose.ui.node.ComposeUiNode as NodeSetters
 import node.Nodes
@@ -173,9 +173,9 @@ import selectionlambdas.SelectionAreaRestarter
 import selectionlambdas.SelectionCallback
 import selectionlambdas.SelectionRestarter
 import semantics.Actions
-import semantics.AxisRange
+import androidx.compose.ui.semantics.ScrollAxisRange as AxisRange
 import semantics.Properties
-import semantics.SemanticsNodeRef
+import androidx.compose.ui.semantics.SemanticsNode as SemanticsNodeRef
 import semanticsutil.SemanticsLookup
 import session.Mode
 import session.Session
@@ -210,11 +210,11 @@ import androidx.compose.animation.core.Animations as Specs
 import androidx.compose.ui.Alignments
 import ui.BaseModifier
 import androidx.compose.ui.ComposedModifiers as Materializer
-import ui.ModifierNode
-import units.Density
+import androidx.compose.ui.node.ModifierNode
+import app.density.Density
 import units.SimpleDensity
 import androidx.compose.ui.unit.TextUnit as TextUnits
-import vectors.NodeVector
+import androidx.compose.runtime.collection.MutableVector as NodeVector
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
