@@ -1,7 +1,7 @@
 package app.api2
 
-import account.ApiResponse
-import account.PasswordRequest
+import app.user.ApiResponse
+import app.user.PasswordRequest
 import address.City
 import balance.BalanceResponse
 import app.command.SendRequestException
@@ -10,7 +10,7 @@ import app.command.ApiClient
 import app.ob.ObForEditRequest
 import app.ob.ObFormData
 import app.ob.ToUpData
-import region.ItemLayout
+import layout.ItemLayout
 import s5.d0_2
 import s5.d_2
 import wall.dto.UserOb
