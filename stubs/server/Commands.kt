@@ -43,6 +43,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
             "profile.markProfileToRemove" -> me.let { it.removeAt = state.now() + REMOVE_AFTER_MS; apiResponse(it) }
             "profile.unmarkProfileToRemove" -> me.let { it.removeAt = null; apiResponse(it) }
             "balance.getMyBalance" -> buildJsonObject { put("balance", me.balance) }
+            "feedback.reportProblem" -> report(arg.jsonObject)
             "wall.getList" -> wallList(arg.jsonObject)
             "ob.getWallItems" -> obList(arg.jsonObject)
             "wall.getById" -> item(arg.jsonObject.long("id"))
@@ -125,6 +126,17 @@ class Commands(private val state: SiteState, private val session: String?, priva
         state.checkSmsCode(phone, arg["code"]!!.jsonPrimitive.content)
         u.extraPhones += PhoneRec(state.nextId(), phone, cdate = state.now())
         return apiResponse(u)
+    }
+
+    /** A problem report, kept with who sent it; the app itself refuses texts under 20 characters. */
+    private fun report(arg: JsonObject): JsonElement {
+        val text = arg["text"]!!.jsonPrimitive.content
+        if (text.trim().length < 20) throw SiteError(400, "report.short", "Message is too short")
+        val id = state.nextId()
+        synchronized(state.reports) {
+            state.reports += buildJsonObject { put("id", id); put("userId", user?.id); put("text", text); put("appIdentifiers", arg["appIdentifiers"] ?: JsonNull) }
+        }
+        return buildJsonObject { put("id", id) }
     }
 
     private fun sorted(filter: (JsonObject) -> Boolean): List<JsonObject> =
@@ -301,7 +313,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
             if (user != null) {
                 put("user", user.toJson())
                 put("phone", user.phone.toJson())
-                put("phones", JsonArray((listOf(user.phone) + user.extraPhones).map { it.toJson() }))
+                put("phones", JsonArray(user.extraPhones.map { it.toJson() }))
             }
         }
 
