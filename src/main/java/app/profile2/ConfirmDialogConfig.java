@@ -6,4 +6,6 @@ package app.profile2;
 public interface ConfirmDialogConfig
 {
 	final public static ConfirmDialogConfigCompanion Companion = ConfirmDialogConfigCompanion.INSTANCE;
+
+	String getMessage();
 }

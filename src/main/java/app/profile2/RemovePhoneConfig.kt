@@ -7,8 +7,14 @@ import kotlinx.serialization.Serializable
  * Serializable so the dialog configuration, including the phone, can be saved and restored with
  * its owner's state.
  */
-@Serializable
+@Serializable(with = RemovePhoneConfigSerializer::class)
 data class RemovePhoneConfig(
     override val message: String,
-    val phone: Phone,
-) : ConfirmDialogConfig
+    @JvmField val phone: Phone,
+) : ConfirmDialogConfig {
+    /** For RemovePhoneConfigSerializer: seen has a bit for each field read; both are required. */
+    constructor(seen: Int, message: String?, phone: Phone?) : this(run {
+        if (seen and 3 != 3) s5.Q_2.e(seen, 3, RemovePhoneConfigSerializer.INSTANCE.c())
+        message!!
+    }, phone!!)
+}
