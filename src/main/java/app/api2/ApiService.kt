@@ -16,6 +16,10 @@ import s5.d_2
 import wall.dto.UserOb
 import app.wall.Phone
 import app.wall.PhoneSocial
+import api.feedback.ReportProblemParams
+import api.feedback.ReportProblemParamsSerializer
+import api.feedback.ReportProblemResult
+import api.feedback.ReportProblemResultSerializer
 
 class ApiService(@JvmField val client: ApiClient) {
 
@@ -116,5 +120,12 @@ class ApiService(@JvmField val client: ApiClient) {
         val responseStr = client.sendCommand("ob.toUpCommercialObTooltip", "")
         // The reply is decoded as a single string value and not as an object.
         return JsonCodec.format.a(responseStr, d0_2.a)
+    }
+
+    // Сообщение о проблеме
+    suspend fun reportProblem(params: ReportProblemParams): ReportProblemResult {
+        val jsonPayload = JsonCodec.format.b(params, ReportProblemParamsSerializer.INSTANCE)
+        val responseStr = client.sendCommand("feedback.reportProblem", jsonPayload)
+        return JsonCodec.format.a(responseStr, ReportProblemResultSerializer.INSTANCE) as ReportProblemResult
     }
 }

@@ -1,7 +1,6 @@
 package app.auth2
 
 import app.command.encodeAndCall
-import app.ui.support.invokeSuspendSafely
 import com.arkivanov.decompose.router.stack.push
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +17,7 @@ internal class CheckPhoneLambda(private val _this: DialogController, private val
             val repository = _this.profileRepository
             // The phone is sent as a bare JSON string and the answer is decoded as a Boolean.
             val isAssignedPhone = encodeAndCall(
-                api = repository.profileApi.apiClient,
+                api = repository.api.client,
                 commandName = "profile.isAssignedPhone",
                 cmdRequest = phone,
                 cmdRequestSerializer = String.serializer(),
@@ -35,7 +34,7 @@ internal class CheckPhoneLambda(private val _this: DialogController, private val
                 }
 
                 // Move on to entering the SMS code sent to this phone
-                _this.navigation.push(InputSmsCode(phone, smsCodeResponse.nextSmsCodeSec))
+                _this.navigation.push(InputSmsCode(phone, smsCodeResponse.nextSmsAfterSec))
             }
         }
     }

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Auth step that collects a phone number.
  */
 @Serializable
-data class InputPhone(val phone: String) : AuthInput()
+data class InputPhone(val phone: String) : AddPhoneConfig()

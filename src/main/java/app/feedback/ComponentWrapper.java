@@ -1,17 +1,17 @@
 package app.feedback;
 
-import app.ui.compose.ActionRunner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thin component that adds an ActionRunner and forwards every context lookup to its parent.
  */
 public final class ComponentWrapper implements q2.d_2 {
 
-    public final ActionRunner bus;
+    public final Function0 bus;
 
     public final q2.d_2 parent;
 
-    public ComponentWrapper(q2.d_2 parent, ActionRunner bus) {
+    public ComponentWrapper(q2.d_2 parent, Function0 bus) {
         this.parent = parent;
         this.bus = bus;
     }

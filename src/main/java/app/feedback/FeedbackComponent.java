@@ -1,29 +1,27 @@
 package app.feedback;
 
-import callback.CallbackSlot;
+import app.coroutines.CallbackSlot;
 
-import app.dispatch.Callbacks;
+import kotlin.jvm.functions.Function0;
 
-import app.setid.AppSetIdHolder;
+import app.counter.Counter;
 
 import app.identifiers.AppIdentifiers;
 
 import app.api2.ApiService;
-
-import app.ui.compose.ActionRunner;
 
 /**
  * Feedback form component; form state starts empty and context lookups go to the parent.
  */
 public final class FeedbackComponent implements q2.d_2 {
 
-    public final ActionRunner bus;
+    public final Function0 bus;
 
     public final AppIdentifiers deps;
 
     public final CallbackSlot dialogs;
 
-    public final AppSetIdHolder counter;
+    public final Counter counter;
 
     public final W4.b0_2 holder;
 
@@ -31,13 +29,13 @@ public final class FeedbackComponent implements q2.d_2 {
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final Callbacks navigator;
+    public final Function0 navigator;
 
     public final ApiService lifecycle;
 
     public final W4.u0_2 state;
 
-    public FeedbackComponent(q2.d_2 parent, AppIdentifiers deps, ApiService lifecycle, CallbackSlot dialogs, Callbacks callbacks, ActionRunner bus) {
+    public FeedbackComponent(q2.d_2 parent, AppIdentifiers deps, ApiService lifecycle, CallbackSlot dialogs, Function0 callbacks, Function0 bus) {
         
         this.parent = parent;
         this.deps = deps;
@@ -46,13 +44,13 @@ public final class FeedbackComponent implements q2.d_2 {
         this.navigator = callbacks;
         this.bus = bus;
         // The form starts with an empty string, so nothing is filled in before user input.
-        this.state = W4.r_2.c(new FormState(""));
+        this.state = W4.r_2.c(new State(""));
         // The holder wraps the same state object, so reads through it see every update to state.
         this.holder = new W4.b0_2(this.state);
         // The scope is derived from this component, so it must be created after parent has been
         // assigned.
         this.scope = s2.c_2.G(this);
-        this.counter = new AppSetIdHolder(24);
+        this.counter = new Counter();
     }
 
     /**

@@ -1,21 +1,25 @@
 package app.feedback;
 
-import app.dispatch2.DispatchFunction;
+import com.arkivanov.decompose.ComponentContext;
 
-import callback.CallbackSlot;
+import app.coroutines.CallbackSlot;
 
 import app.api2.ApiService;
 
 import app.identifiers.AppIdentifiers;
 
-import app.ui.compose.ActionRunner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Component whose children are managed through a stack keyed by serializable Event configurations.
  */
 public final class ReportProblemComponent implements q2.d_2 {
 
-    public final ActionRunner bus;
+    public final Function0 bus;
 
     public final AppIdentifiers deps;
 
@@ -29,7 +33,7 @@ public final class ReportProblemComponent implements q2.d_2 {
 
     public final ApiService lifecycle;
 
-    public ReportProblemComponent(q2.d_2 parent, AppIdentifiers deps, ApiService lifecycle, CallbackSlot dialogs, ActionRunner bus) {
+    public ReportProblemComponent(q2.d_2 parent, AppIdentifiers deps, ApiService lifecycle, CallbackSlot dialogs, Function0 bus) {
         
         // Fields are assigned before the stack is built because createChild reads them through
         // this reference.
@@ -46,11 +50,23 @@ public final class ReportProblemComponent implements q2.d_2 {
 
         // Bound reference to createChild; the stack calls it to build each child for a
         // configuration.
-        DispatchFunction createChild = new DispatchFunction(2, this, ReportProblemComponent.class,
-                "createChild", "createChild(Lmano/client/common/components/feedback/ReportProblemComponent$Config;Lcom/arkivanov/decompose/ComponentContext;)Lmano/client/common/components/feedback/IReportProblemComponent$Child;", 0, 10);
+        Function2<Object, ComponentContext, Object> createChild = this::createChild;
 
         // the child stack starts with the Message configuration
         this.childSlot = B2.h_2.x(this, this.stackHolder, serializer, new C2.b_2(message, 0), "DefaultChildStack", createChild);
+    }
+
+    /** The form, then once it is sent the thanks screen; both close through bus. */
+    public Child createChild(Object config, ComponentContext context) {
+        q2.d_2 child = q2.d_2.of(context);
+        if (config instanceof Message) {
+            Function0 sent = () -> {
+                stackHolder.b(stack -> CollectionsKt.plus((List) stack, Done.INSTANCE), (a, b) -> Unit.INSTANCE);
+                return Unit.INSTANCE;
+            };
+            return new FeedbackChild(new FeedbackComponent(child, deps, lifecycle, dialogs, sent, bus));
+        }
+        return new WrapperChild(new ComponentWrapper(child, bus));
     }
 
     /**

@@ -1,23 +1,21 @@
 package app.feedback
 
-import api.ReportProblemRequest
+import api.feedback.ReportProblemParams as ReportProblemRequest
 import kotlinx.coroutines.CoroutineScope
-import app.ui.support.ComposeSupport
-import ui.AlertUtil
 
 class ValidateMessageLambda(private val state: FeedbackComponent) {
     suspend fun invoke(scope: CoroutineScope) {
-        val text = state.holder.state.value.text
+        val text = (state.holder.value as State).text
         // Messages under 20 characters only show an error dialog and are never sent.
         if (text.length < 20) {
-            AlertUtil.showError(state.dialogs, "Слишком короткое сообщение")
+            state.dialogs.showMessage("Слишком короткое сообщение")
         } else {
-            ComposeSupport.invokeSuspendSafely(state.dialogs) {
+            state.dialogs.invokeSuspendSafely {
                 // Text is read again here rather than reusing the checked value, so the sent text
                 // is the state at send time.
                 state.counter.track {
                     state.lifecycle.reportProblem(
-                        ReportProblemRequest(state.deps, state.holder.state.value.text)
+                        ReportProblemRequest(state.deps, (state.holder.value as State).text)
                     )
                 }
                 // Navigation runs only after reportProblem returns without throwing inside the

@@ -1,11 +1,13 @@
 package app.profile2;
 
-import W4.u0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import builders.ChildBuilder;
-import callbacks.CallbackSlot;
+import app.coroutines.CallbackSlot;
 import app.auth2.DialogController;
 import app.profile.ProfileRepository;
+import app.wall.MessengerType;
+import app.wall.Phone;
 
 /**
  * Add-phone screen. Its coroutine errors are reported through the lifecycle, and all context calls
@@ -17,7 +19,7 @@ public final class AddPhoneComponent implements ListContext, q2.d_2 {
 
   public final CallbackSlot lifecycle;
 
-  public final u0_2 coroutineScope;
+  public final StateFlow coroutineScope;
 
   public final E2.b_2 valueStore;
 
@@ -50,6 +52,32 @@ public final class AddPhoneComponent implements ListContext, q2.d_2 {
     // The form is keyed by "AddPhoneComponent", and that key must stay stable for its stored
     // state.
     this.phoneForm = new DialogController(componentUtils, lifecycle, n4.h_2.m(this, componentGid));
+  }
+
+  /** Switches a messenger flag of the main phone. */
+  public void toggleMainPhoneSocial(MessengerType type) {
+    T4.F_2.n(registry, null, null, new SendPhoneAction(this, type), 3);
+  }
+
+  /** Switches a messenger flag of an additional phone. */
+  public void togglePhoneSocial(long phoneId, MessengerType type) {
+    T4.F_2.n(registry, null, null, new ResendCodeAction(this, phoneId, type), 3);
+  }
+
+  /** Asks to confirm the removal of an additional phone. */
+  public void removePhone(Phone phone) {
+    RemovePhoneConfig config = new RemovePhoneConfig("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0442\u0435\u043b\u0435\u0444\u043e\u043d " + phone.data.raw, phone);
+    slot.b(old -> config, new ErrorMapper(2));
+  }
+
+  /** The confirm dialog's yes: the removal it asked about. */
+  public void processConfirmDialog(ConfirmDialogConfig config) {
+    T4.F_2.n(registry, null, null, new RemovePhoneAction(config, this), 3);
+  }
+
+  /** Opens the add-phone dialog. */
+  public void addPhone() {
+    phoneForm.open();
   }
 
   @Override

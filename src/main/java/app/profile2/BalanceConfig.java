@@ -1,6 +1,5 @@
 package app.profile2;
 
-import app.auth.ConfigDescriptorFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,7 +16,7 @@ public final class BalanceConfig extends ProfileConfig
 
 	static { INSTANCE = new BalanceConfig();
 		// Uses ConfigDescriptorFactory kind 29, which is not SerializerFactory.
-		serializerLazy12 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfigDescriptorFactory(29));
+		serializerLazy12 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProfileConfigSerializerFactory(29));
 	}
 
 	@Override

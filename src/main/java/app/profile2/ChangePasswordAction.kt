@@ -19,9 +19,9 @@ internal class ChangePasswordAction(
         // The state is read three times, so all three fields must come from the same snapshot; a
         // concurrent edit between reads could mix values.
         component.componentUtils.changePassword(
-            oldPassword = component.passwordStateHolder.get().oldPassword,
-            newPassword1 = component.passwordStateHolder.get().newPassword1,
-            newPassword2 = component.passwordStateHolder.get().newPassword2,
+            oldPassword = (component.passwordStateHolder.value as ChangePasswordModel).oldPassword,
+            newPassword = (component.passwordStateHolder.value as ChangePasswordModel).newPassword1,
+            confirm = (component.passwordStateHolder.value as ChangePasswordModel).newPassword2,
         )
 
         // Resetting runs only after changePassword returns, so a thrown failure leaves the entered
@@ -29,7 +29,7 @@ internal class ChangePasswordAction(
         component.passwordStore.update { ChangePasswordModel() }
         // Reached only on success; failures skip both the reset and this message.
         component.lifecycle.showMessage(
-            message = "Пароль изменен успешно",
+            text = "Пароль изменен успешно",
         )
     }
 }

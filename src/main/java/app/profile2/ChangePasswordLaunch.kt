@@ -1,6 +1,5 @@
 package app.profile2
 
-import app.ui.support.invokeSuspendSafely
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,13 +12,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ChangePasswordLaunch(
     private val component: PasswordProfileComponent,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope is unused; failures from the action go through invokeSuspendSafely with the
      * lifecycle slot instead of escaping the launch.
      */
-    override suspend fun invoke(scope: CoroutineScope): Unit = invokeSuspendSafely(
-        callbackSlot = component.lifecycle,
-        block = ChangePasswordAction(component),
-    )
+    override suspend fun invoke(scope: CoroutineScope): Unit = component.lifecycle.invokeSuspendSafely(ChangePasswordAction(component))
 }

@@ -28,10 +28,10 @@ public final class ChildListMapper implements Function1 {
       case 1:
         return ((RemoveProfileDialogConfig)captured);
       case 2:
-        return CollectionsKt.plus(CollectionsKt.l(((List)p1)), ((ChangePasswordConfig)captured));
+        return CollectionsKt.plus(CollectionsKt.dropLast(((List)p1), 1), ((ChangePasswordConfig)captured));
       // Every kind other than 0–2 is handled here, so captured must be a PhonesConfig.
       default:
-        return CollectionsKt.plus(CollectionsKt.l(((List)p1)), ((PhonesConfig)captured));
+        return CollectionsKt.plus(CollectionsKt.dropLast(((List)p1), 1), ((PhonesConfig)captured));
     }
   }
 }

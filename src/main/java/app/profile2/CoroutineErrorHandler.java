@@ -16,6 +16,6 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
 
     @Override
     public void O(Throwable throwable) {
-        this.owner.lifecycle.onError(throwable);
+        this.owner.lifecycle.report(throwable);
     }
 }

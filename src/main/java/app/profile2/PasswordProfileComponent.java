@@ -1,8 +1,8 @@
 package app.profile2;
 
-import callbacks.CallbackSlot;
+import app.coroutines.CallbackSlot;
 import app.profile.ProfileRepository;
-import app.ui.lambdas.DeferredTaskRunner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the change-password model, which survives state saving under the key
@@ -33,11 +33,31 @@ public final class PasswordProfileComponent implements q2.d_2 {
     this.registry = s2.c_2.G(this);
     // If nothing was restored, it falls back to a fresh model. Both the read and the register
     // calls must use the same key and serializer.
-    Object changePasswordModel = component.e().a("ProfilePasswordComponent", (n5.a_2)ChangePasswordModel.Companion.serializer());
+    Object changePasswordModel = component.e().a("ProfilePasswordComponent", ChangePasswordModel.Companion.serializer());
     this.passwordStore = new E2.b_2(changePasswordModel != null ? (ChangePasswordModel)changePasswordModel : new ChangePasswordModel());
     this.passwordStateHolder = passwordStore;
     // The registration happens after the store exists, so the supplier can read the current model.
-    this.delegate.e().b("ProfilePasswordComponent", (n5.a_2)ChangePasswordModel.Companion.serializer(), new DeferredTaskRunner(this, 4));
+    this.delegate.e().b("ProfilePasswordComponent", ChangePasswordModel.Companion.serializer(), (Function0) () -> passwordStateHolder.getValue());
+  }
+
+  public void setOldPassword(String value) {
+    ChangePasswordModel model = (ChangePasswordModel) passwordStore.getValue();
+    passwordStore.setValue(model.copy(value, model.getNewPassword1(), model.getNewPassword2()));
+  }
+
+  public void setNewPassword(String value) {
+    ChangePasswordModel model = (ChangePasswordModel) passwordStore.getValue();
+    passwordStore.setValue(model.copy(model.getOldPassword(), value, model.getNewPassword2()));
+  }
+
+  public void setRepeatPassword(String value) {
+    ChangePasswordModel model = (ChangePasswordModel) passwordStore.getValue();
+    passwordStore.setValue(model.copy(model.getOldPassword(), model.getNewPassword1(), value));
+  }
+
+  /** Sends the form; the outcome is shown on the message line. */
+  public void changePassword() {
+    T4.F_2.n(registry, null, null, new ChangePasswordLaunch(this), 3);
   }
 
   @Override

@@ -1,13 +1,17 @@
 package app.profile2;
 
-import W4.u0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.actions2.DependencyFactory;
-import callbacks.CallbackSlot;
-import app.dispatch2.DispatchFunction;
-import app.taxi.ActionReference;
+import kotlin.jvm.functions.Function0;
+import app.coroutines.CallbackSlot;
+import app.dialog.ConfirmDialogComponent;
+import app.api2.ApiService;
 import app.profile.ProfileRepository;
-import state.StateHolder;
+import com.arkivanov.decompose.ComponentContext;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import site.component.BasicScreenComponent;
 
 /**
  * Owns two navigation channels, one for dialogs and one for auth children. All context calls are
@@ -15,23 +19,23 @@ import state.StateHolder;
  */
 public final class ProfileComponent implements IProfileComponent, q2.d_2 {
 
-  public final DependencyFactory phoneStore;
+  public final Function0 phoneStore;
 
-  public final ActionReference childStack;
+  public final Function0 childStack;
 
-  public final StateHolder router;
+  public final ApiService router;
 
   public final B2.e_2 dialogSlot;
 
   public final E2.b_2 dialogChannel;
 
-  public final DependencyFactory profileStore;
+  public final Function0 profileStore;
 
   public final CallbackSlot lifecycle;
 
   public final C2.d_2 authSlot;
 
-  public final u0_2 coroutineScope;
+  public final StateFlow coroutineScope;
 
   public final ProfileRepository componentUtils;
 
@@ -40,12 +44,12 @@ public final class ProfileComponent implements IProfileComponent, q2.d_2 {
   public final q2.d_2 delegate;
 
   public ProfileComponent(
-      StateHolder router,
+      ApiService router,
       ProfileRepository componentUtils,
       CallbackSlot lifecycle,
-      DependencyFactory profileStore,
-      DependencyFactory phoneStore,
-      ActionReference childStack,
+      Function0 profileStore,
+      Function0 phoneStore,
+      Function0 childStack,
       q2.d_2 component
   ) {
     this.delegate = component;
@@ -58,32 +62,56 @@ public final class ProfileComponent implements IProfileComponent, q2.d_2 {
     this.dialogSlot = new B2.e_2();
     // The dialog channel serializes its configurations with the sealed DialogConfig serializer, so
     // every DialogConfig subtype must be registered in that serializer.
-    this.dialogChannel = v4.k_2.z(this, dialogSlot, DialogConfig.Companion.serializer(), new DispatchFunction(
-        2,
-        this,
-        ProfileComponent.class,
-        "createDialogChild",
-        "createDialogChild(Lmano/client/common/components/profile/ProfileComponent$DialogConfig;Lcom/arkivanov/decompose/ComponentContext;)Lmano/client/common/components/profile/dilalog/IProfileConfirmDialogComponent;",
-        0,
-        18
-    ));
+    this.dialogChannel = v4.k_2.z(this, dialogSlot, DialogConfig.Companion.serializer(), (Function2<Object, ComponentContext, Object>) this::createDialogChild);
     this.authSlot = new C2.d_2();
     // The auth channel starts on PhonesConfig under the key "authRouter". Changing that key would
     // change where the channel's configuration is stored.
     this.authChannel = B2.h_2.x(this, authSlot, ProfileConfig.Companion.serializer(), new C2.b_2(
         PhonesConfig.INSTANCE,
         0
-    ), "authRouter", new DispatchFunction(
-        2,
-        this,
-        ProfileComponent.class,
-        "createChild",
-        "createChild(Lmano/client/common/components/profile/ProfileComponent$Config;Lcom/arkivanov/decompose/ComponentContext;)Lmano/client/common/components/profile/IProfileComponent$Child;",
-        0,
-        17
-    ));
+    ), "authRouter", (Function2<Object, ComponentContext, Object>) this::createChild);
     // The coroutine scope is shared with the repository rather than owned by this component.
     this.coroutineScope = componentUtils.stateView;
+  }
+
+  /** The tab's screen: the phones, the password form or the balance. */
+  public ChildWrapper createChild(Object config, ComponentContext context) {
+    q2.d_2 child = q2.d_2.of(context);
+    if (config instanceof PhonesConfig) {
+      return new AddPhoneChild(new AddPhoneComponent(lifecycle, componentUtils, child));
+    } else if (config instanceof ChangePasswordConfig) {
+      return new PasswordChild(new PasswordProfileComponent(lifecycle, componentUtils, child));
+    }
+    return new DialogChild(new BasicScreenComponent(router, child));
+  }
+
+  /** Logging out and removing the account are both asked first; yes hands on to the owner. */
+  public ConfirmDialogComponent createDialogChild(Object config, ComponentContext context) {
+    Function0 dismiss = () -> { dialogSlot.b(NullFunction.FIRST, new ErrorMapper(0)); return kotlin.Unit.INSTANCE; };
+    if (config instanceof LogoutDialogConfig) {
+      return new ConfirmDialogComponent("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430?", profileStore, dismiss, context);
+    }
+    return new ConfirmDialogComponent("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442? \n\n\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0431\u0443\u0434\u0435\u0442 \u043f\u043e\u043c\u0435\u0447\u0435\u043d \u043d\u0430 \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u0435, \u0432\u0441\u0435 \u043e\u0431\u044a\u044f\u0432\u043b\u0435\u043d\u0438\u044f \u043f\u043e\u043f\u0430\u0434\u0443\u0442 \u0432 \u0430\u0440\u0445\u0438\u0432.\n\n\u041f\u043e\u043b\u043d\u043e\u0435 \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u0435 \u0432\u0441\u0435\u0445 \u0434\u0430\u043d\u043d\u044b\u0445 \u043f\u0440\u043e\u0438\u0437\u043e\u0439\u0434\u0435\u0442 \u0447\u0435\u0440\u0435\u0437 10 \u0434\u043d\u0435\u0439, \u0434\u043e \u044d\u0442\u043e\u0433\u043e \u0432\u0440\u0435\u043c\u0435\u043d\u0438 \u0432\u044b \u043c\u043e\u0436\u0435\u0442\u0435 \u043e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u0435", phoneStore, dismiss, context);
+  }
+
+  public void onLogoutClicked() {
+    dialogSlot.b(new ChildListMapper(LogoutDialogConfig.INSTANCE, 0), new ErrorMapper(0));
+  }
+
+  public void onRemoveProfileClicked() {
+    dialogSlot.b(new ChildListMapper(RemoveProfileDialogConfig.INSTANCE, 1), new ErrorMapper(0));
+  }
+
+  public void onPhonesClicked() {
+    authSlot.b(new ChildListMapper(PhonesConfig.INSTANCE, 3), new ErrorMapper(0));
+  }
+
+  public void onChangePasswordClicked() {
+    authSlot.b(new ChildListMapper(ChangePasswordConfig.INSTANCE, 2), new ErrorMapper(0));
+  }
+
+  public void onBalanceClicked() {
+    authSlot.b(stack -> CollectionsKt.plus(CollectionsKt.dropLast((List) stack, 1), BalanceConfig.INSTANCE), new ErrorMapper(0));
   }
 
   @Override

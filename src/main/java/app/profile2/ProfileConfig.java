@@ -1,6 +1,5 @@
 package app.profile2;
 
-import app.auth.ConfigDescriptorFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,6 +14,6 @@ public abstract class ProfileConfig
 	final public static ProfileConfigCompanion Companion;
 	final public static Lazy serializerLazy;
 
-	static { Companion = new ProfileConfigCompanion(); serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfigDescriptorFactory(28));
+	static { Companion = new ProfileConfigCompanion(); serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProfileConfigSerializerFactory(28));
 	}
 }

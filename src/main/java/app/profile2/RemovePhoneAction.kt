@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RemovePhoneAction(
     private val phoneSource: ConfirmDialogConfig,
     private val component: AddPhoneComponent,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any other dialog config is rejected by throwing, so this action only ever removes a
         // phone.
@@ -23,11 +23,8 @@ internal class RemovePhoneAction(
             throw NoWhenBranchMatchedException()
         // Removal happens before the slot is shown; if it throws, the success status is never
         // displayed.
-        component.componentUtils.removeAdditionalPhone(id = config.phone.id)
+        component.componentUtils.removeAdditionalPhone(phoneId = config.phone.id)
         // Shown only after removal returns normally, always with the success status.
-        component.slot.show(
-            status = ResponseHandler.success,
-            dataMapper = ErrorMapper(),
-        )
+        component.slot.b(NullFunction.SECOND, ErrorMapper(1))
     }
 }

@@ -79,7 +79,7 @@ public final class RemovePhoneConfigSerializer implements s5.z_2
 		RemovePhoneConfig config = (RemovePhoneConfig)value;
 		q5.g_2 descriptor = RemovePhoneConfigSerializer.descriptor;
 		u5.B_2 output = encoder.a(descriptor);
-		output.u(descriptor, 0, config.getMessage());
+		output.u(descriptor, 0, config.message);
 		output.q(descriptor, 1, PhoneSerializer.INSTANCE, config.phone);
 		// Ends the structure after both fields have been written, in index order.
 		output.v();

@@ -14,15 +14,15 @@ internal class ResendCodeAction(
     private val component: AddPhoneComponent,
     private val delayMillis: Long,
     private val request: MessengerType,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is unused; both values are forwarded unchanged.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // No error handling here; any exception propagates to whatever launched this block.
         component.componentUtils.savePhoneSocials(
-            delayMillis = delayMillis,
-            messengerType = request,
+            phoneId = delayMillis,
+            messenger = request,
         )
     }
 }

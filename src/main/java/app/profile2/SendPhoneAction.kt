@@ -15,15 +15,15 @@ import kotlinx.coroutines.CoroutineScope
 internal class SendPhoneAction(
     private val component: AddPhoneComponent,
     private val request: MessengerType,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only Exception is caught; other Throwables still propagate out of the launch.
         try {
-            component.componentUtils.toggleMessenger(request = request)
+            component.componentUtils.toggleMessenger(messenger = request)
         } catch (e: Exception) {
             // Errors are reported here rather than rethrown, so the coroutine finishes normally
             // after a failed toggle.
-            component.lifecycle.handleError(throwable = e)
+            component.lifecycle.report(error = e)
         }
     }
 }

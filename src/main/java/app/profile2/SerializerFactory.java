@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
 
 import app.jobs.JobResultSerializer;
 import app.wall.PhoneSerializer;
-import model.ResultType;
+import wall.JobType;
 
 import s5.P_2;
 
@@ -80,7 +80,7 @@ public final class SerializerFactory implements Function0 {
                 result = mainThreadId;
                 break;
             case 7:
-                ResultType[] resultTypes = ResultType.values();
+                JobType[] resultTypes = JobType.values();
                 // Kind 7 builds an enum serializer over every ResultType value, in declaration
                 // order.
                 result = new s5.v_2("mano.model.ResultType", resultTypes);

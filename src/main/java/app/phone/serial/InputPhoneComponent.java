@@ -1,6 +1,6 @@
 package app.phone.serial;
 
-import app.dispatch3.ActionInvoker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Phone entry step; it delegates the component plumbing and keeps its own phone state that is
@@ -9,11 +9,11 @@ import app.dispatch3.ActionInvoker;
 public final class InputPhoneComponent implements q2.ComponentBase {
     public final q2.ComponentBase delegate;
     public final app.auth2.PhoneHolder phoneHolder;
-    public final ActionInvoker codeHolder;
+    public final Function0 codeHolder;
     public final E2.ChildStack layoutState;
     public final E2.ChildStack state;
 
-    public InputPhoneComponent(String phone, app.auth2.PhoneHolder phoneHolder, ActionInvoker actionInvoker, q2.ComponentBase
+    public InputPhoneComponent(String phone, app.auth2.PhoneHolder phoneHolder, Function0 actionInvoker, q2.ComponentBase
                                componentBase) {
         this.delegate = componentBase;
         this.phoneHolder = phoneHolder;

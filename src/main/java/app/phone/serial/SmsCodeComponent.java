@@ -1,8 +1,8 @@
 package app.phone.serial;
 
-import app.dispatch3.ActionInvoker;
+import kotlin.jvm.functions.Function0;
 
-import C0.DispatchFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * SMS code step; it delegates the component plumbing and keeps its own state of phone, code and
@@ -11,13 +11,13 @@ import C0.DispatchFunction;
 public final class SmsCodeComponent implements q2.ComponentBase {
     public final q2.ComponentBase delegate;
     public final app.auth2.PhoneHolder phoneHolder;
-    public final DispatchFunction smsHolder;
-    public final ActionInvoker codeHolder;
+    public final Function2 smsHolder;
+    public final Function0 codeHolder;
     public final E2.ChildStack layoutState;
     public final E2.ChildStack state;
 
     public SmsCodeComponent(String phone, int i, app.auth2.PhoneHolder
-            phoneHolder, DispatchFunction dispatchFunction, ActionInvoker actionInvoker, q2.ComponentBase componentBase) {
+            phoneHolder, Function2 dispatchFunction, Function0 actionInvoker, q2.ComponentBase componentBase) {
         this.delegate = componentBase;
         this.phoneHolder = phoneHolder;
         this.smsHolder = dispatchFunction;
