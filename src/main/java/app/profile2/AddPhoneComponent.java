@@ -42,7 +42,7 @@ public final class AddPhoneComponent implements ListContext, q2.d_2 {
     // The handler is created before the registry so it can be attached as part of the registry's
     // context.
     CoroutineErrorHandler errorHandler = new CoroutineErrorHandler(this);
-        this.coroutineScope = componentUtils.stateView;
+        this.coroutineScope = componentUtils.getStateView();
     this.registry = T4.C_2.e(s2.c_2.G(this), errorHandler);
     this.slot = new B2.e_2();
     // The confirm-dialog slot relies on the sealed serializer, so new dialog types must be

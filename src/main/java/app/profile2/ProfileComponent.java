@@ -71,7 +71,7 @@ public final class ProfileComponent implements IProfileComponent, q2.d_2 {
         0
     ), "authRouter", (Function2<Object, ComponentContext, Object>) this::createChild);
     // The coroutine scope is shared with the repository rather than owned by this component.
-    this.coroutineScope = componentUtils.stateView;
+    this.coroutineScope = componentUtils.getStateView();
   }
 
   /** The tab's screen: the phones, the password form or the balance. */

@@ -1,0 +1,142 @@
+package app.profile2.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.TextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.buttonNode
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.window.Dialog
+import app.api2.ApiService
+import app.auth.RoutesState
+import app.auth2.DialogController
+import app.dialog.ConfirmDialogComponent
+import app.phone.serial.SearchInfo
+import app.phone.serial.SmsCodeInfo
+import app.profile2.AddPhoneChild
+import app.profile2.AddPhoneComponent
+import app.profile2.ChangePasswordModel
+import app.profile2.DialogChild
+import app.profile2.PasswordChild
+import app.profile2.PasswordProfileComponent
+import app.profile2.ProfileComponent
+import app.recovery.RecoveryPhoneChild
+import app.recovery.RecoverySmsCodeChild
+import app.wall.MessengerType
+import app.wall.Phone
+import balance.BalanceResponse
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import kotlinx.coroutines.flow.StateFlow
+import site.component.BasicScreenComponent
+
+/** The profile: its tabs (phones, password, balance), logging out and removing the account. */
+@Suppress("UNCHECKED_CAST")
+object ProfileScreens {
+    fun ProfileScreen(component: ProfileComponent) {
+        val tab = (component.authChannel as Value<ChildStack<*, *>>).subscribeAsState().value.active.instance
+        val dialog = (component.dialogChannel as Value<ChildSlot<*, *>>).subscribeAsState().value.child?.instance
+        Column {
+            Row {
+                Tab(tab is AddPhoneChild, component::onPhonesClicked, text = { Text("Телефоны") })
+                Tab(tab is PasswordChild, component::onChangePasswordClicked, text = { Text("Пароль") })
+                Tab(tab is DialogChild, component::onBalanceClicked, text = { Text("Баланс") })
+            }
+            when (tab) {
+                is AddPhoneChild -> PhonesScreen(tab.addPhoneComponent)
+                is PasswordChild -> PasswordScreen(tab.passwordComponent)
+                is DialogChild -> BalanceScreen(tab.dialogComponent as BasicScreenComponent<ApiService>)
+            }
+            button("Выйти") { component.onLogoutClicked() }
+            button("Удалить аккаунт") { component.onRemoveProfileClicked() }
+            if (dialog is ConfirmDialogComponent) ConfirmDialog(dialog)
+        }
+    }
+
+    /** The main phone and the additional ones with their messenger flags; adding one asks for a code. */
+    fun PhonesScreen(component: AddPhoneComponent) {
+        val response = (component.coroutineScope as StateFlow<RoutesState>).collectAsState().value.response
+        val dialog = (component.valueStore as Value<ChildSlot<*, *>>).subscribeAsState().value.child?.instance
+        response.phone?.let { phone ->
+            Text(phone.data.display.ifEmpty { phone.data.raw })
+            socials(phone) { component.toggleMainPhoneSocial(it) }
+        }
+        Text("Дополнительные телефоны")
+        for (phone in response.phones) {
+            Row {
+                Text(phone.data.display.ifEmpty { phone.data.raw })
+                socials(phone) { component.togglePhoneSocial(phone.id, it) }
+                button("Удалить") { component.removePhone(phone) }
+            }
+        }
+        button("Добавить телефон") { component.addPhone() }
+        if (dialog is ConfirmDialogComponent) ConfirmDialog(dialog)
+        AddPhoneDialog(component.phoneForm)
+    }
+
+    /** The add-phone dialog's current step: the phone, then the code sent to it. */
+    fun AddPhoneDialog(controller: DialogController) {
+        val step = (controller.stack as Value<ChildStack<*, *>>).subscribeAsState().value.active.instance
+        if (step is RecoveryPhoneChild) {
+            val c = step.component
+            val state = (c.state as Value<SearchInfo>).subscribeAsState().value
+            Dialog({ c.codeHolder.invoke() }) {
+                field(state.phone, "Новый телефон") { c.state.value = SearchInfo(it) }
+                button("Получить код") { c.phoneHolder.invoke((c.state.value as SearchInfo).phone) }
+                button("Отмена") { c.codeHolder.invoke() }
+            }
+        } else if (step is RecoverySmsCodeChild) {
+            val c = step.component
+            val state = (c.state as Value<SmsCodeInfo>).subscribeAsState().value
+            Dialog({ c.codeHolder.invoke() }) {
+                Text("Код из SMS на номер ${state.phone}")
+                field(state.code, "Код") { c.state.value = SmsCodeInfo(state.phone, it, state.nextSmsCodeSec) }
+                button("Добавить") { (c.state.value as SmsCodeInfo).let { c.smsHolder.invoke(it.phone, it.code) } }
+                button("Отправить код ещё раз") { c.phoneHolder.invoke(state.phone) }
+                button("Отмена") { c.codeHolder.invoke() }
+            }
+        }
+    }
+
+    fun PasswordScreen(component: PasswordProfileComponent) {
+        val model = (component.passwordStateHolder as Value<ChangePasswordModel>).subscribeAsState().value
+        field(model.oldPassword, "Текущий пароль", PasswordVisualTransformation(), component::setOldPassword)
+        field(model.newPassword1, "Новый пароль", PasswordVisualTransformation(), component::setNewPassword)
+        field(model.newPassword2, "Повторите пароль", PasswordVisualTransformation(), component::setRepeatPassword)
+        button("Сменить пароль") { component.changePassword() }
+    }
+
+    /** The money on the account, asked for each time the tab opens. */
+    fun BalanceScreen(component: BasicScreenComponent<ApiService>) {
+        var balance by remember(component) { mutableStateOf<BalanceResponse?>(null) }
+        LaunchedEffect(component) { balance = component.store.getMyBalance() }
+        Text(balance?.let { "Баланс: ${it.balance} тенге" } ?: "Баланс загружается")
+    }
+
+    fun ConfirmDialog(component: ConfirmDialogComponent) = Dialog(component::onDismissClicked) {
+        Text(component.message)
+        button("Да") { component.onConfirmClicked() }
+        button("Нет") { component.onDismissClicked() }
+    }
+
+    private fun socials(phone: Phone, toggle: (MessengerType) -> Unit) {
+        button("WhatsApp: " + if (phone.data.whatsApp) "да" else "нет") { toggle(MessengerType.Whatsapp) }
+        button("Telegram: " + if (phone.data.telegram) "да" else "нет") { toggle(MessengerType.Telegram) }
+    }
+
+    private fun field(value: String, label: String, shown: VisualTransformation = VisualTransformation.None, onChange: (String) -> Unit) =
+        TextField(value, onChange, placeholder = { Text(label) }, visualTransformation = shown, singleLine = true)
+
+    private fun button(label: String, onClick: () -> Unit) = buttonNode(onClick, Modifier, true) { Text(label) }
+}
