@@ -19,7 +19,7 @@ import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
-class Commands(private val state: SiteState, private val session: String?, private val chat: ChatRelay) {
+class Commands(private val state: SiteState, private val session: String?, private val chat: ChatRelay, private val base: String) {
     private val user get() = state.userOf(session)
     private val me get() = user ?: throw SiteError(403, "auth.required", "Not signed in")
 
@@ -47,8 +47,13 @@ class Commands(private val state: SiteState, private val session: String?, priva
             "ob.getWallItems" -> obList(arg.jsonObject)
             "wall.getById" -> item(arg.jsonObject.long("id"))
             "item.getFullUrl" -> JsonPrimitive(fullUrl(arg.jsonObject))
-            "user.getItemsBySite" -> sorted { state.body(it)["data"]?.jsonObject?.get("siteId")?.jsonPrimitive?.longOrNull == arg.jsonObject.long("siteId") }
+            "user.getItemsBySite" -> sorted { state.siteOf(it) == arg.jsonObject.long("siteId") }
                 .let { state.page(it, arg.jsonObject.int("page")) }
+            "site.getSite" -> sitePage(arg.jsonPrimitive.long)
+            "news.getList" -> arg.jsonObject.let { a ->
+                val region = a["regionId"]?.jsonPrimitive?.longOrNull ?: 0L
+                state.page(sorted { it["news"] != null && (region == 0L || state.regionOf(it) == region) }, a.int("page"))
+            }
             "way.getWayList" -> sorted { it["way"] != null && matchesWay(it, arg.jsonObject) }.let { JsonArray(it) }
             "favorite.getFavoriteIds" -> buildJsonArray {
                 me.favorites.forEach { (id, type) -> add(buildJsonObject { put("id", id); put("type", type) }) }
@@ -57,7 +62,9 @@ class Commands(private val state: SiteState, private val session: String?, priva
             "currexch.getCurrencyExchangeByRegion" -> JsonArray(state.exchanges.filter {
                 it.jsonObject.obj("owner").long("regionId") == arg.jsonPrimitive.long
             })
-            "postcard.getImgList" -> state.postcards[arg.jsonPrimitive.content] ?: JsonArray(emptyList())
+            "postcard.getImgList" -> JsonArray(state.postcards[arg.jsonPrimitive.content]?.jsonArray.orEmpty().map {
+                JsonPrimitive(base + it.jsonPrimitive.content)
+            })
             "attachment.rotate" -> rotate(arg.jsonObject)
             "user.getMyItems" -> myItems(arg.jsonObject.int("page"))
             "ob.getDraft" -> obForm(draft())
@@ -167,6 +174,34 @@ class Commands(private val state: SiteState, private val session: String?, priva
         val key = id.long("id") to (id["type"]?.jsonPrimitive?.content ?: "Ob")
         if (arg["favorite"]!!.jsonPrimitive.booleanOrNull == true) me.favorites += key else me.favorites -= key
         return item(key.first)
+    }
+
+    /** A business page: the site, its points, their addresses and phones (phone ids by first use). */
+    private fun sitePage(id: Long): JsonElement {
+        val s = state.sites.map { it.jsonObject }.firstOrNull { it.long("id") == id } ?: throw SiteError(404, "site.unknown", "No such site")
+        val objects = s["objects"]!!.jsonArray.map { it.jsonObject }
+        fun phonesOf(o: JsonObject) = o["phones"]!!.jsonArray.map { it.jsonPrimitive.content }
+        val phones = objects.flatMap(::phonesOf).distinct()
+        return buildJsonObject {
+            put("site", buildJsonObject {
+                put("id", id); put("userId", s.long("userId")); put("state", "MODERATED"); put("wallDate", state.wallDate())
+                put("regionId", s.long("regionId")); put("version", 1)
+                put("data", buildJsonObject {
+                    listOf("sid", "obCategoryIds", "title", "txt").forEach { put(it, s[it]!!) }
+                    put("keywords", JsonNull); put("enabled", true)
+                })
+            })
+            put("objects", JsonArray(objects.map { o -> buildJsonObject { put("id", o.long("id")); put("name", o["name"]!!); put("addressId", o.long("id")) } }))
+            put("phones", buildJsonObject {
+                phones.forEachIndexed { i, p -> put("${i + 1}", buildJsonObject { put("raw", p); put("display", PhoneRec(0, p, cdate = 0).display()) }) }
+            })
+            put("phoneToObjRels", buildJsonObject {
+                phones.forEachIndexed { i, p ->
+                    put("${i + 1}", JsonArray(objects.filter { p in phonesOf(it) }.map { o -> buildJsonObject { put("objectId", o.long("id")); put("phoneId", i + 1) } }))
+                }
+            })
+            put("addresses", buildJsonObject { objects.forEach { put(it.long("id").toString(), it["address"]!!) } })
+        }
     }
 
     private fun rotate(arg: JsonObject): JsonElement {

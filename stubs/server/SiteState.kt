@@ -12,6 +12,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import java.security.SecureRandom
 import java.util.concurrent.ConcurrentHashMap
@@ -56,6 +57,8 @@ class SiteState(seed: JsonObject) {
     val categories: JsonArray = seed["categories"]!!.jsonArray
     val exchanges: JsonArray = seed["exchanges"]!!.jsonArray
     val postcards: JsonObject = seed["postcards"]!!.jsonObject
+    /** Business pages: the page itself and its points, each with an address and phones. */
+    val sites: JsonArray = seed["sites"]!!.jsonArray
     val policies: JsonObject = seed["policies"]!!.jsonObject
 
     /** Wall items by id, in the wire form: the `_type` discriminator and the item's own fields. */
@@ -134,6 +137,9 @@ class SiteState(seed: JsonObject) {
 
     fun upDate(item: JsonObject): Long =
         body(item)["wallDate"]?.jsonObject?.get("upDate")?.jsonPrimitive?.long ?: 0L
+
+    /** News items belong to a site when their data names it. */
+    fun siteOf(item: JsonObject): Long? = body(item)["data"]?.jsonObject?.get("siteId")?.jsonPrimitive?.longOrNull
 
     fun replaceBody(item: JsonObject, body: JsonObject): JsonObject {
         val key = listOf("ob", "news", "way").first { item[it] != null }

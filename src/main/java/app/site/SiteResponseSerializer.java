@@ -103,7 +103,7 @@ public final class SiteResponseSerializer implements z_2 {
 		SiteResponse siteResponse = (SiteResponse) obj;
 		g_2 serialDescriptor = descriptor;
 		B_2 compositeEncoder = encoder.a(serialDescriptor);
-		SiteResponseCompanion siteResponseCompanion = SiteResponse.Companion;
+		Object siteResponseCompanion = SiteResponse.Companion;
 		// All five fields are always written, including null ones.
 		compositeEncoder.q(serialDescriptor, 0, SiteSerializer.INSTANCE, siteResponse.site);
 		Lazy[] lazyArr = SiteResponse.childSerializers;

@@ -1,0 +1,4 @@
+package app.config
+
+/** A business page's id, as deep links carry it. */
+typealias SiteId = Long
