@@ -19,7 +19,8 @@ import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
-class Commands(private val state: SiteState, private val session: String?, private val chat: ChatRelay, private val base: String) {
+/** [region] is the regionId cookie: the region the person chose, for calls that name none. */
+class Commands(private val state: SiteState, private val session: String?, private val chat: ChatRelay, private val base: String, private val region: Long?) {
     private val user get() = state.userOf(session)
     private val me get() = user ?: throw SiteError(403, "auth.required", "Not signed in")
 
@@ -154,7 +155,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         state.body(item)["state"]?.jsonPrimitive?.contentOrNull.let { it == null || it == "MODERATED" || it == "WAIT" }
 
     private fun wallList(arg: JsonObject): JsonElement {
-        val region = arg["regionId"]?.jsonPrimitive?.longOrNull
+        val region = arg["regionId"]?.jsonPrimitive?.longOrNull?.takeIf { it != 0L } ?: region
         return state.page(sorted { region == null || region == 0L || state.regionOf(it) == region }, arg.int("page"))
     }
 

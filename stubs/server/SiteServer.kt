@@ -51,7 +51,7 @@ class SiteServer(private val wantedPort: Int = 0, val state: SiteState = SiteSta
             routing {
                 post("/api/cmd/upload") { call.guard { upload(call) } }
                 post("/api/cmd/{cmd}") {
-                    val commands = Commands(state, call.session(), chat, url)
+                    val commands = Commands(state, call.session(), chat, url, call.request.cookies["regionId"]?.toLongOrNull())
                     call.guard {
                         val answer = commands.run(call.parameters["cmd"]!!, call.receiveText())
                         commands.newSession?.let { call.response.cookies.append(Cookie(SESSION_COOKIE, it, path = "/")) }

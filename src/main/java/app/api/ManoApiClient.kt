@@ -27,6 +27,8 @@ class ManoApiClient(
 
     private val baseUrl = i5.t_2.l(site("https://mano.kz")).a
     internal val cookies = c4.e_2()
+    /** The host the site's cookies are set for. */
+    internal val location: String get() = baseUrl.host
     internal val sessionToken = AtomicReference("")
     internal val browserId = AtomicReference("")
 

@@ -1,7 +1,7 @@
 package app.currency
 
 import app.model.serializers.CurrencyExchange
-import app.rpc.callMethod
+import app.command.encodeAndCall as callMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -26,7 +26,7 @@ class ExchangeRateRefresh(
                 if (source.rateFlow.compareAndSet(currentState, CurrencyListState(result))) break
             }
         } catch (ex: Exception) {
-            source.log.error(ex)
+            source.log.report(ex)
         }
     }
 }

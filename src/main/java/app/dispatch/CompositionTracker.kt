@@ -7,11 +7,11 @@ import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import androidx.compose.runtime.RememberObserver
 import app.command.ApiClient
 import app.api2.ApiService
-import app.prefs.PreferenceStore
+import prefs.PrefsProvider as PreferenceStore
 import app.region.RegionFetchLambda
-import app.dispatch.ItemState
-import app.ui.support.SharedPrefs
-import app.value.ValueRelay
+import region.ItemLayout as ItemState
+import sharedprefs.SharedPrefs
+import app.value.ObservableValue as ValueRelay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -186,7 +186,7 @@ class CompositionTracker {
             }
         }
 
-        val prefs = ((remembered as SharedPrefs).store as PreferenceStore).preferences
+        val prefs = ((remembered as SharedPrefs).prefs as PreferenceStore).preferences
         // A missing key gives null rather than the 0 default, so an unsaved choice and a saved id
         // of 0 stay distinct.
         val savedTokenId = if (prefs.contains("regionId")) {

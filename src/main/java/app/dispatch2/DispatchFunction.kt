@@ -71,7 +71,7 @@ import app.launcher.ExternalAppLauncher
 import app.navigation.AuthBackAction
 import app.news.NewsComponent
 import app.news.NewsTracker
-import app.paging.ItemLoader
+import screens.ScreenParams as ItemLoader
 import app.postcard.PostcardComponent
 import app.postcard.PostcardLoadJob
 import app.profile.AddPhoneComponentImpl
@@ -137,8 +137,8 @@ import app.config.SearchRoute
 import app.root.SearchRouteChild
 import app.config.SiteConfig
 import app.root.SiteConfigChild
-import app.screen.ScreenComponent
-import app.screen.SiteItemSource
+import app.feed.PagerDelegate as ScreenComponent
+import app.screen.SitePagingSource as SiteItemSource
 import app.config.SearchResult
 import app.taxi.ClientChild
 import app.taxi.ClientState
@@ -167,13 +167,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import app.wall.PhoneData
 import mano.model.SocialPhoneType
 import app.wall.WallItemId
-import site.component.BasicScreenComponent
+import site.component.ContextDelegate as BasicScreenComponent
 import site.component.SiteComponent
-import site.component.SiteConfigChildSource
-import site.component.SiteItemChild
-import site.component.SiteItemConfig
-import site.component.SiteMainChild
-import site.component.SiteMainConfig
+import site.component.Config as SiteConfigChildSource
+import site.component.ConfigChild as SiteItemChild
+import site.component.News as SiteItemConfig
+import site.component.ComponentChild as SiteMainChild
+import site.component.Address as SiteMainConfig
 import u5.q_2
 
 /**
@@ -237,14 +237,14 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             val context = p2 as AppComponentContext
             val r = receiver as SiteComponent
             // The store is read once and shared by both child kinds built below.
-            val store = r.store
+            val store = r.componentState
             when (config) {
                 is SiteItemConfig -> {
                     val deps = r.deps
                     // The loader is built per item config, so each item child gets its own source
                     // bound to config.id.
                     val loader = ItemLoader(
-                        SiteItemSource(config.id, deps.sitesRepository, deps.siteNavigator),
+                        SiteItemSource(config.siteId, deps.sitesRepository, deps.siteNavigator),
                         BoundAction(deps, 18),
                     )
                     SiteItemChild(ScreenComponent(store, loader, context))

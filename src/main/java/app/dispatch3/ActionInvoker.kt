@@ -32,8 +32,8 @@ class ActionInvoker(private val receiver: Any, val kind: Int) : () -> Unit {
                     (receiver.state.value.itemData as? WallItemOb)?.wallDate?.source?.id ?: return
                 )
             }
-            12 -> (receiver as SiteComponent).navigation.push(Address(receiver.siteId))
-            13 -> (receiver as SiteComponent).navigation.push(News(receiver.siteId))
+            12 -> (receiver as SiteComponent).stackHolder.push(Address(receiver.childId))
+            13 -> (receiver as SiteComponent).stackHolder.push(News(receiver.childId))
             14 -> {
                 val acts = receiver as RegisteredActions
                 // The pending action's cancel callback runs before the field is cleared, so its

@@ -5,7 +5,7 @@ import android.media.MediaScannerConnection
 import android.os.Environment
 import kotlinx.coroutines.CoroutineScope as AnalyticsTracker
 import app.compose.ComposeFields
-import app.host.CallbackSlot
+import app.coroutines.CallbackSlot
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.ComponentContextFactory
 import com.arkivanov.decompose.DefaultComponentContext

@@ -1,12 +1,10 @@
 package app.gallery
 
-import app.ui.support.ComposeSupport
-import app.util.HttpUrlParser
 import kotlinx.coroutines.CoroutineScope
 
 class SaveLaunchAction(val saver: PhotoSaver) {
     suspend fun CoroutineScope.invoke() {
-        ComposeSupport.invokeSuspendSafely(saver.scope) {
+        saver.scope.invokeSuspendSafely {
             // The path is read before the state is reset, so the download still gets the pending
             // value after it is cleared.
             val path = saver.state.value.path
@@ -17,7 +15,7 @@ class SaveLaunchAction(val saver: PhotoSaver) {
 
             saver.saveImage(path)
 
-            HttpUrlParser.show(saver.scope, "Сохранено")
+            saver.scope.showMessage("Сохранено")
         }
     }
 }

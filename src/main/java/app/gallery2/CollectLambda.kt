@@ -1,13 +1,13 @@
 package app.gallery2
 
-import api.encodeAndCall
+import app.command.encodeAndCall
+import app.postcard.PostcardComponent as ReviewModel
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
-import util.invokeSuspendSafely
 
 // Fetches the postcard's image list and publishes it as the new state.
 internal suspend fun ReviewModel.loadImages() {
-    invokeSuspendSafely(errorHandler) {
+    errorHandler.invokeSuspendSafely {
         // Sends postcardId as a Long and decodes a list of strings.
         val imgList = encodeAndCall(
             repository.client,

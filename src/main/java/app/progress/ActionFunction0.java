@@ -2,7 +2,7 @@ package app.progress;
 
 import app.camera.ActionFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.gallery.GalleryState;
+import app.gallery.SaveState;
 import app.gallery.PhotoSaver;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ActionFunction0 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        GalleryState state;
+        SaveState state;
         Object value;
         switch (this.switching_field) {
             case 0:
@@ -35,8 +35,8 @@ public final class ActionFunction0 implements Function0 {
                     // latest value.
                     stateFlow = photoSaver.stateFlow;
                     value = stateFlow.getValue();
-                    state = (GalleryState) value;
-                } while (!stateFlow.compareAndSet(value, new GalleryState("")));
+                    state = (SaveState) value;
+                } while (!stateFlow.compareAndSet(value, new SaveState("")));
                 return Unit.INSTANCE;
             default:
                 // The receiver must be an ActionFunction here, or the cast throws

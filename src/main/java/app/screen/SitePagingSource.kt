@@ -6,6 +6,7 @@ import app.api2.ApiService
 import app.command.JsonRequests
 import app.listing.DayGroupedRowsBuilder
 import app.wall.WallItemBase
+import kotlinx.serialization.KSerializer
 import serialization.CurrencyApiCall
 import wall.dto.GetItemsBySiteArgs
 
@@ -13,24 +14,24 @@ class SitePagingSource(
     private val siteId: Long,
     private val apiClient: ApiService,
     private val itemMapper: DayGroupedRowsBuilder,
-) : PagingSource<Int, WallItemBase>() {
+) : PagingSource<Int, Any>() {
 
     /**
      * With no refresh key, a refresh loads with a null key, which starts again at page 0.
      */
-    override fun getRefreshKey(state: PagingState<Int, WallItemBase>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
         return null
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WallItemBase> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         val page = params.key ?: 0
         return try {
             val response = JsonRequests.encodeAndCall(
                 apiClient.client,
                 "user.getItemsBySite",
-                GetItemsBySiteArgs(siteId = siteId, page = page),
-                GetItemsBySiteArgs.serializer(),
-                CurrencyApiCall(WallItemBase.serializer(), 0)
+                GetItemsBySiteArgs(siteId, page),
+                GetItemsBySiteArgs.Companion.serializer() as KSerializer<GetItemsBySiteArgs>,
+                CurrencyApiCall(WallItemBase.Companion.serializer(), 0) as KSerializer<List<WallItemBase>>
             )
             // An empty response ends paging. The check uses the raw response, not the grouped
             // rows. Page 0 has no previous page.

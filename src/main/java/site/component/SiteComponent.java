@@ -15,6 +15,8 @@ import app.platform.Dependencies;
 import app.queue.ActionQueue;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.arkivanov.decompose.value.Value;
+import com.arkivanov.decompose.router.stack.StackNavigatorExtKt;
+import kotlin.Unit;
 
 /**
  * Site screen component; the context calls are forwarded and it owns a child stack of Config
@@ -48,6 +50,14 @@ public final class SiteComponent implements ConfigMarker, ComponentContext {
     this.childStack = ChildSlotFactory.create(this, this.stackHolder, Config.Companion.serializer(), new Callbacks(this, 3), "DefaultChildStack", dispatchFn);
     // Starts syncing the component state in this component's own coroutine scope.
     CoroutineLauncher.launch(ComposeFields.scope(this), null, null, new ComponentSync(this.componentState, null), 3);
+  }
+
+  @Override public void gotoAddress() {
+    StackNavigatorExtKt.push(stackHolder, new Address(childId), () -> Unit.INSTANCE);
+  }
+
+  @Override public void gotoNews() {
+    StackNavigatorExtKt.push(stackHolder, new News(childId), () -> Unit.INSTANCE);
   }
 
   @Override public Lifecycle getLifecycle() {

@@ -1,0 +1,51 @@
+package app.footer
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.currency.ShareModel
+import app.gallery.PhotoSaver
+import app.gallery.SaveLaunchAction
+import app.postcard.PostcardComponent
+import app.progress.ActionFunction0
+import app.ui.lists.PhotoClickAction
+import app.widgets.ApiClientUtils
+import kotlinx.coroutines.launch
+
+/** Screens of the root stack that the root renderer draws under this holder's names. */
+object FooterRenderer {
+    /** The exchange rates screen: every exchange point of the region with its rates. */
+    @JvmStatic
+    fun searchFooter(model: ShareModel, onBack: () -> Unit, composer: Composer?, changed: Int) {
+        Text("Назад", Modifier.clickable(onClick = onBack))
+        Text("Курсы валют")
+        val rates = model.rateFlow.collectAsState().value
+        for (exchange in rates.items) ApiClientUtils.CurrencyExchangeScreen(exchange, composer, 0)
+        model.log.message.collectAsState().value?.let { Text(it) }
+    }
+
+    /** The postcards screen: a click on a postcard asks whether to save it as an image file. */
+    @JvmStatic
+    fun settingsFooter(model: PostcardComponent, saver: PhotoSaver, onBack: () -> Unit, composer: Composer?, changed: Int) {
+        Text("Назад", Modifier.clickable(onClick = onBack))
+        Text("Открытки")
+        model.images.collectAsState().value.images.filterNotNull().forEachIndexed { i, url ->
+            Text("Открытка ${i + 1}", Modifier.clickable(onClick = PhotoClickAction(saver, url)))
+        }
+        model.errorHandler.message.collectAsState().value?.let { Text(it) }
+        SaveableField(saver, composer, 0)
+    }
+
+    /** The save dialog, while an image waits for saving; then what the saving reported. */
+    @JvmStatic
+    fun SaveableField(saver: PhotoSaver, composer: Composer?, changed: Int) {
+        if (saver.state.collectAsState().value.path.isNotEmpty()) {
+            Text("Сохранить изображение?")
+            Text("Сохранить", Modifier.clickable { saver.handle.launch { with(SaveLaunchAction(saver)) { invoke() } } })
+            Text("Отмена", Modifier.clickable(onClick = ActionFunction0(saver, 0)))
+        }
+        saver.scope.message.collectAsState().value?.let { Text(it) }
+    }
+}

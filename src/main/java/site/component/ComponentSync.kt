@@ -1,0 +1,22 @@
+package site.component
+
+import app.api2.ApiService
+import app.command.encodeAndCall
+import app.site.SiteResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.builtins.serializer
+import kotlin.coroutines.Continuation
+
+/**
+ * Loads the business page of a [ComponentState] (site.getSite with the page's id) into its state
+ * flow, which both tabs read.
+ */
+class ComponentSync(private val state: ComponentState, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val api = state.source as ApiService
+        @Suppress("UNCHECKED_CAST")
+        (state.stateFlow as MutableStateFlow<SiteResponse>).value =
+            encodeAndCall(api.client, "site.getSite", state.id, Long.serializer(), SiteResponse.serializer())
+    }
+}
