@@ -1,29 +1,45 @@
 // Stands in for activity-compose's setContent (not served here): composes the content into a
-// Composition kept for the activity, with the activity as LocalContext and LocalLifecycleOwner.
+// Composition kept on the activity (activity.composition); a state change schedules the next pass
+// on the main looper, where the composition's effects run too. The activity is LocalContext and
+// LocalLifecycleOwner.
 @file:JvmName("ComponentActivityKt")
 package androidx.activity.compose
 
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
-private val compositions = WeakHashMap<ComponentActivity, Composition>()
-
-fun ComponentActivity.setContent(parent: Any? = null, content: () -> Unit) {
-    compositions.remove(this)?.dispose()
-    val composition = Composition()
-    compositions[this] = composition
-    val activity = this
-    composition.setContent { c: Composer, _: Int ->
-        c.startProviders(arrayOf<ProvidedValue<*>>(LocalContext provides activity, LocalLifecycleOwner provides activity))
-        content()
-        c.endProviders()
+/** Runs coroutines on the main looper, as Android's main dispatcher does. */
+class LooperDispatcher(private val handler: Handler) : CoroutineDispatcher() {
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        handler.post(block)
     }
 }
 
-/** The composition that setContent made for this activity, or null. */
-val ComponentActivity.composition: Composition? get() = compositions[this]
+fun ComponentActivity.setContent(parent: Any? = null, content: () -> Unit) {
+    composition?.dispose()
+    val handler = Handler(Looper.getMainLooper())
+    val c = Composition(LooperDispatcher(handler))
+    val posted = AtomicBoolean()
+    c.onInvalidate = Runnable {
+        if (posted.compareAndSet(false, true)) handler.post {
+            posted.set(false)
+            c.recomposeIfNeeded()
+        }
+    }
+    composition = c
+    val activity = this
+    c.setContent { composer: Composer, _: Int ->
+        composer.startProviders(arrayOf<ProvidedValue<*>>(LocalContext provides activity, LocalLifecycleOwner provides activity))
+        content()
+        composer.endProviders()
+    }
+}
