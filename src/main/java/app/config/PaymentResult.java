@@ -1,14 +1,14 @@
 package app.config;
 
-import app.photo.PhotoModel;
+import app.news.NewsComponent;
 
 /**
  * Root result wrapping the payment model.
  */
 public final class PaymentResult extends RootConfig {
-    public final PhotoModel payment;
+    public final NewsComponent payment;
 
-    public PaymentResult(PhotoModel paymentModal) {
+    public PaymentResult(NewsComponent paymentModal) {
         this.payment = paymentModal;
     }
 }

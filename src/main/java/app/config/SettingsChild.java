@@ -1,15 +1,15 @@
 package app.config;
 
-import app.review.ReviewModel;
+import app.postcard.PostcardComponent;
 
 /**
  * Root config child that wraps a ReviewModel; the model is held by reference.
  */
 public final class SettingsChild extends RootConfig {
 
-    public final ReviewModel child;
+    public final PostcardComponent child;
 
-    public SettingsChild(ReviewModel child) {
+    public SettingsChild(PostcardComponent child) {
         super();
         this.child = child;
     }

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import app.currency.ShareModel
 import app.gallery.PhotoSaver
 import app.gallery.SaveLaunchAction
+import app.gallery.SaveState
 import app.postcard.PostcardComponent
-import app.progress.ActionFunction0
 import app.ui.lists.PhotoClickAction
 import app.widgets.ApiClientUtils
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ object FooterRenderer {
         if (saver.state.collectAsState().value.path.isNotEmpty()) {
             Text("Сохранить изображение?")
             Text("Сохранить", Modifier.clickable { saver.handle.launch { with(SaveLaunchAction(saver)) { invoke() } } })
-            Text("Отмена", Modifier.clickable(onClick = ActionFunction0(saver, 0)))
+            Text("Отмена", Modifier.clickable { saver.stateFlow.value = SaveState("") })
         }
         saver.scope.message.collectAsState().value?.let { Text(it) }
     }

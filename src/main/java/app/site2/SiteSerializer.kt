@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Encoder
 
 /** Site's generated serializer under the name that SiteResponseSerializer uses. */
 object SiteSerializer : n5.a_2<Site> {
-    override fun getDescriptor(): SerialDescriptor = Site.serializer().descriptor
+    override val descriptor: SerialDescriptor get() = Site.serializer().descriptor
     override fun deserialize(decoder: Decoder): Site = Site.serializer().deserialize(decoder)
     override fun serialize(encoder: Encoder, value: Site) = Site.serializer().serialize(encoder, value)
 }

@@ -7,4 +7,7 @@ public interface ConfigMarker {
   void gotoAddress();
 
   void gotoNews();
+
+  /** The site page's first stack: its address tab. */
+  java.util.List initialStack();
 }

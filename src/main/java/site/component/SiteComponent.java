@@ -52,6 +52,10 @@ public final class SiteComponent implements ConfigMarker, ComponentContext {
     CoroutineLauncher.launch(ComposeFields.scope(this), null, null, new ComponentSync(this.componentState, null), 3);
   }
 
+  @Override public java.util.List initialStack() {
+    return java.util.Collections.singletonList(new Address(childId));
+  }
+
   @Override public void gotoAddress() {
     StackNavigatorExtKt.push(stackHolder, new Address(childId), () -> Unit.INSTANCE);
   }

@@ -53,7 +53,7 @@ import app.setid.AppSetIdHolder;
 import app.bindings.Navigator;
 import app.upload.ItemSharer;
 import app.session.AppSession;
-import app.gallery.PhotoModel;
+import app.news.NewsComponent;
 import app.scope.App;
 import app.repository.WallRepository;
 
@@ -67,7 +67,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.tracking.UiUtils;
 import app.fields.ComposeFields;
 import app.phones.PhoneRepository;
-import app.review.ReviewModel;
+import app.postcard.PostcardComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -316,7 +316,7 @@ public final class WallItemContentRenderer implements Function3 {
                 comp.q(false);
             } else if (config instanceof app.config.PaymentResult) {
                 comp.W(630605760);
-                final PhotoModel payment = ((PaymentResult) config).payment;
+                final NewsComponent payment = ((PaymentResult) config).payment;
                 final WallRepository wallRepository = this.screenState.wallRepository;
                 final u0_2 mutableStateFlow4 = (u0_2) wallRepository.stateHolder.stateFlow;
                 comp.W(5004770);
@@ -343,7 +343,7 @@ public final class WallItemContentRenderer implements Function3 {
                 comp.q(false);
             } else if (config instanceof app.config.SettingsChild) {
                 comp.W(631301958);
-                final ReviewModel child = ((SettingsChild) config).child;
+                final PostcardComponent child = ((SettingsChild) config).child;
                 comp.W(5004770);
                 final int changed14 = comp.i(this.wallStore) ? 1 : 0;
                 Object cached16 = comp.L();

@@ -1,0 +1,51 @@
+package app.tracking
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.site.SiteResponse
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import kotlinx.coroutines.flow.StateFlow
+import screens.ScreenParams
+import screens.pagedRows
+import site.component.ComponentChild
+import site.component.ConfigChild
+import site.component.SiteComponent
+
+/** Screens of the root stack that the root renderer draws under this holder's names. */
+object UiUtils {
+    /** A business page: its title and text, the Адреса and Новости tabs and the open tab. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun screenContent(
+        scope: Any?, site: SiteComponent, callbacks: Any?, settings: Any?, wallState: Any?, resources: Any?,
+        onOpen: (Any) -> Unit, loadPhones: Any?, showPhones: Any?, navigator: Any?, onBack: () -> Unit,
+        composer: Composer?, changed: Int,
+    ) {
+        Text("Назад", Modifier.clickable(onClick = onBack))
+        val page = (site.componentState.stateFlow as StateFlow<SiteResponse>).collectAsState().value
+        Text(page.site.data.title)
+        page.site.data.txt?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+        Text("Адреса", Modifier.clickable { site.gotoAddress() })
+        Text("Новости", Modifier.clickable { site.gotoNews() })
+        when (val tab = (site.childStack as Value<ChildStack<*, *>>).subscribeAsState().value.active.instance) {
+            is ComponentChild -> addresses((tab.component.state as StateFlow<SiteResponse>).collectAsState().value)
+            is ConfigChild -> pagedRows(tab.config.payload as ScreenParams, onOpen)
+        }
+    }
+
+    /** Every point of the page: its name, its address and the phones that answer there. */
+    private fun addresses(page: SiteResponse) {
+        for (point in page.objects) {
+            Text(point.name)
+            page.addresses[point.addressId]?.let { Text(it) }
+            for ((phoneId, rels) in page.phoneToObjRels) {
+                if (rels.any { it.objectId == point.id }) page.phones[phoneId]?.let { Text(it.display) }
+            }
+        }
+    }
+}
