@@ -2,10 +2,10 @@ package app.layout
 
 import android.os.SystemClock
 import app.feed.VelocityTracker
-import app.geometry.UiUtils
+import androidx.compose.ui.geometry.PackedFloats as UiUtils
 import app.nested.NestedScrollConnection
 import app.platform.PlatformAdapter
-import app.scroll.Notice
+import androidx.compose.foundation.gestures.DefaultFlingBehavior as Notice
 import androidx.compose.ui.geometry.Offset
 import app.ui.support.EmptyStateRenderer
 import androidx.compose.ui.unit.Velocity
