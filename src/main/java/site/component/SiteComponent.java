@@ -7,7 +7,7 @@ import com.arkivanov.decompose.ComponentContextFactory;
 import app.compose.ComposeFields;
 import app.coroutines3.CoroutineLauncher;
 import app.dispatch.Callbacks;
-import app.dispatch2.DispatchFunction;
+import kotlin.jvm.functions.Function2;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.interceptor.ChildSlotFactory;
 import com.arkivanov.essenty.lifecycle.Lifecycle;
@@ -17,6 +17,9 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.arkivanov.decompose.value.Value;
 import com.arkivanov.decompose.router.stack.StackNavigatorExtKt;
 import kotlin.Unit;
+import app.feed.PagerDelegate;
+import app.screen.SitePagingSource;
+import screens.ScreenParams;
 
 /**
  * Site screen component; the context calls are forwarded and it owns a child stack of Config
@@ -44,12 +47,24 @@ public final class SiteComponent implements ConfigMarker, ComponentContext {
     this.componentState = new ComponentState(siteId, apiService);
     this.stackHolder = new ActionQueue();
     // Binds createChild so the stack can build a child for each config and context.
-    DispatchFunction dispatchFn = new DispatchFunction(2, (Object) this, SiteComponent.class, "createChild", "createChild(Lmano/client/common/components/site/ISiteComponent$Config;Lcom/arkivanov/decompose/ComponentContext;)Lmano/client/common/components/site/ISiteComponent$Child;", 0, 1);
+    Function2 dispatchFn = (config, childContext) -> createChild((Config) config, (ComponentContext) childContext);
     // The stack is saved with the Config serializer under the key "DefaultChildStack"; a second
     // stack with that key would clash.
     this.childStack = ChildSlotFactory.create(this, this.stackHolder, Config.Companion.serializer(), new Callbacks(this, 3), "DefaultChildStack", dispatchFn);
     // Starts syncing the component state in this component's own coroutine scope.
     CoroutineLauncher.launch(ComposeFields.scope(this), null, null, new ComponentSync(this.componentState, null), 3);
+  }
+
+  /**
+   * The child of one config: the news tab (the page's items, a page at a time) or the address tab
+   * (the first commit wrote this as branch 1 of app/dispatch2/DispatchFunction).
+   */
+  public Child createChild(Config config, ComponentContext context) {
+    if (config instanceof News) {
+      ScreenParams loader = new ScreenParams(new SitePagingSource(((News) config).siteId, deps.sitesRepository, deps.siteNavigator), null);
+      return new ConfigChild(new PagerDelegate(componentState, loader, q2.d_2.of(context)));
+    }
+    return new ComponentChild(new ContextDelegate(componentState, context));
   }
 
   @Override public java.util.List initialStack() {
