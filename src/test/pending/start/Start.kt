@@ -1,0 +1,109 @@
+package start
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import mano.android.AppActivity
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.SiteServer
+
+/**
+ * The host's part of the program: App and AppActivity under Robolectric, pointed at the site's
+ * stand-in. The screen is the activity's node tree; click, type and back act on it.
+ */
+class AppHost {
+    val controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+    val activity: AppActivity get() = controller.get()
+
+    fun tree(): String = activity.composition?.root?.print() ?: "(no screen)\n"
+
+    /** Runs the main looper until the screen stops changing (replies come on other threads). */
+    fun settle() {
+        var last = ""
+        var same = 0
+        val deadline = System.currentTimeMillis() + 20_000
+        while (same < 6 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            val now = tree()
+            if (now == last) same++ else { same = 0; last = now }
+        }
+    }
+
+    /** A link as the system hands it to the running activity. */
+    fun open(link: String) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        settle()
+    }
+
+    companion object {
+        /** The stand-in, started before Robolectric makes the Application, which reads site.url. */
+        fun startSite() {
+            if (System.getProperty("site.url") == null) System.setProperty("site.url", SiteServer().start().url)
+        }
+    }
+
+    /** One command line; false for quit. */
+    fun command(line: String): Boolean {
+        val words = line.trim().split(" ", limit = 3)
+        val root = activity.composition?.root
+        when (words[0]) {
+            "quit" -> return false
+            "show", "" -> {}
+            "click" -> root?.click(line.trim().removePrefix("click").trim())
+            "type" -> if (words.size == 3) root?.type(words[1], words[2]) else println("type LABEL TEXT")
+            "back" -> activity.onBackPressed()
+            else -> println("click TEXT, type LABEL TEXT, back, show, quit")
+        }
+        settle()
+        return true
+    }
+}
+
+/** The start command's driver: `main` runs [run] through JUnit, as Robolectric needs. */
+@RunWith(RobolectricTestRunner::class)
+class Start {
+    @Test
+    fun run() {
+        val host = AppHost()
+        host.settle()
+        print(host.tree())
+        System.getProperty("start.link")?.takeIf { it.isNotBlank() }?.let {
+            println("> open $it")
+            host.open(it)
+            print(host.tree())
+        }
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            val line = input.readLine() ?: break
+            println("> $line")
+            if (!host.command(line)) break
+            if (host.activity.isFinishing) {
+                println("(the activity finished)")
+                break
+            }
+            print(host.tree())
+        }
+    }
+
+    companion object {
+        /** The stand-in, started before Robolectric makes the Application, which reads site.url. */
+        @JvmStatic
+        @BeforeClass
+        fun startSite() = AppHost.startSite()
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            args.firstOrNull()?.let { System.setProperty("start.link", it) }
+            val result = JUnitCore.runClasses(Start::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}

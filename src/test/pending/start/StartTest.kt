@@ -1,0 +1,42 @@
+package start
+
+import android.content.Context
+import kotlinx.coroutines.runBlocking
+import mano.android.App
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun theFirstScreenShowsTheStartupDataAndADeepLinkChangesTheScreen() {
+        val host = AppHost()
+        host.settle()
+        val first = host.tree()
+        // No session yet: profile.getCurrentUser answers that no one is signed in; cities came from city.getList.
+        assertTrue(first, first.contains("\"Войти\""))
+        assertTrue(first, first.contains("\"SelectRegion\"") && first.contains("\"Первоград\"") && first.contains("\"Третьеград\""))
+
+        val app = host.activity.application as App
+        runBlocking { app.session.keyValueStore.profiles.login("+77010000001", "secret1") }
+        host.settle()
+        assertTrue(host.tree(), host.tree().contains("\"Алия\""))
+        // The session cookie is kept for the next start.
+        assertFalse(app.getSharedPreferences("mano_prefs", Context.MODE_PRIVATE).getString("manoSession", "").isNullOrBlank())
+
+        host.open("https://portal.example/region/2/news")
+        val news = host.tree()
+        assertTrue(news, news.contains("\"News\""))
+        assertFalse(news, news.contains("\"SelectRegion\""))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startSite() = AppHost.startSite()
+    }
+}
