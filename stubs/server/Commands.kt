@@ -54,6 +54,10 @@ class Commands(private val state: SiteState, private val session: String?, priva
                 me.favorites.forEach { (id, type) -> add(buildJsonObject { put("id", id); put("type", type) }) }
             }
             "favorite.setFavorite" -> setFavorite(arg.jsonObject)
+            "favorite.getList" -> me.favorites.mapNotNull { state.items[it.first]?.let { item -> state.view(item, user) } }
+                .let { state.page(it, arg.jsonObject.int("page")) }
+            "item.getPhones" -> phonesOf(item(arg.jsonObject.long("id")))
+            "search.find" -> search(arg.jsonObject)
             "currexch.getCurrencyExchangeByRegion" -> JsonArray(state.exchanges.filter {
                 it.jsonObject.obj("owner").long("regionId") == arg.jsonPrimitive.long
             })
@@ -153,6 +157,32 @@ class Commands(private val state: SiteState, private val session: String?, priva
 
     private fun fullUrl(arg: JsonObject): String =
         "https://site.example/region/${arg["regionId"]?.jsonPrimitive?.longOrNull ?: 0}/full/${arg["type"]?.jsonPrimitive?.content ?: "Ob"}/${arg.long("id")}"
+
+    /** The seller's phones, none when the item is shown without them. */
+    private fun phonesOf(item: JsonObject): JsonElement {
+        val seller = state.body(item)["userId"]?.jsonPrimitive?.longOrNull?.let { state.users[it] }
+        if (seller == null || item["withoutPhone"]?.jsonPrimitive?.booleanOrNull == true) return JsonArray(emptyList())
+        return JsonArray((listOf(seller.phone) + seller.extraPhones).map { it.toJson().obj("data") })
+    }
+
+    /** Items whose text has every word of the query, in a region (0: all), a page at a time. */
+    private fun search(arg: JsonObject): JsonElement {
+        val query = arg["query"]?.jsonPrimitive?.contentOrNull.orEmpty()
+        val words = query.lowercase().split(' ').filter { it.isNotBlank() }
+        val region = arg["regionId"]?.jsonPrimitive?.longOrNull ?: 0L
+        val found = sorted { item ->
+            val text = state.body(item)["data"]?.jsonObject?.get("text")?.jsonPrimitive?.contentOrNull.orEmpty().lowercase()
+            words.isNotEmpty() && words.all { it in text } && (region <= 0L || state.regionOf(item) == region)
+        }.map { item ->
+            val body = state.body(item)
+            val text = body["data"]?.jsonObject?.get("text")?.jsonPrimitive?.contentOrNull.orEmpty()
+            buildJsonObject {
+                put("id", state.itemId(item)); put("type", state.typeOf(item)); put("regionId", state.regionOf(item))
+                put("title", text.lineSequence().first()); put("text", text); put("date", state.upDate(item))
+            }
+        }
+        return buildJsonObject { put("query", query); put("result", state.page(found, arg.int("pageNum"))) }
+    }
 
     private fun matchesWay(item: JsonObject, filter: JsonObject): Boolean {
         val data = state.body(item)["data"]?.jsonObject ?: return true

@@ -20,7 +20,7 @@ class DayGroupedRowsBuilder(zone: TimeZone) {
             return null
         }
         val item = iterator.next()
-        if (item.getType() == ItemType.Rk || item.getType() == ItemType.Embedded) {
+        if (item.type == ItemType.Rk || item.type == ItemType.Embedded) {
             list.add(DataSource(listOf(item), currentGroup))
             // Recursion keeps skipping such items, so one call may add several single-item rows to
             // list.
@@ -43,7 +43,7 @@ class DayGroupedRowsBuilder(zone: TimeZone) {
             if (nextItem == null) {
                 continue
             }
-            var day = FooterRenderer.toDateTime(nextItem.meta().timestamp, DateDefaults.zone).date
+            var day = FooterRenderer.toDateTime(nextItem.wallDate.upDate, DateDefaults.zone).date
             // Only the day of the month is compared, so the same day number in consecutive months
             // with nothing between shares one group.
             if (day.dayOfMonth.toLong() != currentDay) {

@@ -1,7 +1,7 @@
 package app.preview
 
-import app.json.JsonCodec
-import app.log.logError
+import json.JsonCodec
+import logging.error
 import app.opengraph.OpenGraphData
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,12 +18,12 @@ class OpenGraphLoader(private val step: OpenGraphSource) {
                 val current = flow.value
                 // Decoding runs inside the retry loop, so each attempt reparses the same response;
                 // a parse error lands in the catch below.
-                val data = JsonCodec.json.decodeFromString(OpenGraphData.serializer(), string)
+                val data = JsonCodec.format.json.decodeFromString(OpenGraphData.serializer(), string)
                 // The current div is kept and only the data is swapped in.
                 if (flow.compareAndSet(current, PreviewState(current.div, data))) break
             }
         } catch (ex: Exception) {
-            logError(OpenGraphSource.logger, "Fetch open graph data is failed url:${step.params.url}", ex)
+            OpenGraphSource.logger.error("Fetch open graph data is failed url:${step.params.url}", ex)
         }
     }
 }

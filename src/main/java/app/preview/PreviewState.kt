@@ -1,6 +1,6 @@
 package app.preview
 
-import div.model.PreviewDiv
+import div.model.DivOpenGraph as PreviewDiv
 import app.opengraph.OpenGraphData
 
 data class PreviewState(val div: PreviewDiv, val data: OpenGraphData) {

@@ -1,11 +1,12 @@
 package app.preview
 
-import app.log.logError
-import app.rpc.callMethod
+import logging.error
+import app.command.encodeAndCall as callMethod
 import kotlinx.coroutines.CoroutineScope
 import app.wall.WallItemBase
 import app.wall.WallItemId
 import app.wall.WallItemOb
+import kotlinx.serialization.KSerializer
 
 class WallItemLoader(private val step: WallItemSource) {
     suspend fun run(scope: CoroutineScope) {
@@ -15,8 +16,8 @@ class WallItemLoader(private val step: WallItemSource) {
                 step.apiService.client,
                 "wall.getById",
                 step.params.itemId,
-                WallItemId.serializer(),
-                WallItemBase.serializer(),
+                WallItemId.Companion.serializer() as KSerializer<WallItemId>,
+                WallItemBase.Companion.serializer() as KSerializer<WallItemBase>,
             )
             if (ob is WallItemOb) {
                 val flow = step.state
@@ -29,7 +30,7 @@ class WallItemLoader(private val step: WallItemSource) {
                 }
             }
         } catch (ex: Exception) {
-            logError(WallItemSource.logger, "Fetch wall item is failed id:${step.params.itemId}", ex)
+            WallItemSource.logger.error("Fetch wall item is failed id:${step.params.itemId}", ex)
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.repository
 
 import android.content.Context
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import app.api2.ApiService
 import app.coroutines.CallbackSlot
+import app.favorite.FavoritePagingSource
 import app.list.ListState
 import app.upload.ItemSharer
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +15,7 @@ import java.io.File
 
 /**
  * The session's wall services that outlive one screen: the favourites, which every list shows,
- * the item sharer, and the cache folder.
+ * and their own paged list, the item sharer, and the cache folder.
  */
 class WallRepository(context: Context, api: ApiService, messages: CallbackSlot) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -25,6 +28,9 @@ class WallRepository(context: Context, api: ApiService, messages: CallbackSlot) 
     @JvmField val itemSharer = ItemSharer(api, context.applicationContext)
 
     @JvmField val diskCache: File = context.cacheDir
+
+    /** The favourite items themselves, paged, for the favourites screen. */
+    @JvmField val favorites = Pager(PagingConfig(10)) { FavoritePagingSource(api) }.flow
 
     /** The activity has started: the favourites are loaded again. */
     fun onActivityStartOnly() {

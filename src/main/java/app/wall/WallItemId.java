@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
+@kotlinx.serialization.Serializable(with = WallItemIdSerializer.class)
 public final class WallItemId
 implements WallItem {
 

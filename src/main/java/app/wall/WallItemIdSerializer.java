@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 
-public final class WallItemIdSerializer implements GeneratedSerializer {
+public final class WallItemIdSerializer implements GeneratedSerializer<WallItemId> {
 
     
     public static final WallItemIdSerializer INSTANCE;
@@ -34,7 +34,7 @@ public final class WallItemIdSerializer implements GeneratedSerializer {
         return new KSerializer[] { (KSerializer)LongSerializer.INSTANCE, (KSerializer)b[1].getValue() };
     }
 
-    public final Object deserialize(final Decoder decoder) {
+    public final WallItemId deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = WallItemIdSerializer.descriptor;
         final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         final Lazy[] b = WallItemId.serializers;
@@ -68,7 +68,7 @@ public final class WallItemIdSerializer implements GeneratedSerializer {
         return WallItemIdSerializer.descriptor;
     }
 
-    public final void serialize(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final WallItemId o) {
         final WallItemId wallItemId = (WallItemId)o;
         final SerialDescriptor descriptor = WallItemIdSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);

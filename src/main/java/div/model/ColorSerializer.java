@@ -40,10 +40,10 @@ public final class ColorSerializer implements KSerializer {
             // components.
             String withoutRgb = StringsKt.removePrefix(stringValue, "rgb(");
             String withoutRgba = StringsKt.removePrefix(withoutRgb, "rgba(");
-            String components = StringsKt.H(withoutRgba, ")");
+            String components = StringsKt.removeSuffix(withoutRgba, ")");
             // Components are split on commas only, so whitespace around a number makes parseInt
             // throw.
-            List parts = StringsKt.P(components, new String[]{","});
+            List parts = StringsKt.split(components, new String[]{","}, false, 0);
             int red = Integer.parseInt((String) parts.get(0));
             int green = Integer.parseInt((String) parts.get(1));
             int blue = Integer.parseInt((String) parts.get(2));

@@ -3,6 +3,7 @@ package div.model
 import app.config.ConfigSerializerFactory
 import kotlinx.serialization.KSerializer
 
+@kotlinx.serialization.Serializable(with = DivActionSimpleSerializer::class)
 public class DivActionSimple(
     seen: Int,
     id: String?,
@@ -51,8 +52,8 @@ public class DivActionSimple(
          * Only slot 2, for params, holds a serializer; the other slots stay null, and PUBLICATION
          * lets racing threads build it while every caller sees one published value.
          */
-        private val serializers = arrayOfNulls<Lazy<KSerializer<*>>>(3).apply {
-            this[2] = lazy(LazyThreadSafetyMode.PUBLICATION, ConfigSerializerFactory(20))
+        internal val serializers = arrayOfNulls<Lazy<KSerializer<*>>>(3).apply {
+            this[2] = lazy(LazyThreadSafetyMode.PUBLICATION, ConfigSerializerFactory(20)) as Lazy<KSerializer<*>>
         }
     }
 }

@@ -19,7 +19,7 @@ internal object DivActionSimpleSerializer : GeneratedSerializer<DivActionSimple>
         element<String>("action", isOptional = true)
         // The params descriptor is taken from slot 2 of DivActionSimple.serializers, so that slot
         // must hold the map serializer for params.
-        element("params", (DivActionSimple.serializers[2].value as KSerializer<*>).descriptor, isOptional = true)
+        element("params", (DivActionSimple.serializers[2]!!.value as KSerializer<*>).descriptor, isOptional = true)
     }
 
     /**
@@ -30,7 +30,7 @@ internal object DivActionSimpleSerializer : GeneratedSerializer<DivActionSimple>
         return arrayOf(
             String.serializer(),
             String.serializer(),
-            serializers[2].value as KSerializer<*>
+            serializers[2]!!.value as KSerializer<*>
         )
     }
 
@@ -59,7 +59,7 @@ internal object DivActionSimpleSerializer : GeneratedSerializer<DivActionSimple>
                     // The current params value is passed as the previous value, so the format may
                     // merge a repeated "params" into it.
                     params =
-                        reader.decodeSerializableElement(descriptor, tag, serializers[2].value as KSerializer<Any>, params) as Map<String, Any>
+                        reader.decodeSerializableElement(descriptor, tag, serializers[2]!!.value as KSerializer<Any>, params) as Map<String, Any>
                 }
                 -1 -> {
                     decoding = false
@@ -71,7 +71,7 @@ internal object DivActionSimpleSerializer : GeneratedSerializer<DivActionSimple>
             }
         }
         reader.endStructure(descriptor)
-        return DivActionSimple(id, action, params)
+        return DivActionSimple(7, id, action, params)
     }
 
     override fun serialize(encoder: Encoder, value: DivActionSimple) {
@@ -86,7 +86,7 @@ internal object DivActionSimpleSerializer : GeneratedSerializer<DivActionSimple>
             if (shouldEncodeElementDefault(descriptor, 0) || value.id != "") encodeStringElement(descriptor, 0, value.id)
             if (shouldEncodeElementDefault(descriptor, 1) || value.action != "") encodeStringElement(descriptor, 1, value.action)
             if (shouldEncodeElementDefault(descriptor, 2) || value.params != emptyMap<String, Any>())
-                encodeSerializableElement(descriptor, 2, serializers[2].value as KSerializer<Any>, value.params)
+                encodeSerializableElement(descriptor, 2, serializers[2]!!.value as KSerializer<Any>, value.params)
         }
         output.endStructure(descriptor)
     }

@@ -10,7 +10,7 @@ public final class DivAlignmentCompanion
     /**
      * Returns the single shared DivAlignmentSerializer instance.
      */
-    public final n5.a_2 serializer()
+    public final kotlinx.serialization.KSerializer serializer()
     {
         return DivAlignmentSerializer.INSTANCE;
     }

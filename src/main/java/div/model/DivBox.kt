@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 
 /** Контейнер с возможностью разместить массив дочерних дивов
  */
+@kotlinx.serialization.Serializable(with = DivBoxSerializer::class)
 public class DivBox(
     seen: Int,
     id: String?,
@@ -74,7 +75,7 @@ public class DivBox(
         internal val serializers = arrayOfNulls<Lazy<KSerializer<*>>>(7).apply {
             // Only slot 3, for children, holds a lazily built serializer; PUBLICATION lets racing
             // threads build it but publishes one shared instance.
-            this[3] = lazy(LazyThreadSafetyMode.PUBLICATION, ConfigSerializerFactory(21))
+            this[3] = lazy(LazyThreadSafetyMode.PUBLICATION, ConfigSerializerFactory(21)) as Lazy<KSerializer<*>>
         }
     }
 }

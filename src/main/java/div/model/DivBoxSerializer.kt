@@ -73,11 +73,11 @@ public object DivBoxSerializer : GeneratedSerializer<DivBox> {
                 1 -> {
                     // The previous field value is passed in so a format that sees the key twice
                     // can merge into or replace the earlier result.
-                    field1 = input.decodeNullableSerializableElement(descriptor, 1, StyleSerializer.INSTANCE, field1)
+                    field1 = input.decodeNullableSerializableElement(descriptor, 1, StyleSerializer.INSTANCE, field1) as Style?
                     bitMask0 = bitMask0 or 2
                 }
                 2 -> {
-                    field2 = input.decodeNullableSerializableElement(descriptor, 2, PaddingSerializer.INSTANCE, field2)
+                    field2 = input.decodeNullableSerializableElement(descriptor, 2, PaddingSerializer.INSTANCE, field2) as Padding?
                     bitMask0 = bitMask0 or 4
                 }
                 3 -> {
@@ -87,15 +87,15 @@ public object DivBoxSerializer : GeneratedSerializer<DivBox> {
                     bitMask0 = bitMask0 or 8
                 }
                 4 -> {
-                    field4 = input.decodeNullableSerializableElement(descriptor, 4, BorderSerializer.INSTANCE, field4)
+                    field4 = input.decodeNullableSerializableElement(descriptor, 4, BorderSerializer.INSTANCE, field4) as Border?
                     bitMask0 = bitMask0 or 16
                 }
                 5 -> {
-                    field5 = input.decodeNullableSerializableElement(descriptor, 5, BorderRadiusSerializer.INSTANCE, field5)
+                    field5 = input.decodeNullableSerializableElement(descriptor, 5, BorderRadiusSerializer.INSTANCE, field5) as BorderRadius?
                     bitMask0 = bitMask0 or 32
                 }
                 6 -> {
-                    field6 = input.decodeNullableSerializableElement(descriptor, 6, LayoutSerializer.INSTANCE, field6)
+                    field6 = input.decodeNullableSerializableElement(descriptor, 6, LayoutSerializer.INSTANCE, field6) as Layout?
                     // Bit 64 is 1 shl 6, matching element index 6 and the check in the DivBox
                     // layout initializer.
                     bitMask0 = bitMask0 or 64
@@ -112,6 +112,6 @@ public object DivBoxSerializer : GeneratedSerializer<DivBox> {
     public override fun childSerializers(): Array<KSerializer<*>> {
         // The order must follow the element indices 0 to 6, because formats match child
         // serializers by position.
-        return arrayOf(String.serializer(), StyleSerializer.nullable, PaddingSerializer.nullable, DivBox.serializers[3]!!.value, BorderSerializer.nullable, BorderRadiusSerializer.nullable, LayoutSerializer.nullable)
+        return arrayOf(String.serializer(), (StyleSerializer.INSTANCE as KSerializer<Style>).nullable, (PaddingSerializer.INSTANCE as KSerializer<Padding>).nullable, DivBox.serializers[3]!!.value, (BorderSerializer.INSTANCE as KSerializer<Border>).nullable, (BorderRadiusSerializer.INSTANCE as KSerializer<BorderRadius>).nullable, (LayoutSerializer.INSTANCE as KSerializer<Layout>).nullable)
     }
 }

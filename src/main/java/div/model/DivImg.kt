@@ -13,14 +13,14 @@ class DivImg(
     @OptIn(InternalSerializationApi::class)
     constructor(seen: Int, id: String?, url: String?) : this(
         url = if ((seen and 0b10) != 0b10) {
-            throwMissingFieldException(seen, 0b10, DivAlignmentSerializer.descriptor)
+            throwMissingFieldException(seen, 0b10, DivAlignmentSerializer.descriptor) as Nothing
         } else {
             url as String
         },
         id = if ((seen and 0b01) == 0) "" else id as String,
     )
 
-    companion object
+    companion object {}
 
     /**
      * Lists both fields so two instances with equal values print alike.

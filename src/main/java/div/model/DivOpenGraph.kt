@@ -15,7 +15,7 @@ class DivOpenGraph(
     constructor(seen: Int, id: String?, url: String?, showTitle: Boolean) : this(
         url = if ((seen and 0b010) != 0b010) {
             // url is required; a clear bit 1 throws before any field is assigned.
-            throwMissingFieldException(seen, 0b010, DivTextSerializer.descriptor)
+            throwMissingFieldException(seen, 0b010, DivTextSerializer.descriptor) as Nothing
         } else {
             url as String
         },
@@ -23,7 +23,7 @@ class DivOpenGraph(
         showTitle = if ((seen and 0b100) == 0) true else showTitle,
     )
 
-    companion object
+    companion object {}
 
     override fun toString(): String = "DivOpenGraph(id=$id, url=$url, showTitle=$showTitle)"
 

@@ -1,6 +1,6 @@
 package div.model;
 
-import b8.JsonCodec;
+import json.JsonCodec;
 import E1.Logger2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -32,8 +32,8 @@ public abstract class DivParser {
      */
     public static Div parse(String str, Function1 function1) {
         try {
-            t5.r_2 json = JsonCodec.json;
-            return (Div) JsonCodec.json.a(str, (KSerializer) Div.Companion.serializer());
+            t5.r_2 json = JsonCodec.INSTANCE.getFormat();
+            return (Div) json.a(str, (KSerializer) Div.Companion.serializer());
         } catch (Exception e) {
             LOGGER.error("Parse div from json is failed", e);
             return (Div) function1.invoke(str);

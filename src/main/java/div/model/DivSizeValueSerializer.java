@@ -3,7 +3,7 @@ package div.model;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import logging.Logger2;
+import app.log.Logger2;
 
 /**
  * Serializes DivSizeValue as one string that is a numeric prefix plus a unit name.

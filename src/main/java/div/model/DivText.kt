@@ -10,7 +10,7 @@ data class DivText(
     val padding: Padding? = null,
     val border: Border? = null,
     val borderRadius: BorderRadius? = null,
-    val action: DivContent? = null,
+    val action: @kotlinx.serialization.Polymorphic DivContent? = null,
 ) : Div() {
     /**
      * Secondary constructor for plain text; every other field keeps its default, so the id is

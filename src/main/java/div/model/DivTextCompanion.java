@@ -10,7 +10,7 @@ public final class DivTextCompanion
     /**
      * Returns the single shared DivTextSerializer instance.
      */
-    public final n5.a_2 serializer()
+    public final kotlinx.serialization.KSerializer serializer()
     {
         return DivTextSerializer.INSTANCE;
     }

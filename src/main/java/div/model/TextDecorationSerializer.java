@@ -91,7 +91,7 @@ public final class TextDecorationSerializer implements GeneratedSerializer {
         TextDecoration textDecoration = (TextDecoration) obj;
         SerialDescriptor serialDescriptor = descriptor;
         B_2 beginStructure = compositeEncoder.beginStructure(serialDescriptor);
-        TextDecorationCompanion textDecorationCompanion = TextDecoration.Companion;
+        TextDecoration.Companion textDecorationCompanion = TextDecoration.Companion;
         // This is read once for the first element. The later checks call w() again.
         boolean shouldEncodeDefaults = beginStructure.w();
         Lazy[] lazyArr = TextDecoration.lazySerializers;

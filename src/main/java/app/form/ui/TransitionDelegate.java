@@ -1,8 +1,7 @@
 package app.form.ui;
 
-import app.dispatch.CompositionTracker;
+import app.coroutines.CallbackSlot;
 
-import slots.CallbackSlot;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -31,7 +30,7 @@ public final class TransitionDelegate implements components.ComponentBase {
         PostcardDestination destination = PostcardDestination.INSTANCE;
         review.ReviewModel reviewModel;
         // Reads the current layout style from the tracker's state flow once, at construction.
-        this.animator = reviewModel = new review.ReviewModel(componentBase, ((appearance.ItemLayout) ((MutableStateFlow) ((CompositionTracker) platformDeps.tracker).state).getValue()).style, (app.api2.ApiService) platformDeps.apiService, (CallbackSlot) platformDeps.callbackSlot);
+        this.animator = reviewModel = new review.ReviewModel(componentBase, platformDeps.tracker, (app.api2.ApiService) platformDeps.apiService, (CallbackSlot) platformDeps.callbackSlot);
         // Inner linked state is tagged 16 and takes the two services in reversed order.
         this.transition = new app.dispatch.LinkedState(new app.dispatch.LinkedState(16, sourceConfig, apiService2, apiService, callbackSlot), scope);
         this.interactor = new actions.ItemActionCallback(toColor, actionOptions);

@@ -1,0 +1,24 @@
+package app.dates
+
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+
+/** The zone the wall's days are counted in: the device's. */
+object DateDefaults {
+    val zone: TimeZone = TimeZone.currentSystemDefault()
+}
+
+/** A date that was never set: the epoch's first day, what a zero time gives. */
+object DateChecks {
+    fun isUnset(day: LocalDate): Boolean = day == LocalDate(1970, 1, 1)
+}
+
+/** A day as the wall's headers write it, e.g. "14 декабря". */
+object DateFormatter {
+    private val months = listOf(
+        "января", "февраля", "марта", "апреля", "мая", "июня",
+        "июля", "августа", "сентября", "октября", "ноября", "декабря",
+    )
+
+    fun format(day: LocalDate): String = "${day.dayOfMonth} ${months[day.monthNumber - 1]}"
+}
