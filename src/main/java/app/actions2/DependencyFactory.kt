@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ModifierNode as UiNode
 import app.phone.serial.InputPhoneComponent
 import app.phone.serial.SearchInfo
 import app.phone.serial.SmsCodeComponent
-import app.phone.serial.SmsCodeModel
+import app.phone.serial.SmsCodeInfo as SmsCodeModel
 import app.phonedata.PhoneRepository
 import app.phonedata.ProfileRequest
 import androidx.compose.ui.focus.FocusEventModifierNode as FocusEventReceiver

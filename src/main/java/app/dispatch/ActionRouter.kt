@@ -11,6 +11,7 @@ import app.errors.MainThreadViolation
 import app.feed.ui.FetchPhoneJob
 import app.feed.ui.ItemsRepository
 import app.feedback.FeedbackComponent
+import app.feedback.State as FormState
 import app.feedback.FormState
 import app.focus.FocusDirections
 import androidx.compose.ui.focus.FocusDirection as FocusEvent

@@ -49,13 +49,13 @@ import app.dialog.ConfirmDialogComponent
 import app.dispatch.Callbacks
 import app.feed.FeedEvent
 import app.feedback.Done
-import app.feedback.DoneChild
+import app.feedback.WrapperChild as DoneChild
 import app.feedback.Event
 import app.feedback.Message
-import app.feedback.MessageChild
-import app.feedback.ReportDoneComponent
+import app.feedback.FeedbackChild as MessageChild
+import app.feedback.ComponentWrapper as ReportDoneComponent
 import app.feedback.ReportProblemComponent
-import app.feedback.ReportProblemInner
+import app.feedback.FeedbackComponent as ReportProblemInner
 import app.form.config.Category
 import app.form.config.CategoryChild
 import app.form.config.FormConfig
@@ -74,32 +74,32 @@ import app.news.NewsTracker
 import app.paging.ItemLoader
 import app.postcard.PostcardComponent
 import app.postcard.PostcardLoadJob
-import app.profile.AddPhoneComponentImpl
-import app.auth.BalanceChild
+import app.profile2.AddPhoneComponent as AddPhoneComponentImpl
+import app.profile2.DialogChild as BalanceChild
 import app.profile2.BalanceConfig
-import app.profile.ChangePasswordChild
+import app.profile2.PasswordChild as ChangePasswordChild
 import app.profile2.ChangePasswordConfig
 import app.profile2.DialogConfig
 import app.profile2.LogoutDialogConfig
 import app.profile2.PasswordProfileComponent
-import app.profile.PhonesChild
+import app.profile2.AddPhoneChild as PhonesChild
 import app.profile2.PhonesConfig
-import app.profile.PhonesSocialJob
+import app.profile2.ResendCodeAction as PhonesSocialJob
 import app.profile2.ProfileComponent
 import app.profile2.ProfileConfig
 import app.profile2.RemoveProfileDialogConfig
-import app.recovery.ConfirmSmsCodeJob
+import app.auth2.SendCodeLambda as ConfirmSmsCodeJob
 import app.auth2.DialogController
-import app.recovery.RecoveryAction
-import app.recovery.RecoveryConfig
-import app.recovery.RecoveryInputPhone
-import app.recovery.RecoveryInputSmsCode
+import app.auth2.PhoneHolder as RecoveryAction
+import app.auth2.AddPhoneConfig as RecoveryConfig
+import app.auth2.InputPhone as RecoveryInputPhone
+import app.auth2.InputSmsCode as RecoveryInputSmsCode
 import app.recovery.RecoveryPhoneChild
 import app.recovery.RecoverySmsCodeChild
-import app.recovery.RecoveryStart
+import app.auth2.Closed as RecoveryStart
 import app.recovery.RecoveryStartChild
-import app.recovery.ui.RecoveryPhoneComponent
-import app.recovery.ui.RecoverySmsCodeComponent
+import app.phone.serial.InputPhoneComponent as RecoveryPhoneComponent
+import app.phone.serial.SmsCodeComponent as RecoverySmsCodeComponent
 import app.region.AccountContext
 import app.root.AccountRoute
 import app.root.AccountRouteChild

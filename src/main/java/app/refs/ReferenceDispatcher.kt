@@ -25,8 +25,8 @@ import app.callback.CallbackRegistry
 import app.auth.SetNicknameTask
 import app.auth.SetPhoneWhatsappTask
 import app.auth.AuthComponentImpl
-import app.phone.serial.SmsCodeModel
-import app.phone.serial.SmsCodeState
+import app.phone.serial.SmsCodeComponent as SmsCodeModel
+import app.phone.serial.SmsCodeInfo as SmsCodeState
 import app.profile2.ConfirmDialogConfig
 import app.profile2.RemovePhoneAction
 import app.profile2.AddPhoneComponent
