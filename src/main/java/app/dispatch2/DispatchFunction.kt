@@ -49,13 +49,13 @@ import app.dialog.ConfirmDialogComponent
 import app.dispatch.Callbacks
 import app.feed.FeedEvent
 import app.feedback.Done
-import app.feedback.DoneChild
+import app.feedback.WrapperChild as DoneChild
 import app.feedback.Event
 import app.feedback.Message
-import app.feedback.MessageChild
-import app.feedback.ReportDoneComponent
+import app.feedback.FeedbackChild as MessageChild
+import app.feedback.ComponentWrapper as ReportDoneComponent
 import app.feedback.ReportProblemComponent
-import app.feedback.ReportProblemInner
+import app.feedback.FeedbackComponent as ReportProblemInner
 import app.form.config.Category
 import app.form.config.CategoryChild
 import app.form.config.FormConfig
@@ -71,35 +71,35 @@ import app.launcher.ExternalAppLauncher
 import app.navigation.AuthBackAction
 import app.news.NewsComponent
 import app.news.NewsTracker
-import app.paging.ItemLoader
+import screens.ScreenParams as ItemLoader
 import app.postcard.PostcardComponent
 import app.postcard.PostcardLoadJob
-import app.profile.AddPhoneComponentImpl
-import app.auth.BalanceChild
+import app.profile2.AddPhoneComponent as AddPhoneComponentImpl
+import app.profile2.DialogChild as BalanceChild
 import app.profile2.BalanceConfig
-import app.profile.ChangePasswordChild
+import app.profile2.PasswordChild as ChangePasswordChild
 import app.profile2.ChangePasswordConfig
 import app.profile2.DialogConfig
 import app.profile2.LogoutDialogConfig
 import app.profile2.PasswordProfileComponent
-import app.profile.PhonesChild
+import app.profile2.AddPhoneChild as PhonesChild
 import app.profile2.PhonesConfig
-import app.profile.PhonesSocialJob
+import app.profile2.ResendCodeAction as PhonesSocialJob
 import app.profile2.ProfileComponent
 import app.profile2.ProfileConfig
 import app.profile2.RemoveProfileDialogConfig
-import app.recovery.ConfirmSmsCodeJob
+import app.auth2.SendCodeLambda as ConfirmSmsCodeJob
 import app.auth2.DialogController
-import app.recovery.RecoveryAction
-import app.recovery.RecoveryConfig
-import app.recovery.RecoveryInputPhone
-import app.recovery.RecoveryInputSmsCode
+import app.auth2.PhoneHolder as RecoveryAction
+import app.auth2.AddPhoneConfig as RecoveryConfig
+import app.auth2.InputPhone as RecoveryInputPhone
+import app.auth2.InputSmsCode as RecoveryInputSmsCode
 import app.recovery.RecoveryPhoneChild
 import app.recovery.RecoverySmsCodeChild
-import app.recovery.RecoveryStart
+import app.auth2.Closed as RecoveryStart
 import app.recovery.RecoveryStartChild
-import app.recovery.ui.RecoveryPhoneComponent
-import app.recovery.ui.RecoverySmsCodeComponent
+import app.phone.serial.InputPhoneComponent as RecoveryPhoneComponent
+import app.phone.serial.SmsCodeComponent as RecoverySmsCodeComponent
 import app.region.AccountContext
 import app.root.AccountRoute
 import app.root.AccountRouteChild
@@ -137,8 +137,8 @@ import app.config.SearchRoute
 import app.root.SearchRouteChild
 import app.config.SiteConfig
 import app.root.SiteConfigChild
-import app.screen.ScreenComponent
-import app.screen.SiteItemSource
+import app.feed.PagerDelegate as ScreenComponent
+import app.screen.SitePagingSource as SiteItemSource
 import app.config.SearchResult
 import app.taxi.ClientChild
 import app.taxi.ClientState
@@ -167,13 +167,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import app.wall.PhoneData
 import mano.model.SocialPhoneType
 import app.wall.WallItemId
-import site.component.BasicScreenComponent
+import site.component.ContextDelegate as BasicScreenComponent
 import site.component.SiteComponent
-import site.component.SiteConfigChildSource
-import site.component.SiteItemChild
-import site.component.SiteItemConfig
-import site.component.SiteMainChild
-import site.component.SiteMainConfig
+import site.component.Config as SiteConfigChildSource
+import site.component.ConfigChild as SiteItemChild
+import site.component.News as SiteItemConfig
+import site.component.ComponentChild as SiteMainChild
+import site.component.Address as SiteMainConfig
 import u5.q_2
 
 /**
@@ -237,14 +237,14 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             val context = p2 as AppComponentContext
             val r = receiver as SiteComponent
             // The store is read once and shared by both child kinds built below.
-            val store = r.store
+            val store = r.componentState
             when (config) {
                 is SiteItemConfig -> {
                     val deps = r.deps
                     // The loader is built per item config, so each item child gets its own source
                     // bound to config.id.
                     val loader = ItemLoader(
-                        SiteItemSource(config.id, deps.sitesRepository, deps.siteNavigator),
+                        SiteItemSource(config.siteId, deps.sitesRepository, deps.siteNavigator),
                         BoundAction(deps, 18),
                     )
                     SiteItemChild(ScreenComponent(store, loader, context))

@@ -6,10 +6,10 @@ import androidx.compose.ui.geometry.Offset
 import graphics.GraphicsPath
 import kotlin.collections.unsigned.a_2
 import kotlin.math.roundToInt
-import internal.constants.TextLayoutHolder
+import androidx.compose.ui.text.ParagraphInfo as TextLayoutHolder
 import util.MeasureScope
 import util.Placeable
-import utils.UiUtils
+import androidx.compose.ui.geometry.PackedFloats as UiUtils
 
 /**
  * One-argument callback whose work is chosen by [kind]: kinds 0 to 3 place a [Placeable]
