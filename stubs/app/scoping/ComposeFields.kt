@@ -5,14 +5,13 @@ package app.scoping
 import com.arkivanov.essenty.lifecycle.LifecycleOwner
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 object ComposeFields {
     @JvmStatic
     fun bind(owner: LifecycleOwner): CoroutineScope {
-        val scope = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
+        val scope = CoroutineScope(T4.Q_2.a + SupervisorJob())
         owner.lifecycle.doOnDestroy { scope.cancel() }
         return scope
     }

@@ -11,7 +11,6 @@ import app.profile.ProfileRepository
 import config.ConfigDefaults
 import history.HistoryState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import loader.ListModel
@@ -49,7 +48,7 @@ class ScreenModel(
     /** Null while the startup loads run, then InitReady or InitFailed. */
     val initState = u0_2<Any?>(null)
     @JvmField val session = RegionSession(prefs)
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope = CoroutineScope(SupervisorJob() + T4.Q_2.a)
 
     init {
         init()
