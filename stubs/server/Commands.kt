@@ -19,7 +19,8 @@ import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
-class Commands(private val state: SiteState, private val session: String?, private val chat: ChatRelay) {
+/** [region] is the regionId cookie: the region the person chose, for calls that name none. */
+class Commands(private val state: SiteState, private val session: String?, private val chat: ChatRelay, private val base: String, private val region: Long?) {
     private val user get() = state.userOf(session)
     private val me get() = user ?: throw SiteError(403, "auth.required", "Not signed in")
 
@@ -48,17 +49,28 @@ class Commands(private val state: SiteState, private val session: String?, priva
             "ob.getWallItems" -> obList(arg.jsonObject)
             "wall.getById" -> item(arg.jsonObject.long("id"))
             "item.getFullUrl" -> JsonPrimitive(fullUrl(arg.jsonObject))
-            "user.getItemsBySite" -> sorted { state.body(it)["data"]?.jsonObject?.get("siteId")?.jsonPrimitive?.longOrNull == arg.jsonObject.long("siteId") }
+            "user.getItemsBySite" -> sorted { state.siteOf(it) == arg.jsonObject.long("siteId") }
                 .let { state.page(it, arg.jsonObject.int("page")) }
+            "site.getSite" -> sitePage(arg.jsonPrimitive.long)
+            "news.getList" -> arg.jsonObject.let { a ->
+                val region = a["regionId"]?.jsonPrimitive?.longOrNull ?: 0L
+                state.page(sorted { it["news"] != null && (region == 0L || state.regionOf(it) == region) }, a.int("page"))
+            }
             "way.getWayList" -> sorted { it["way"] != null && matchesWay(it, arg.jsonObject) }.let { JsonArray(it) }
             "favorite.getFavoriteIds" -> buildJsonArray {
                 me.favorites.forEach { (id, type) -> add(buildJsonObject { put("id", id); put("type", type) }) }
             }
             "favorite.setFavorite" -> setFavorite(arg.jsonObject)
+            "favorite.getList" -> me.favorites.mapNotNull { state.items[it.first]?.let { item -> state.view(item, user) } }
+                .let { state.page(it, arg.jsonObject.int("page")) }
+            "item.getPhones" -> phonesOf(item(arg.jsonObject.long("id")))
+            "search.find" -> search(arg.jsonObject)
             "currexch.getCurrencyExchangeByRegion" -> JsonArray(state.exchanges.filter {
                 it.jsonObject.obj("owner").long("regionId") == arg.jsonPrimitive.long
             })
-            "postcard.getImgList" -> state.postcards[arg.jsonPrimitive.content] ?: JsonArray(emptyList())
+            "postcard.getImgList" -> JsonArray(state.postcards[arg.jsonPrimitive.content]?.jsonArray.orEmpty().map {
+                JsonPrimitive(base + it.jsonPrimitive.content)
+            })
             "attachment.rotate" -> rotate(arg.jsonObject)
             "user.getMyItems" -> myItems(arg.jsonObject.int("page"))
             "ob.getDraft" -> obForm(draft())
@@ -147,7 +159,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         state.body(item)["state"]?.jsonPrimitive?.contentOrNull.let { it == null || it == "MODERATED" || it == "WAIT" }
 
     private fun wallList(arg: JsonObject): JsonElement {
-        val region = arg["regionId"]?.jsonPrimitive?.longOrNull
+        val region = arg["regionId"]?.jsonPrimitive?.longOrNull?.takeIf { it != 0L } ?: region
         return state.page(sorted { region == null || region == 0L || state.regionOf(it) == region }, arg.int("page"))
     }
 
@@ -166,6 +178,32 @@ class Commands(private val state: SiteState, private val session: String?, priva
     private fun fullUrl(arg: JsonObject): String =
         "https://site.example/region/${arg["regionId"]?.jsonPrimitive?.longOrNull ?: 0}/full/${arg["type"]?.jsonPrimitive?.content ?: "Ob"}/${arg.long("id")}"
 
+    /** The seller's phones, none when the item is shown without them. */
+    private fun phonesOf(item: JsonObject): JsonElement {
+        val seller = state.body(item)["userId"]?.jsonPrimitive?.longOrNull?.let { state.users[it] }
+        if (seller == null || item["withoutPhone"]?.jsonPrimitive?.booleanOrNull == true) return JsonArray(emptyList())
+        return JsonArray((listOf(seller.phone) + seller.extraPhones).map { it.toJson().obj("data") })
+    }
+
+    /** Items whose text has every word of the query, in a region (0: all), a page at a time. */
+    private fun search(arg: JsonObject): JsonElement {
+        val query = arg["query"]?.jsonPrimitive?.contentOrNull.orEmpty()
+        val words = query.lowercase().split(' ').filter { it.isNotBlank() }
+        val region = arg["regionId"]?.jsonPrimitive?.longOrNull ?: 0L
+        val found = sorted { item ->
+            val text = state.body(item)["data"]?.jsonObject?.get("text")?.jsonPrimitive?.contentOrNull.orEmpty().lowercase()
+            words.isNotEmpty() && words.all { it in text } && (region <= 0L || state.regionOf(item) == region)
+        }.map { item ->
+            val body = state.body(item)
+            val text = body["data"]?.jsonObject?.get("text")?.jsonPrimitive?.contentOrNull.orEmpty()
+            buildJsonObject {
+                put("id", state.itemId(item)); put("type", state.typeOf(item)); put("regionId", state.regionOf(item))
+                put("title", text.lineSequence().first()); put("text", text); put("date", state.upDate(item))
+            }
+        }
+        return buildJsonObject { put("query", query); put("result", state.page(found, arg.int("pageNum"))) }
+    }
+
     private fun matchesWay(item: JsonObject, filter: JsonObject): Boolean {
         val data = state.body(item)["data"]?.jsonObject ?: return true
         return listOf("departureCountryId", "destinationCountryId").all { key ->
@@ -179,6 +217,34 @@ class Commands(private val state: SiteState, private val session: String?, priva
         val key = id.long("id") to (id["type"]?.jsonPrimitive?.content ?: "Ob")
         if (arg["favorite"]!!.jsonPrimitive.booleanOrNull == true) me.favorites += key else me.favorites -= key
         return item(key.first)
+    }
+
+    /** A business page: the site, its points, their addresses and phones (phone ids by first use). */
+    private fun sitePage(id: Long): JsonElement {
+        val s = state.sites.map { it.jsonObject }.firstOrNull { it.long("id") == id } ?: throw SiteError(404, "site.unknown", "No such site")
+        val objects = s["objects"]!!.jsonArray.map { it.jsonObject }
+        fun phonesOf(o: JsonObject) = o["phones"]!!.jsonArray.map { it.jsonPrimitive.content }
+        val phones = objects.flatMap(::phonesOf).distinct()
+        return buildJsonObject {
+            put("site", buildJsonObject {
+                put("id", id); put("userId", s.long("userId")); put("state", "MODERATED"); put("wallDate", state.wallDate())
+                put("regionId", s.long("regionId")); put("version", 1)
+                put("data", buildJsonObject {
+                    listOf("sid", "obCategoryIds", "title", "txt").forEach { put(it, s[it]!!) }
+                    put("keywords", JsonNull); put("enabled", true)
+                })
+            })
+            put("objects", JsonArray(objects.map { o -> buildJsonObject { put("id", o.long("id")); put("name", o["name"]!!); put("addressId", o.long("id")) } }))
+            put("phones", buildJsonObject {
+                phones.forEachIndexed { i, p -> put("${i + 1}", buildJsonObject { put("raw", p); put("display", PhoneRec(0, p, cdate = 0).display()) }) }
+            })
+            put("phoneToObjRels", buildJsonObject {
+                phones.forEachIndexed { i, p ->
+                    put("${i + 1}", JsonArray(objects.filter { p in phonesOf(it) }.map { o -> buildJsonObject { put("objectId", o.long("id")); put("phoneId", i + 1) } }))
+                }
+            })
+            put("addresses", buildJsonObject { objects.forEach { put(it.long("id").toString(), it["address"]!!) } })
+        }
     }
 
     private fun rotate(arg: JsonObject): JsonElement {
