@@ -54,7 +54,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
             "site.getSite" -> sitePage(arg.jsonPrimitive.long)
             "news.getList" -> arg.jsonObject.let { a ->
                 val region = a["regionId"]?.jsonPrimitive?.longOrNull ?: 0L
-                state.page(sorted { it["news"] != null && (region == 0L || state.regionOf(it) == region) }, a.int("page"))
+                state.page(sorted { it["news"] != null && (region <= 0L || state.regionOf(it) == region) }, a.int("page"))
             }
             "way.getWayList" -> sorted { it["way"] != null && matchesWay(it, arg.jsonObject) }.let { JsonArray(it) }
             "favorite.getFavoriteIds" -> buildJsonArray {
@@ -155,8 +155,8 @@ class Commands(private val state: SiteState, private val session: String?, priva
         state.body(item)["state"]?.jsonPrimitive?.contentOrNull.let { it == null || it == "MODERATED" || it == "WAIT" }
 
     private fun wallList(arg: JsonObject): JsonElement {
-        val region = arg["regionId"]?.jsonPrimitive?.longOrNull?.takeIf { it != 0L } ?: region
-        return state.page(sorted { region == null || region == 0L || state.regionOf(it) == region }, arg.int("page"))
+        val region = arg["regionId"]?.jsonPrimitive?.longOrNull?.takeIf { it > 0L } ?: region
+        return state.page(sorted { region == null || region <= 0L || state.regionOf(it) == region }, arg.int("page"))
     }
 
     private fun obList(arg: JsonObject): JsonElement {

@@ -7,6 +7,7 @@ import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import layout.ItemLayout
 import sharedprefs.SharedPrefs
 
 /** Applies the region a person picked ([RegionViewModel.chooseRegion]). */

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import region.ItemLayout
+import layout.ItemLayout
 import region.RegionViewModel
 
 /** The region choice screen: the site's regions, the picked one marked; Выбрать applies it. */

@@ -9,7 +9,7 @@ import app.command.ApiClient
 import app.api2.ApiService
 import prefs.PrefsProvider as PreferenceStore
 import app.region.RegionFetchLambda
-import region.ItemLayout as ItemState
+import layout.ItemLayout as ItemState
 import sharedprefs.SharedPrefs
 import app.value.ObservableValue as ValueRelay
 import kotlinx.coroutines.CoroutineScope
