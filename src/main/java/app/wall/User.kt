@@ -1,8 +1,9 @@
 package app.wall
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-@Serializable(with = UserSerializer::class)
+@Serializable(with = UserTypedSerializer::class)
 data class User(
     @JvmField val id: Long,
     @JvmField val phoneId: Long,
@@ -24,3 +25,7 @@ data class User(
         val EMPTY = User(id = 0L, phoneId = 0L, username = "NO_NAME", nickName = "")
     }
 }
+
+/** UserSerializer (a Java class, so a raw KSerializer) under User's type, for the plugin's non-null fields. */
+@Suppress("UNCHECKED_CAST")
+object UserTypedSerializer : KSerializer<User> by (UserSerializer.INSTANCE as KSerializer<User>)
