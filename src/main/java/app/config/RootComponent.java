@@ -39,7 +39,6 @@ import app.upload.ItemSharer;
 import validation.Validator;
 import app.wall.WallItem;
 import app.wall.WallItemId;
-import chat.ChatViewModel;
 import kotlin.text.StringsKt;
 import region.RegionId;
 
@@ -72,7 +71,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
     public final Function0 taskRunner;
     public final ServiceScope serviceScope;
     public final ProfileRepository appConfig;
-    public final ChatViewModel chatComponent;
+    public final Object chatComponent;
     public final PhoneRepository callPhoneComponent;
     public final CoroutineScope componentScope;
     public final ActionQueue requestQueue;
@@ -143,14 +142,9 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
 
         // The chat view model gets the profile state and a reference to gotoChat, so appConfig has
         // to be assigned first.
-        this.chatComponent = new ChatViewModel(
-                settingsState,
-                appConfig.getStateView(),
-                () -> {
-                    gotoChat();
-                    return kotlin.Unit.INSTANCE;
-                },
-                UiUtils.registerStateHolder(this, "chatLabelComponent"));
+        // new ChatViewModel(settingsState, appConfig.state, gotoChat, registerStateHolder(this,
+        // "chatLabelComponent")) once chat/ChatViewModel.kt compiles (it needs the chat controller).
+        this.chatComponent = null;
 
         this.callPhoneComponent = new PhoneRepository(
                 UiUtils.registerStateHolder(this, "callPhoneDialogComponent"),
