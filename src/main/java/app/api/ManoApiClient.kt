@@ -25,7 +25,7 @@ class ManoApiClient(
         private val log = Logger2(ManoApiClient::class.qualifiedName ?: ManoApiClient::class.simpleName ?: ManoApiClient::class.toString(), 2)
     }
 
-    private val baseUrl = i5.t_2.l(site("https://mano.kz")).a
+    internal val baseUrl = i5.t_2.l(site("https://mano.kz")).a
     internal val cookies = c4.e_2()
     /** The host the site's cookies are set for. */
     internal val location: String get() = baseUrl.host

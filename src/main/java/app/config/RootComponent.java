@@ -1,6 +1,7 @@
 package app.config;
 
 import app.api2.ApiService;
+import app.auth.AuthComponentImpl;
 import app.auth.AuthState;
 import app.auth.RoutesState;
 import app.backhandler.BackHandler;
@@ -323,6 +324,14 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
      */
     public Object createChild(ConfigBase config, com.arkivanov.decompose.ComponentContext componentContext) {
         q2.d_2 context = q2.d_2.of(componentContext);
+        if (config instanceof AuthDestination) {
+            // Signed in: the sign-in leaves the stack and the profile comes forward.
+            return new AuthComponentImpl(new DefaultAppConfig(appConfig.getApi().client), appConfig, analytics, resources, context, () -> {
+                gotoBack();
+                refreshSession();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         return config;
     }
 

@@ -11,7 +11,9 @@ import androidx.lifecycle.Lifecycle as AndroidLifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.api2.ApiService
 import app.attachment.AttachmentApi
+import app.auth.AuthComponentImpl
 import app.auth.AuthState
+import app.auth.ui.AuthScreens
 import app.call.CallService
 import app.component.ComponentContext
 import app.config.RootComponent
@@ -82,6 +84,7 @@ fun AppContent(
         }
         @Suppress("UNCHECKED_CAST")
         val stack = (root.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value
+        direct.messages.message.collectAsState().value?.let { Text(it) }
         ChildContent(stack.active.instance, direct)
     }
 }
@@ -92,6 +95,7 @@ fun AppContent(
  * config stands for its child and is shown by name.
  */
 private fun ChildContent(child: Any, models: ScreenModel) {
+    if (child is AuthComponentImpl) return AuthScreens.AuthContent(child)
     Text(child.toString())
     if (child is SelectRegionConfig) {
         for (city in models.cityModel.cities.collectAsState().value) Text(city.name)

@@ -60,7 +60,7 @@ object AuthScreens {
             field(state.password, "Пароль", PasswordVisualTransformation()) { component.phoneState.value = flow.value.copy(password = it) }
             button("Забыли пароль?") { component.stateStore.invoke(state.phone) }
         }
-        button(if (state.isPhoneAssigned()) "Войти" else "Далее") { component.submitPhone() }
+        button(if (state.isPhoneAssigned()) "Войти с паролем" else "Далее") { component.submitPhone() }
         Text("Продолжая, Вы соглашаетесь с")
         button("политикой конфиденциальности") { component.errorStore.invoke() }
         button("пользовательским соглашением") { component.loadingStore.invoke() }
