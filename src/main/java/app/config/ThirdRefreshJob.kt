@@ -1,11 +1,11 @@
 package app.config
 
-import app.mano.ui.resetSocketTimeout
+import app.mano.ui.AppComposables.resetSocketTimeout
 
 internal class ThirdRefreshJob(val owner: RootComponent) {
     suspend operator fun invoke() {
         // Logout runs before the socket timeout is reset.
-        owner.sessionStore.profileRepository.logout()
+        owner.sessionStore.profiles.logout()
         resetSocketTimeout(owner)
     }
 }
