@@ -1,4 +1,5 @@
 // kotlinx.serialization.SealedClassSerializer under an obfuscated package.
+// It hands on through the encoder and decoder, so Json applies its class discriminator.
 package n5;
 
 import java.lang.annotation.Annotation;
@@ -17,6 +18,6 @@ public class SealedClassSerializer implements a_2 {
     }
 
     public SerialDescriptor getDescriptor() { return s.getDescriptor(); }
-    public void serialize(Encoder encoder, Object value) { s.serialize(encoder, value); }
-    public Object deserialize(Decoder decoder) { return s.deserialize(decoder); }
+    public void serialize(Encoder encoder, Object value) { encoder.encodeSerializableValue(s, value); }
+    public Object deserialize(Decoder decoder) { return decoder.decodeSerializableValue(s); }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import app.wall.WallItemNews
 import kotlinx.coroutines.launch
 
-/** The rows of a paged list: news items (a click opens one), then Ещё while more pages remain. */
+/** The rows of a paged list: news items (a click opens one), a failure, then Ещё while more pages remain. */
 internal fun pagedRows(params: ScreenParams, onOpen: (Any) -> Unit) {
     LaunchedEffect(params) { if (params.rows.value.isEmpty()) params.loadMore() }
     for (row in params.rows.collectAsState().value) {
@@ -18,6 +18,7 @@ internal fun pagedRows(params: ScreenParams, onOpen: (Any) -> Unit) {
             Text(row.news.data.text)
         }
     }
+    params.failure.collectAsState().value?.let { Text(it.message ?: it.toString()) }
     val scope = rememberCoroutineScope()
     if (params.next.collectAsState().value != null) Text("Ещё", Modifier.clickable { scope.launch { params.loadMore() } })
 }

@@ -12,6 +12,8 @@ class ScreenParams(private val source: PagingSource<Int, Any>, action: Any?) {
     @JvmField val rows = MutableStateFlow<List<Any>>(emptyList())
     /** The page to load next; null once the list has ended. */
     @JvmField val next = MutableStateFlow<Int?>(0)
+    /** Why the last page failed, until a page loads. */
+    @JvmField val failure = MutableStateFlow<Throwable?>(null)
     private val loading = AtomicBoolean()
 
     suspend fun loadMore() {
@@ -23,6 +25,7 @@ class ScreenParams(private val source: PagingSource<Int, Any>, action: Any?) {
                 rows.value += result.data
                 next.value = result.nextKey
             }
+            failure.value = (result as? PagingSource.LoadResult.Error)?.throwable
         } finally {
             loading.set(false)
         }

@@ -2,9 +2,11 @@ package app.wall
 
 import news.NewsItem
 import app.jobs.WallDate
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("WallItemNews")
 data class WallItemNews(
     val news: NewsItem,
     val images: List<AttachmentImg>

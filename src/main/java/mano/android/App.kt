@@ -73,7 +73,7 @@ class App : Application() {
             polymorphic(Div::class, DivBox::class, DivBox.serializer())
             polymorphic(Div::class, DivWallItem::class, DivWallItem.serializer())
             polymorphic(Div::class, PreviewDiv::class, PreviewDiv.serializer())
-            polymorphic(Div::class, DivContent::class, DivContent.Companion.serializer() as KSerializer<DivContent>)
+            // DivContent is abstract (the actions' base): Json takes only concrete subclasses here.
         }
         val actionModule = SerializersModule {
             polymorphicDefaultDeserializer(DivAction::class) { null }
