@@ -1,22 +1,25 @@
-// kotlinx.serialization.PolymorphicSerializer under an obfuscated package.
+// kotlinx.serialization.PolymorphicSerializer under an obfuscated package. It is itself an
+// AbstractPolymorphicSerializer, so Json reads and writes the class discriminator for it.
 package n5;
 
 import java.lang.annotation.Annotation;
 import kotlin.reflect.KClass;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class PolymorphicSerializer implements a_2 {
-    private final KSerializer s;
+public class PolymorphicSerializer extends AbstractPolymorphicSerializer implements a_2 {
+    private final KClass base;
+    private final SerialDescriptor descriptor;
 
     public PolymorphicSerializer(KClass base, Annotation[] annotations) {
-        s = new kotlinx.serialization.PolymorphicSerializer(base, annotations);
+        this.base = base;
+        descriptor = new kotlinx.serialization.PolymorphicSerializer(base, annotations).getDescriptor();
     }
 
-    public SerialDescriptor getDescriptor() { return s.getDescriptor(); }
-    public void serialize(Encoder encoder, Object value) { s.serialize(encoder, value); }
-    public Object deserialize(Decoder decoder) { return s.deserialize(decoder); }
+    @Override
+    public KClass getBaseClass() { return base; }
+
+    @Override
+    public SerialDescriptor getDescriptor() { return descriptor; }
 }

@@ -1,20 +1,8 @@
-// kotlinx.serialization.PolymorphicSerializer under a renamed name.
+// kotlinx.serialization.PolymorphicSerializer under a renamed name (the same as n5's).
 package app.serial;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class ContextualSerializer implements n5.a_2 {
-    private final KSerializer s;
-
+public final class ContextualSerializer extends n5.PolymorphicSerializer {
     public ContextualSerializer(kotlin.reflect.KClass base, java.lang.annotation.Annotation[] annotations) {
-        s = new kotlinx.serialization.PolymorphicSerializer(base, annotations);
+        super(base, annotations);
     }
-
-    public SerialDescriptor getDescriptor() { return s.getDescriptor(); }
-    public void serialize(Encoder encoder, Object value) { s.serialize(encoder, value); }
-    public Object deserialize(Decoder decoder) { return s.deserialize(decoder); }
 }

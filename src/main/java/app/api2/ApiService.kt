@@ -50,7 +50,7 @@ class ApiService(@JvmField val client: ApiClient) {
     suspend fun getCityList(): List<City> {
         // An empty string is the payload for commands that take no arguments.
         val responseStr = client.sendCommand("city.getList", "")
-        return JsonCodec.format.a(responseStr, d_2(City.serializer(), 0))
+        return JsonCodec.format.a(responseStr, d_2(City.serializer(), 0)) as List<City>
     }
 
     // Получение черновика объявления
@@ -76,12 +76,12 @@ class ApiService(@JvmField val client: ApiClient) {
     // Получение списка регионов
     suspend fun getRegionList(): List<ItemLayout> {
         val responseStr = client.sendCommand("region.getList", "")
-        return JsonCodec.format.a(responseStr, d_2(ItemLayout.serializer(), 0))
+        return JsonCodec.format.a(responseStr, d_2(ItemLayout.serializer(), 0)) as List<ItemLayout>
     }
 
     // Сохранение соцсетей основного номера
     suspend fun saveMainPhoneSocials(socials: PhoneSocial): Phone {
-        val jsonPayload = JsonCodec.format.b(socials, PhoneSocial.serializer())
+        val jsonPayload = JsonCodec.format.b(socials, PhoneSocial.Companion.serializer())
         val responseStr = client.sendCommand("profile.saveMainPhoneSocials", jsonPayload)
         return JsonCodec.format.a(responseStr, Phone.serializer())
     }

@@ -5,6 +5,7 @@ import app.jobs.WallDate
 import kotlinx.serialization.Serializable
 
 @Serializable
+@kotlinx.serialization.SerialName("WallItemCurrencyExchange")
 data class WallItemCurrencyExchange(
     val currencyExchange: CurrencyExchange
 ) : WallItemBase() {

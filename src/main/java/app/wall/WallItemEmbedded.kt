@@ -5,6 +5,7 @@ import app.jobs.WallDate
 import kotlinx.serialization.Serializable
 
 @Serializable
+@kotlinx.serialization.SerialName("WallItemEmbedded")
 data class WallItemEmbedded(
     val embedded: EmbeddedItem
 ) : WallItemBase() {

@@ -5,6 +5,7 @@ import app.jobs.WallDate
 import kotlinx.serialization.Serializable
 
 @Serializable
+@kotlinx.serialization.SerialName("WallItemNews")
 data class WallItemNews(
     val news: NewsItem,
     val images: List<AttachmentImg>

@@ -5,6 +5,7 @@ import app.jobs.WallDate
 import kotlinx.serialization.Serializable
 
 @Serializable
+@kotlinx.serialization.SerialName("WallItemOb")
 data class WallItemOb(
     val ob: AdRecord,
     val withoutPhone: Boolean,

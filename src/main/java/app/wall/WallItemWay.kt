@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
  * All identity and date fields forward to the wrapped way, so they always stay in step with it.
  */
 @Serializable
+@kotlinx.serialization.SerialName("WallItemWay")
 data class WallItemWay(val way: Way): WallItemBase(), WallItemWithId {
     override val id: Long get() = way.id
     override val regionId: Long get() = way.regionId
