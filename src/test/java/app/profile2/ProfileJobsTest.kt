@@ -90,10 +90,15 @@ class ProfileJobsTest {
         root.type("Новый телефон", "+7 701 555 00 00")
         root.click("Получить код")
         until("Код из SMS")
+        root.type("Код", "0000")
+        root.click("Добавить")
+        await("no refusal") { messages.message.value == "Wrong SMS code" }
         val code = Regex("SMS code for \\+77015550000: (\\d{4})").find(console.toString())!!.groupValues[1]
         root.type("Код", code)
         root.click("Добавить")
         until("+7 701 555 0000")
+        root.click("WhatsApp: нет")
+        until("WhatsApp: да")
         root.click("Удалить")
         until("Удалить телефон +77015550000")
         root.click("Да")
