@@ -50,7 +50,7 @@ class ApiService(@JvmField val client: ApiClient) {
     suspend fun getCityList(): List<City> {
         // An empty string is the payload for commands that take no arguments.
         val responseStr = client.sendCommand("city.getList", "")
-        return JsonCodec.format.a(responseStr, d_2(City.serializer(), 0)) as List<City>
+        return JsonCodec.format.a(responseStr, d_2(City.serializer(), 0))
     }
 
     // Получение черновика объявления
@@ -76,7 +76,7 @@ class ApiService(@JvmField val client: ApiClient) {
     // Получение списка регионов
     suspend fun getRegionList(): List<ItemLayout> {
         val responseStr = client.sendCommand("region.getList", "")
-        return JsonCodec.format.a(responseStr, d_2(ItemLayout.serializer(), 0)) as List<ItemLayout>
+        return JsonCodec.format.a(responseStr, d_2(ItemLayout.serializer(), 0))
     }
 
     // Сохранение соцсетей основного номера
