@@ -84,6 +84,8 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
     public final CoroutineScope scope;
     /** What closing the root does; AppContent sets it to finish the activity. */
     public Function0 onClose = () -> kotlin.Unit.INSTANCE;
+    /** The session's wall services (favourites, sharing), set by AppContent; the wall's children read them. */
+    public app.repository.WallRepository wallRepository;
 
     public RootComponent(
             AppIdentifiers source,
@@ -317,7 +319,8 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
      */
     public Object createChild(ConfigBase config, com.arkivanov.decompose.ComponentContext componentContext) {
         q2.d_2 context = q2.d_2.of(componentContext);
-        return config;
+        Object wall = app.wall2.WallChildren.create(this, config, context);
+        return wall != null ? wall : config;
     }
 
     /** Loads the session's startup data again (after a failed start). */

@@ -24,6 +24,7 @@ import app.model.sync.ScreenModel
 import app.navigator.Navigator
 import app.platform.Platform
 import app.repository.WallRepository
+import app.wall2.WallScreens
 import app.screen.ScreenDeps
 import app.service.ServiceScope
 import app.session.AppSession
@@ -82,7 +83,7 @@ fun AppContent(
         }
         @Suppress("UNCHECKED_CAST")
         val stack = (root.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value
-        ChildContent(stack.active.instance, direct)
+        if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
     }
 }
 
@@ -108,6 +109,7 @@ private fun rootComponent(session: AppSession, activity: AppActivity): RootCompo
         session.eventLogger, Platform(), { activity.finish() }, ServiceScope(), componentContext(activity),
     )
     root.onClose = { activity.finish() }
+    root.wallRepository = session.wallRepository
     return root
 }
 

@@ -12,6 +12,10 @@ import androidx.paging.cachedIn
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.callphone.PhoneRepository
+import app.config.EmptyResult
+import app.config.LoginChild
+import app.config.RootComponent
+import app.config.RouteSearchResult
 import app.form.ui.TransitionDelegate
 import app.listing.DataSource
 import app.listing.FormItem
@@ -34,6 +38,19 @@ import kotlinx.coroutines.launch
  * come into the build: the item lists (wall, favourites, search), one item in full, the call dialog.
  */
 object WallScreens {
+    /** The root's wall children; false for any other child. */
+    fun Child(child: Any, root: RootComponent, wall: WallRepository): Boolean {
+        val open: (WallItem) -> Unit = { root.gotoFull(it, false) }
+        when (child) {
+            is LoginChild -> ObListScreen(child.child, open)
+            is RouteSearchResult -> FullScreen(child.routeSearch, root.callPhoneComponent, wall.itemSharer)
+            is EmptyResult -> FavoritesScreen(wall, open)
+            is ScreenComponent -> SearchScreen(child, open)
+            else -> return false
+        }
+        return true
+    }
+
     /** The wall of a region and a category, a row an item; reading the last rows loads the next page. */
     fun ObListScreen(wall: TransitionDelegate, onOpen: (WallItem) -> Unit) {
         val pages = wall.transition
