@@ -85,6 +85,8 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
     public final CoroutineScope scope;
     /** What closing the root does; AppContent sets it to finish the activity. */
     public Function0 onClose = () -> kotlin.Unit.INSTANCE;
+    /** The session's wall services (favourites, sharing), set by AppContent; the wall's children read them. */
+    public app.repository.WallRepository wallRepository;
 
     public RootComponent(
             AppIdentifiers source,
@@ -326,7 +328,8 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
                 return kotlin.Unit.INSTANCE;
             });
         }
-        return config;
+        Object wall = app.wall2.WallChildren.create(this, config, context);
+        return wall != null ? wall : config;
     }
 
     /** Loads the session's startup data again (after a failed start). */

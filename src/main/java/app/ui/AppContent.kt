@@ -26,6 +26,7 @@ import app.model.sync.ScreenModel
 import app.navigator.Navigator
 import app.platform.Platform
 import app.repository.WallRepository
+import app.wall2.WallScreens
 import app.screen.ScreenDeps
 import app.service.ServiceScope
 import app.session.AppSession
@@ -85,7 +86,7 @@ fun AppContent(
         @Suppress("UNCHECKED_CAST")
         val stack = (root.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value
         direct.messages.message.collectAsState().value?.let { Text(it) }
-        ChildContent(stack.active.instance, direct)
+        if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
     }
 }
 
@@ -112,6 +113,7 @@ private fun rootComponent(session: AppSession, activity: AppActivity): RootCompo
         session.eventLogger, Platform(), { activity.finish() }, ServiceScope(), componentContext(activity),
     )
     root.onClose = { activity.finish() }
+    root.wallRepository = session.wallRepository
     return root
 }
 
