@@ -15,6 +15,7 @@ public final class WindowBars {
 
     private static void setLight(Window window, boolean light) {
         int flag = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+        window.getDecorView(); // as core's WindowCompat does: the controller needs the decor
         WindowInsetsController controller = window.getInsetsController();
         if (controller != null) controller.setSystemBarsAppearance(light ? flag : 0, flag);
     }
