@@ -44,8 +44,10 @@ class AppHost {
 
     companion object {
         /** The stand-in, started before Robolectric makes the Application, which reads site.url. */
+        private val site by lazy { SiteServer().start() }
+
         fun startSite() {
-            if (System.getProperty("site.url") == null) System.setProperty("site.url", SiteServer().start().url)
+            System.setProperty("site.url", site.url)
         }
     }
 
