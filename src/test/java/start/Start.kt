@@ -45,8 +45,11 @@ class AppHost {
     companion object {
         /** The stand-in, started before Robolectric makes the Application, which reads site.url. */
         fun startSite() {
-            if (System.getProperty("site.url") == null) System.setProperty("site.url", SiteServer().start().url)
+            System.setProperty("site.url", (site ?: SiteServer().start().also { site = it }).url)
         }
+
+        /** The stand-in of the JVM's start-driven tests (its state; money for the balance). */
+        var site: SiteServer? = null
     }
 
     /** One command line; false for quit. */

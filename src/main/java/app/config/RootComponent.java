@@ -320,6 +320,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
      */
     public Object createChild(ConfigBase config, com.arkivanov.decompose.ComponentContext componentContext) {
         q2.d_2 context = q2.d_2.of(componentContext);
+        Object profile = app.profile2.ProfileChildren.create(this, config, context); if (profile != null) return profile;
         if (config instanceof AuthDestination) {
             // Signed in: the sign-in leaves the stack and the profile comes forward.
             return new AuthComponentImpl(new DefaultAppConfig(appConfig.getApi().client), appConfig, analytics, resources, context, () -> {

@@ -72,7 +72,7 @@ fun AppContent(
     Column(Modifier) {
         val routes = direct.profiles.stateView.collectAsState().value
         if (routes.authState == AuthState.LoggedIn) {
-            Text(routes.response.user.nickName.ifBlank { routes.response.user.username })
+            buttonNode({ root.gotoProfile() }, Modifier, true) { Text(routes.response.user.nickName.ifBlank { routes.response.user.username }) }
         } else {
             buttonNode({ root.gotoProfile() }, Modifier, true) { Text("Войти") }
         }
@@ -86,6 +86,7 @@ fun AppContent(
         @Suppress("UNCHECKED_CAST")
         val stack = (root.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value
         direct.messages.message.collectAsState().value?.let { Text(it) }
+        if (app.profile2.ProfileChildren.Child(stack.active.instance, root)) return@Column
         if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
     }
 }
