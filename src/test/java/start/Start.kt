@@ -44,11 +44,12 @@ class AppHost {
 
     companion object {
         /** The stand-in, started before Robolectric makes the Application, which reads site.url. */
-        private val site by lazy { SiteServer().start() }
-
         fun startSite() {
-            System.setProperty("site.url", site.url)
+            System.setProperty("site.url", (site ?: SiteServer().start().also { site = it }).url)
         }
+
+        /** The stand-in of the JVM's start-driven tests (its state; money for the balance). */
+        var site: SiteServer? = null
     }
 
     /** One command line; false for quit. */
