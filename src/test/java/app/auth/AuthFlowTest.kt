@@ -1,131 +1,89 @@
 package app.auth
 
-import android.os.Looper
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composition
-import app.api.ManoApiClient
-import app.api2.ApiService
-import app.auth.ui.AuthScreens
-import app.config.DefaultAppConfig
-import app.coroutines.CallbackSlot
-import app.profile.ProfileRepository
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.essenty.lifecycle.resume
-import org.junit.After
+import kotlinx.coroutines.runBlocking
+import mano.android.App
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import prefs.PrefsProvider
-import server.SiteServer
-import sharedprefs.SharedPrefs
+import start.AppHost
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
+/** Sign-in, registration and the policy texts, from the start: "Войти" on the first screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AuthFlowTest {
-    private val server = SiteServer().start().also { System.setProperty("site.url", it.url) }
-    private val messages = CallbackSlot()
-    private var done = 0
-    private val repo: ProfileRepository
-    private val ui: Composition
+    private val host = AppHost().apply { settle(); command("click Войти") }
 
-    init {
-        val prefs = SharedPrefs(PrefsProvider(RuntimeEnvironment.getApplication().getSharedPreferences("mano_prefs", 0)), 0)
-        val client = ManoApiClient("test", prefs)
-        repo = ProfileRepository(prefs.prefs, ApiService(client), messages)
-        val lifecycle = LifecycleRegistry().apply { resume() }
-        val auth = AuthComponentImpl(DefaultAppConfig(server.url), repo, client.httpClient, messages,
-            q2.d_2.of(DefaultComponentContext(lifecycle)), { done++ })
-        ui = Composition().setContent { _: Composer, _: Int -> AuthScreens.AuthContent(auth) }
-    }
+    private fun run(vararg lines: String) = lines.forEach { host.command(it) }
+    private fun run(lines: List<String>) = lines.forEach { host.command(it) }
+    private fun shows(text: String) = host.tree().contains("\"$text\"")
 
-    @After
-    fun stop() = server.stop()
-
-    private fun waitFor(text: String) = waitUntil(text) { ui.root.find(text) != null || messages.message.value == text }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            ui.recomposeIfNeeded()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("no $what in\n${ui.print()}\nmessage: ${messages.message.value}")
-    }
-
-    private fun act(block: () -> Unit) {
-        block()
-        ui.recomposeIfNeeded()
+    /** Sends a new phone and reads its code on the stand-in's console. */
+    private fun codeFor(phone: String): String {
+        val out = System.out
+        val console = ByteArrayOutputStream()
+        System.setOut(PrintStream(console, true))
+        try { run("type Телефон $phone", "click Далее") } finally { System.setOut(out) }
+        return Regex("SMS code for \\$phone: (\\d+)").find(console.toString())!!.groupValues[1]
     }
 
     @Test
-    fun newPhoneGetsACodeThenSetsPasswordAndNickname() {
-        val console = ByteArrayOutputStream()
-        val out = System.out
-        System.setOut(PrintStream(console, true))
-        act { ui.root.type("Телефон", "+7 701 555 12 34") }
-        act { ui.root.click("Далее") }
-        waitFor("Код из SMS")
-        System.setOut(out)
-        val code = Regex("SMS code for \\+77015551234: (\\d{4})").find(console.toString())!!.groupValues[1]
-        code.take(3).forEach { d -> act { ui.root.click(d.toString()) } }
-        waitFor("Код: ${code.take(3)}")
-        act { ui.root.click(code.last().toString()) }
-        waitFor("Есть ли WhatsApp")
-        act { ui.root.click("Да") }
-        waitFor("Повторите пароль")
-        act { ui.root.type("Пароль", "secret9") }
-        act { ui.root.type("Повторите пароль", "secret9") }
-        act { ui.root.click("Сохранить пароль") }
-        waitFor("Сохранить имя")
-        act { ui.root.type("Имя", "Тимур") }
-        act { ui.root.click("Сохранить имя") }
-        waitFor("Вход или регистрация")
-        assertEquals(1, done)
-        val response = repo.stateView.value.response
-        assertEquals("Тимур", response.user.nickName)
-        assertTrue(response.phone!!.data.whatsApp)
-        assertEquals("secret9", server.state.userByPhone("+77015551234")!!.password)
+    fun newPhoneSignsInWithTheCodeFromTheConsole() {
+        val code = codeFor("+77015559001")
+        assertTrue(host.tree(), shows("Код из SMS на номер +77015559001"))
+        run(code.map { "click $it" })
+        assertTrue(host.tree(), shows("+77015559001") && shows("Есть ли WhatsApp на номере +77015559001?"))
+        assertFalse(shows("Войти"))
+    }
+
+    @Test
+    fun newUserSavesWhatsappPasswordAndNickname() {
+        run(codeFor("+77015559002").map { "click $it" })
+        run("click Да", "type Пароль secret9", "type Повторите secret8", "click Сохранить пароль")
+        assertTrue(host.tree(), shows("Пароли не совпадают") && shows("Сохранить пароль"))
+        run("type Повторите secret9", "click Сохранить пароль", "type Имя Тимур", "click Сохранить имя")
+        assertTrue(host.tree(), shows("Тимур") && !shows("Сохранить имя"))
+        val saved = runBlocking { (host.activity.application as App).session.keyValueStore.profiles.login("+77015559002", "secret9") }
+        assertEquals("Тимур", saved.user.nickName)
+        assertTrue(saved.phone!!.data.whatsApp)
+    }
+
+    @Test
+    fun policyTextsShowAsMarkdown() {
+        run("click политикой конфиденциальности")
+        assertTrue(host.tree(), shows("Политика конфиденциальности") && shows("Мы храним номер телефона и объявления, чтобы показывать их на сайте."))
+        run("click Закрыть", "click пользовательским соглашением")
+        assertTrue(host.tree(), shows("Пользовательское соглашение") && shows("Размещая объявление, вы подтверждаете, что оно правдиво."))
     }
 
     @Test
     fun knownPhoneSignsInOnlyWithItsPassword() {
-        act { ui.root.type("Телефон", "+77010000001") }
-        act { ui.root.click("Далее") }
-        waitFor("Войти с паролем")
-        act { ui.root.type("Пароль", "wrong1") }
-        act { ui.root.click("Войти с паролем") }
-        waitFor("Неверный номер телефона или пароль")
-        assertEquals(0, done)
-        act { ui.root.type("Пароль", "secret1") }
-        act { ui.root.click("Войти с паролем") }
-        waitUntil("sign-in") { done == 1 }
-        assertEquals("Алия", repo.stateView.value.response.user.nickName)
+        run("type Телефон +77010000002", "click Далее", "type Пароль wrong2", "click Войти с паролем")
+        assertTrue(host.tree(), shows("Неверный номер телефона или пароль") && shows("Войти"))
+        run("type Пароль secret2", "click Войти с паролем")
+        assertTrue(host.tree(), shows("Данияр") && !shows("Войти"))
     }
 
     @Test
     fun emptyPhoneIsRefused() {
-        act { ui.root.click("Далее") }
-        waitFor("Invalid phone number")
-        assertTrue(ui.root.find("Код из SMS") == null)
+        run("click Далее")
+        assertTrue(host.tree(), shows("Invalid phone number") && shows("Вход или регистрация"))
     }
 
     @Test
-    fun policiesOpenAsMarkdown() {
-        act { ui.root.click("политикой конфиденциальности") }
-        waitFor("Мы храним номер телефона")
-        assertTrue(ui.root.find("Политика конфиденциальности") != null)
-        act { ui.root.click("Закрыть") }
-        waitFor("Вход или регистрация")
-        act { ui.root.click("пользовательским соглашением") }
-        waitFor("Пользовательское соглашение")
+    fun aShortCodeIsNotSent() {
+        val code = codeFor("+77015559003").take(3)
+        run(code.map { "click $it" })
+        assertTrue(host.tree(), shows("Код: $code") && shows("Войти"))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startSite() = AppHost.startSite()
     }
 }
