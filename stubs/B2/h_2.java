@@ -23,6 +23,6 @@ public final class h_2 {
         KSerializer<String> ser = serializer;
         Function0<List<String>> init = initialStack;
         Function2<String, ComponentContext, Object> factory = childFactory;
-        return E2.b_2.mirror(ChildStackFactoryKt.<ComponentContext, String, Object>childStack(context, src, ser, init, key, false, factory));
+        return E2.b_2.mirror(ChildStackFactoryKt.<ComponentContext, String, Object>childStack(context, src, ser, init, key, true, factory));
     }
 }

@@ -16,6 +16,14 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     /** The composition that setContent made, or null; getRoot() is the screen's node tree. */
     public Composition composition;
 
+    /** The back press goes here first (what OnBackPressedDispatcher does); false lets the activity finish. */
+    public java.util.function.BooleanSupplier backHandler;
+
+    @Override
+    public void onBackPressed() {
+        if (backHandler == null || !backHandler.getAsBoolean()) super.onBackPressed();
+    }
+
     @Override
     public Lifecycle getLifecycle() {
         return a_3;

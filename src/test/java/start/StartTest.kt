@@ -32,6 +32,9 @@ class StartTest {
         val news = host.tree()
         assertTrue(news, news.contains("\"News\""))
         assertFalse(news, news.contains("\"SelectRegion\""))
+        // Back pops the root stack.
+        host.command("back")
+        assertTrue(host.tree(), host.tree().contains("\"SelectRegion\""))
     }
 
     companion object {

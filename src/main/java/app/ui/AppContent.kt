@@ -126,6 +126,7 @@ private fun componentContext(activity: AppActivity): ComponentContext {
         if (event == AndroidLifecycle.Event.ON_DESTROY) lifecycle.destroy()
     })
     val back = BackDispatcher()
+    activity.backHandler = java.util.function.BooleanSupplier { back.back() }
     return ComponentContext(
         object : app.navhost.NavigationHost, Lifecycle by lifecycle {},
         object : app.callback.CallbackSource, BackHandler by back {},
