@@ -44,9 +44,10 @@ class AppHost {
 
     companion object {
         /** The stand-in, started before Robolectric makes the Application, which reads site.url. */
-        fun startSite() {
-            if (System.getProperty("site.url") == null) System.setProperty("site.url", SiteServer().start().url)
-        }
+        fun startSite() { System.setProperty("site.url", site.url) }
+
+        /** Once per JVM; other tests point site.url at servers of their own and stop them. */
+        private val site by lazy { SiteServer().start() }
     }
 
     /** One command line; false for quit. */

@@ -17,9 +17,9 @@ class StartTest {
         val host = AppHost()
         host.settle()
         val first = host.tree()
-        // No session yet: profile.getCurrentUser answers that no one is signed in; cities came from city.getList.
+        // No session yet: profile.getCurrentUser answers that no one is signed in; no region yet: region.getList.
         assertTrue(first, first.contains("\"Войти\""))
-        assertTrue(first, first.contains("\"SelectRegion\"") && first.contains("\"Первоград\"") && first.contains("\"Третьеград\""))
+        assertTrue(first, first.contains("\"Выберите регион\"") && first.contains("\"Южный регион\""))
 
         val app = host.activity.application as App
         runBlocking { app.session.keyValueStore.profiles.login("+77010000001", "secret1") }
@@ -30,8 +30,8 @@ class StartTest {
 
         host.open("https://portal.example/region/2/news")
         val news = host.tree()
-        assertTrue(news, news.contains("\"News\""))
-        assertFalse(news, news.contains("\"SelectRegion\""))
+        assertTrue(news, news.contains("\"Новости\""))
+        assertFalse(news, news.contains("\"Выберите регион\""))
     }
 
     companion object {

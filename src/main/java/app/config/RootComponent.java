@@ -328,6 +328,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
                 return kotlin.Unit.INSTANCE;
             });
         }
+        Object page = app.pages.PageChildren.create(this, config, componentContext); if (page != null) return page;
         Object wall = app.wall2.WallChildren.create(this, config, context);
         return wall != null ? wall : config;
     }

@@ -6,15 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.site.SiteResponse
-import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.arkivanov.decompose.router.stack.ChildStack
-import com.arkivanov.decompose.value.Value
+import app.pages.SitePage
 import kotlinx.coroutines.flow.StateFlow
-import screens.ScreenParams
 import screens.pagedRows
-import site.component.ComponentChild
-import site.component.ConfigChild
-import site.component.SiteComponent
+import site.component.News
 
 /** Screens of the root stack that the root renderer draws under this holder's names. */
 object UiUtils {
@@ -22,20 +17,17 @@ object UiUtils {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun screenContent(
-        scope: Any?, site: SiteComponent, callbacks: Any?, settings: Any?, wallState: Any?, resources: Any?,
+        scope: Any?, site: SitePage, callbacks: Any?, settings: Any?, wallState: Any?, resources: Any?,
         onOpen: (Any) -> Unit, loadPhones: Any?, showPhones: Any?, navigator: Any?, onBack: () -> Unit,
         composer: Composer?, changed: Int,
     ) {
         Text("Назад", Modifier.clickable(onClick = onBack))
-        val page = (site.componentState.stateFlow as StateFlow<SiteResponse>).collectAsState().value
+        val page = (site.address.store.stateFlow as StateFlow<SiteResponse>).collectAsState().value
         Text(page.site.data.title)
         page.site.data.txt?.takeIf { it.isNotEmpty() }?.let { Text(it) }
         Text("Адреса", Modifier.clickable { site.gotoAddress() })
         Text("Новости", Modifier.clickable { site.gotoNews() })
-        when (val tab = (site.childStack as Value<ChildStack<*, *>>).subscribeAsState().value.active.instance) {
-            is ComponentChild -> addresses((tab.component.state as StateFlow<SiteResponse>).collectAsState().value)
-            is ConfigChild -> pagedRows(tab.config.payload as ScreenParams, onOpen)
-        }
+        if (site.tab.collectAsState().value is News) pagedRows(site.news, onOpen) else addresses(page)
     }
 
     /** Every point of the page: its name, its address and the phones that answer there. */

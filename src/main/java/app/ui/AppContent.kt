@@ -17,7 +17,6 @@ import app.auth.ui.AuthScreens
 import app.call.CallService
 import app.component.ComponentContext
 import app.config.RootComponent
-import app.config.SelectRegionConfig
 import app.configuration.ConfigRepository
 import app.core.ActivityPreferences
 import app.di2.ActivityState
@@ -86,6 +85,7 @@ fun AppContent(
         @Suppress("UNCHECKED_CAST")
         val stack = (root.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value
         direct.messages.message.collectAsState().value?.let { Text(it) }
+        if (app.pages.PageScreens.Child(stack.active.instance, root)) return@Column
         if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
     }
 }
@@ -98,9 +98,6 @@ fun AppContent(
 private fun ChildContent(child: Any, models: ScreenModel) {
     if (child is AuthComponentImpl) return AuthScreens.AuthContent(child)
     Text(child.toString())
-    if (child is SelectRegionConfig) {
-        for (city in models.cityModel.cities.collectAsState().value) Text(city.name)
-    }
 }
 
 private fun rootComponent(session: AppSession, activity: AppActivity): RootComponent {

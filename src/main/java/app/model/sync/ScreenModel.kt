@@ -24,7 +24,7 @@ import sharedprefs.SharedPrefs
  * The startup loads (InitModelsTask) begin as soon as it is made.
  */
 class ScreenModel(
-    prefs: SharedPrefs,
+    @JvmField val prefs: SharedPrefs,
     client: ManoApiClient,
     profileApi: ApiService,
     cityApi: ApiService,

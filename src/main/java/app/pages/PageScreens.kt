@@ -1,0 +1,42 @@
+package app.pages
+
+import androidx.compose.runtime.remember
+import app.api.ManoApiClient
+import app.config.RootComponent
+import app.currency.ShareModel
+import app.fields.ComposeFields
+import app.footer.FooterRenderer
+import app.gallery.PhotoSaver
+import app.news.NewsComponent
+import app.postcard.PostcardComponent
+import app.tracking.UiUtils
+import app.wall.WallItem
+import com.arkivanov.decompose.DefaultComponentContext
+import kotlinx.coroutines.flow.StateFlow
+import layout.ItemLayout
+import region.RegionViewModel
+import regionpicker.RegionScreen
+
+/** The root's page children drawn by the screens written for them; false for any other child. */
+object PageScreens {
+    @Suppress("UNCHECKED_CAST")
+    fun Child(child: Any, root: RootComponent): Boolean {
+        val open: (Any) -> Unit = { if (it is WallItem) root.gotoFull(it, false) }
+        val back: () -> Unit = { root.gotoBack() }
+        when (child) {
+            is SitePage -> UiUtils.screenContent(null, child, null, null, null, null, open, null, null, null, back, null, 0)
+            is NewsComponent -> ComposeFields.paymentScreen(null, child, null, null, null, null, null, open, back, null, 0)
+            is PostcardComponent -> {
+                val saver = remember(child) {
+                    PhotoSaver(DefaultComponentContext(child.lifecycle), root.resources.context!!,
+                        (root.contactsState.client as ManoApiClient).httpClient, root.resources)
+                }
+                FooterRenderer.settingsFooter(child, saver, back, null, 0)
+            }
+            is ShareModel -> FooterRenderer.searchFooter(child, back, null, 0)
+            is RegionViewModel -> RegionScreen.render(child, (child.tracker.pendingInserts as StateFlow<ItemLayout>).value, child::chooseRegion, back, null, 0)
+            else -> return false
+        }
+        return true
+    }
+}

@@ -1,0 +1,80 @@
+package app.pages
+
+import android.os.Environment
+import app.config.SelectRegionConfig
+import com.arkivanov.decompose.router.stack.push
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppHost
+
+/** The page jobs from the start: the region choice on the first screen, then deep links. */
+@RunWith(RobolectricTestRunner::class)
+class PagesTest {
+    private val host = AppHost().apply { settle() }
+
+    private fun choose(region: String): String {
+        host.command("click $region")
+        host.command("click Выбрать")
+        return host.tree()
+    }
+
+    private fun shows(vararg texts: String) = host.tree().let { t -> texts.all { "\"$it\"" in t } }
+
+    @Test
+    fun aSitePageShowsItsAddressAndItsNews() {
+        host.open("https://portal.example/site/1")
+        assertTrue(host.tree(), shows("Пекарня «Колос»", "Первоград, ул. Абая, 10", "Первоград, Рыночная пл., 2"))
+        host.command("click Новости")
+        assertTrue(host.tree(), shows("Новый хлеб с отрубями", "Скидки по выходным"))
+    }
+
+    @Test
+    fun theNewsFeedListsTheNewsOfTheRegion() {
+        choose("Северный регион")
+        host.open("https://portal.example/region/1/news")
+        assertTrue(host.tree(), shows("Новости", "Новый хлеб с отрубями", "Скидки по выходным"))
+        assertFalse(host.tree(), shows("На юге открылся рынок"))
+    }
+
+    @Test
+    fun aPostcardIsSavedAsAnImageFileInThePicturesFolder() {
+        choose("Северный регион")
+        host.open("https://portal.example/postcard")
+        host.command("click Открытка 2")
+        host.command("click Сохранить")
+        assertTrue(host.tree(), "Сохранено" in host.tree())
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        assertEquals(listOf("postcard-2.png"), pictures.walk().filter { it.isFile }.map { it.name }.toList())
+    }
+
+    @Test
+    fun theRatesOfTheChosenRegionShow() {
+        choose("Северный регион")
+        host.open("https://portal.example/exch")
+        assertTrue(host.tree(), shows("Обменный пункт №1", "EUR: покупка 510.0, продажа 516.5"))
+        assertFalse(host.tree(), shows("Обменный пункт №2"))
+    }
+
+    @Test
+    fun anotherRegionChangesTheWallAndTheRates() {
+        assertTrue(choose("Северный регион"), "Продаю велосипед" in host.tree())
+        host.activity.rootComponent!!.requestQueue.push(SelectRegionConfig.INSTANCE)
+        host.settle()
+        val wall = choose("Южный регион")
+        assertTrue(wall, shows("Продаю детскую коляску") && "Продаю велосипед" !in wall && "Выбрать" !in wall)
+        assertEquals(2L, host.activity.getSharedPreferences("mano_prefs", 0).getLong("regionId", 0))
+        host.open("https://portal.example/exch")
+        assertTrue(host.tree(), shows("Обменный пункт №2") && !shows("Обменный пункт №1"))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startSite() = AppHost.startSite()
+    }
+}
