@@ -1,6 +1,5 @@
 package app.pages
 
-import app.api.ManoApiClient
 import app.api2.ApiService
 import app.config.ConfigBase
 import app.config.CurrExchDestination
@@ -11,6 +10,7 @@ import app.config.PostcardDestination
 import app.config.RootComponent
 import app.config.SelectRegionConfig
 import app.config.SiteConfig
+import app.coroutines.CallbackSlot
 import app.currency.CurrencyModel
 import app.dispatch.CompositionTracker
 import app.listing.DayGroupedRowsBuilder
@@ -43,7 +43,7 @@ object PageChildren {
         val api = root.contactsState
         val region = (root.sessionStore.session.regionState.value as RegionId).value
         return when (config) {
-            is SiteConfig -> SitePage(config.siteId, api, context)
+            is SiteConfig -> SitePage(config.siteId, api, root.resources, context)
             is NewsDestination -> NewsComponent(context, api, region)
             is PostcardDestination -> PostcardComponent(context, region, api, root.resources).also {
                 it.scope.launch(block = PostcardLoadJob(it, null))
@@ -72,14 +72,14 @@ object PageChildren {
  * A business page (Site) as SiteComponent keeps it, until its tab wrappers compile: the page
  * (site.getSite through ComponentSync), its address tab and its news tab (user.getItemsBySite).
  */
-class SitePage(@JvmField val siteId: Long, api: ApiService, context: ComponentContext) : ConfigMarker, ComponentContext by context {
+class SitePage(@JvmField val siteId: Long, api: ApiService, messages: CallbackSlot, context: ComponentContext) : ConfigMarker, ComponentContext by context {
     @JvmField val state = ComponentState(siteId, api)
     @JvmField val address = BasicScreenComponent(state, q2.d_2.of(context))
     @JvmField val news = ScreenParams(SitePagingSource(siteId, api, DayGroupedRowsBuilder(TimeZone.currentSystemDefault())), null)
     @JvmField val tab = MutableStateFlow<Config>(Address(siteId))
 
     init {
-        app.compose.ComposeFields.scope(this).launch { ComponentSync(state, null)(this) }
+        app.compose.ComposeFields.scope(this).launch { messages.invokeSuspendSafely { ComponentSync(state, null)(this) } }
     }
 
     override fun gotoAddress() { tab.value = Address(siteId) }
