@@ -43,9 +43,11 @@ class AppHost {
     }
 
     companion object {
-        /** The stand-in, started before Robolectric makes the Application, which reads site.url. */
+        private val site by lazy { SiteServer().start() }
+
+        /** The stand-in, started before Robolectric makes the Application, which reads site.url (other tests point it elsewhere). */
         fun startSite() {
-            if (System.getProperty("site.url") == null) System.setProperty("site.url", SiteServer().start().url)
+            System.setProperty("site.url", site.url)
         }
     }
 

@@ -1,9 +1,12 @@
 package app.wall2
 
+import androidx.compose.material.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
 import androidx.compose.material3.progressNode
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.paging.Pager
@@ -24,6 +27,7 @@ import app.repository.WallRepository
 import app.screen.ScreenComponent
 import app.upload.ItemSharer
 import app.upload.uploadItemCoroutine
+import app.util.toIntent
 import app.wall.WallItem
 import app.wall.WallItemBase
 import app.wall.WallItemId
@@ -38,21 +42,24 @@ import kotlinx.coroutines.launch
  * come into the build: the item lists (wall, favourites, search), one item in full, the call dialog.
  */
 object WallScreens {
-    /** The root's wall children; false for any other child. */
-    fun Child(child: Any, root: RootComponent, wall: WallRepository): Boolean {
+    /** The root's wall children, each in its own group so that lines shown above it don't take its state; false for any other child. */
+    fun Child(child: Any, root: RootComponent, wall: WallRepository): Boolean = key(child) {
         val open: (WallItem) -> Unit = { root.gotoFull(it, false) }
         when (child) {
-            is LoginChild -> ObListScreen(child.child, open)
+            is LoginChild -> ObListScreen(child.child, open, root::gotoSearch)
             is RouteSearchResult -> FullScreen(child.routeSearch, root.callPhoneComponent, wall.itemSharer)
             is EmptyResult -> FavoritesScreen(wall, open)
             is ScreenComponent -> SearchScreen(child, open)
-            else -> return false
+            else -> return@key false
         }
-        return true
+        true
     }
 
     /** The wall of a region and a category, a row an item; reading the last rows loads the next page. */
-    fun ObListScreen(wall: TransitionDelegate, onOpen: (WallItem) -> Unit) {
+    fun ObListScreen(wall: TransitionDelegate, onOpen: (WallItem) -> Unit, onSearch: (String) -> Unit) {
+        val query = remember { mutableStateOf("") }
+        TextField(query.value, { query.value = it }, placeholder = { Text("Поиск") }, singleLine = true)
+        button("Найти") { onSearch(query.value) }
         val pages = wall.transition
         val key = "${wall.fromColor}_${wall.toColor}"
         if (key != pages.cacheKey || pages.flow == null) {
@@ -101,10 +108,13 @@ object WallScreens {
         CallDialog(calls)
     }
 
-    /** The seller's phones, each opening the dialer. */
+    /** The seller's phones, each opening the dialer or a WhatsApp chat that starts with the item's link. */
     fun CallDialog(calls: PhoneRepository) {
         val dialog = calls.dialog.collectAsState().value ?: return
-        for (phone in dialog.state.collectAsState().value.phones) button(phone.display) { calls.onPhoneClick(phone) }
+        for (phone in dialog.state.collectAsState().value.phones) {
+            button(phone.display) { calls.onPhoneClick(phone) }
+            button("WhatsApp ${phone.display}") { dialog.launcher.launch(phone.toIntent(dialog.state.value.message)) }
+        }
         button("Закрыть") { calls.dismiss() }
     }
 

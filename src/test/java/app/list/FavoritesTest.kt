@@ -1,38 +1,36 @@
 package app.list
 
-import androidx.paging.PagingSource.LoadParams
-import androidx.paging.PagingSource.LoadResult
-import app.favorite.FavoritePagingSource
-import app.wall.ItemType
-import app.wall.WallItemId
-import app.wall.WallItemOb
-import app.wall2.WallSite
-import app.wall2.WallSite.await
+import app.wall2.wallOf
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import mano.android.App
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import start.AppHost
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class FavoritesTest {
     @Test
-    fun favouriteShowsInTheListAndGoesWhenRemoved() {
-        val api = WallSite.api("+77010000002", "secret2")
-        val favorites = WallSite.repository(api).listState
-        val list = { runBlocking { (FavoritePagingSource(api).load(LoadParams.Refresh(null, 10, false)) as LoadResult.Page).data } }
-        val bike = WallItemId(1, ItemType.Ob)
+    fun aFavouriteShowsInTheListAndGoesWhenRemoved() {
+        val host = wallOf(1)
+        runBlocking { (host.activity.application as App).session.keyValueStore.profiles.login("+77010000002", "secret2") }
+        host.command("click номер 5:")
+        host.command("click В избранное")
+        host.open("https://portal.example/favorite")
+        assertTrue(host.tree(), "Избранное" in host.tree() && "номер 5:" in host.tree())
 
-        favorites.select(bike)
-        favorites.model.await { bike in it.favoriteIds }
-        assertEquals(listOf(1L), list().map { (it as WallItemOb).ob.id })
-        assertEquals(true, (list()[0] as WallItemOb).isFavorite)
+        host.command("click номер 5:")
+        host.command("click Убрать из избранного")
+        host.open("https://portal.example/favorite")
+        assertFalse(host.tree(), "номер 5:" in host.tree())
+    }
 
-        WallSite.repository(api).listState.apply { load() }.model.await { bike in it.favoriteIds }
-        favorites.select(bike)
-        favorites.model.await { bike !in it.favoriteIds }
-        assertEquals(emptyList<Any>(), list())
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startSite() = AppHost.startSite()
     }
 }

@@ -1,28 +1,33 @@
 package app.search
 
-import androidx.paging.PagingSource.LoadParams
-import androidx.paging.PagingSource.LoadResult
-import app.wall2.WallSite
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import app.wall2.wallOf
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import start.AppHost
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SearchTest {
-    private val repository = SearchRepository(WallSite.api())
+    @Test
+    fun aWordFindsItsItemAndAnEmptySearchStaysOnTheWall() {
+        val host = wallOf(1)
+        // Blank text is trimmed to nothing and no search opens.
+        host.command("click Найти")
+        assertFalse(host.tree(), "Поиск:" in host.tree())
 
-    private fun found(query: String, region: Long) = runBlocking {
-        (SearchPagingSource(query, region, repository).load(LoadParams.Refresh(null, 20, false)) as LoadResult.Page).data.map { it.id }
+        host.command("type Поиск квартира")
+        host.command("click Найти")
+        val found = host.tree()
+        assertTrue(found, "Поиск: квартира" in found && "Сдаётся квартира у парка" in found)
+        assertFalse(found, "велосипед" in found)
     }
 
-    @Test
-    fun searchFindsItemsByAWord() {
-        assertEquals(listOf(1L), found("Велосипед", 0))
-        assertEquals(listOf(3L), found("коляску", 2))
-        assertEquals(emptyList<Long>(), found("коляску", 1))
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startSite() = AppHost.startSite()
     }
 }
