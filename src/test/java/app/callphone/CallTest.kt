@@ -1,7 +1,6 @@
 package app.callphone
 
 import android.content.Intent
-import app.wall2.wallOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,8 +14,8 @@ import start.AppHost
 class CallTest {
     @Test
     fun theSellersPhoneGoesToTheDialerAndToWhatsApp() {
-        val host = wallOf(1)
-        host.command("click Ищу работу водителем")
+        val host = AppHost().apply { settle() }
+        host.open("https://portal.example/region/1/full/Ob/4")
         host.command("click Позвонить")
         host.command("click WhatsApp")
         val chat = shadowOf(host.activity).nextStartedActivity

@@ -20,6 +20,13 @@ class FullItemTest {
         assertFalse(full, "Сдаётся квартира" in full)
     }
 
+    @Test
+    fun anItemTheSiteLacksGoesBackWithTheSitesMessage() {
+        val host = AppHost().apply { settle() }
+        host.open("https://portal.example/region/1/full/Ob/999")
+        assertTrue(host.tree(), "No such item" in host.tree() && "SelectRegion" in host.tree())
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
