@@ -43,7 +43,7 @@ class AppHost {
     }
 
     companion object {
-        /** The stand-in, started before Robolectric makes the Application, which reads site.url. */
+        /** The stand-in, started before Robolectric makes the Application, which reads site.url (other tests point it elsewhere). */
         fun startSite() {
             System.setProperty("site.url", (site ?: SiteServer().start().also { site = it }).url)
         }
