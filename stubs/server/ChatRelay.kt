@@ -70,16 +70,20 @@ class ChatRelay(private val state: SiteState) {
         for (u in users.toSet()) online[u]?.forEach { runCatching { it.send(Frame.Text("$type@$message")) } }
     }
 
-    fun history(me: Long, other: Long): JsonElement = buildJsonObject {
+    /** One user's chat: all their messages; user is the other side of the latest one (themselves if none). */
+    fun history(me: Long): JsonElement = buildJsonObject {
+        val mine = messages.filter { data(it).let { d -> d.long("fromUserId") == me || d.long("toUserId") == me } }
+        val other = mine.lastOrNull()?.let { data(it) }?.let { if (it.long("fromUserId") == me) it.long("toUserId") else it.long("fromUserId") } ?: me
         put("user", state.users[other]?.toJson() ?: throw SiteError(404, "user.unknown", "No such user"))
         put("minTimeForEdit", 0)
-        put("messages", JsonArray(messages.filter {
-            val d = data(it); setOf(d.long("fromUserId"), d.long("toUserId")) == setOf(me, other)
-        }))
+        put("messages", JsonArray(mine))
     }
+
+    /** How many chat sockets a user has open. */
+    fun openCount(user: Long) = online[user]?.size ?: 0
 
     fun unread(me: Long): JsonElement {
         val mine = messages.filter { data(it).long("toUserId") == me && it.long("readDate") == 0L }
-        return buildJsonObject { put("count", mine.size); mine.lastOrNull()?.let { put("last", it) } }
+        return buildJsonObject { put("count", mine.size); put("last", mine.lastOrNull() ?: kotlinx.serialization.json.JsonNull) }
     }
 }

@@ -83,7 +83,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
             "taxiDriver.registerTaxiDriver", "taxiDriver.updateTaxiDriver" -> saveTaxi(arg.jsonObject)
             "taxiDriver.toOnline" -> taxiState("IsOnline")
             "taxiDriver.toOffline" -> taxiState("IsOffline")
-            "chat.getMessages" -> chat.history(me.id, arg.jsonPrimitive.long)
+            "chat.getMessages" -> chat.history(arg.jsonPrimitive.long)
             "chat.getUnreadInfo" -> chat.unread(me.id)
             else -> throw SiteError(404, "cmd.unknown", "Unknown command $cmd")
         }

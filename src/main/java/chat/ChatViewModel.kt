@@ -1,22 +1,26 @@
 package chat
 
 import app.api2.ApiService
+import app.auth.AuthState
+import app.auth.RoutesState
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** The chat's label: the unread count, read again every few seconds; a click opens the chat. */
-class ChatViewModel(private val api: ApiService, @JvmField val auth: Any?, private val gotoChat: Function0<*>, context: ComponentContext) {
+class ChatViewModel(private val api: ApiService, @JvmField val auth: StateFlow<RoutesState>, private val gotoChat: Function0<*>, context: ComponentContext) {
     @JvmField val unread = MutableStateFlow(0)
 
     init {
         scope.ComposeFields.scopeOf(context).launch {
-            while (true) { runCatching { refresh() }; delay(2000) }
+            while (true) { runCatching { refresh() }; delay(1000) }
         }
     }
 
-    suspend fun refresh() { unread.value = api.unreadInfo().count }
+    /** Signed out there is no chat, so nothing is unread. */
+    suspend fun refresh() { unread.value = if (auth.value.authState == AuthState.LoggedIn) api.unreadInfo().count else 0 }
 
     fun onClick() { gotoChat.invoke() }
 }

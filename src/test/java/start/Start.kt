@@ -45,8 +45,11 @@ class AppHost {
     companion object {
         /** The stand-in, started before Robolectric makes the Application, which reads site.url. */
         fun startSite() {
-            if (System.getProperty("site.url") == null) System.setProperty("site.url", SiteServer().start().url)
+            System.setProperty("site.url", site.url)
         }
+
+        /** Started once: tests that ran a stand-in of their own may have left site.url at it, stopped. */
+        val site: SiteServer by lazy { SiteServer().start() }
     }
 
     /** One command line; false for quit. */

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ChatMessage(
-    var id: Long,
+    @JvmField var id: Long,
     var data: ChatMessageData,
     var readDate: Long,
     var cdate: Long,

@@ -40,6 +40,7 @@ import app.upload.ItemSharer;
 import validation.Validator;
 import app.wall.WallItem;
 import app.wall.WallItemId;
+import chat.ChatViewModel;
 import kotlin.text.StringsKt;
 import region.RegionId;
 
@@ -72,7 +73,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
     public final Function0 taskRunner;
     public final ServiceScope serviceScope;
     public final ProfileRepository appConfig;
-    public final Object chatComponent;
+    public final ChatViewModel chatComponent;
     public final PhoneRepository callPhoneComponent;
     public final CoroutineScope componentScope;
     public final ActionQueue requestQueue;
@@ -145,9 +146,11 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
 
         // The chat view model gets the profile state and a reference to gotoChat, so appConfig has
         // to be assigned first.
-        // new ChatViewModel(settingsState, appConfig.state, gotoChat, registerStateHolder(this,
-        // "chatLabelComponent")) once chat/ChatViewModel.kt compiles (it needs the chat controller).
-        this.chatComponent = null;
+        this.chatComponent = new ChatViewModel(
+                settingsState,
+                appConfig.getStateView(),
+                () -> { gotoChat(); return kotlin.Unit.INSTANCE; },
+                UiUtils.registerStateHolder(this, "chatLabelComponent"));
 
         this.callPhoneComponent = new PhoneRepository(
                 UiUtils.registerStateHolder(this, "callPhoneDialogComponent"),
@@ -328,6 +331,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
                 return kotlin.Unit.INSTANCE;
             });
         }
+        Object chatChild = chat.ChatChildren.create(this, config, context); if (chatChild != null) return chatChild;
         Object wall = app.wall2.WallChildren.create(this, config, context);
         return wall != null ? wall : config;
     }
@@ -357,8 +361,8 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
         refreshSession();
     }
 
-    /** The chat has no root config of its own; its way in is the profile. */
+    /** The chat is the Notifications config. */
     public void gotoChat() {
-        refreshSession();
+        this.requestQueue.enqueue(new ChildDataRequest(NotificationsDestination.INSTANCE), new ListPairAction(10));
     }
 }

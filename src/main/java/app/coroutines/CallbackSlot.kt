@@ -1,11 +1,10 @@
 package app.coroutines
 
 import android.content.Context
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.cancellation.CancellationException
 
 /** The app's message line: the last error or notice, which the screen shows to the user. */
-class CallbackSlot {
+class CallbackSlot : messages.CallbackSlot {
     /** The app's context, for toasts; kind is the merged class's selector (8: the session's). */
     @JvmField var context: Context? = null
 
@@ -13,12 +12,6 @@ class CallbackSlot {
 
     constructor(context: Context, kind: Int) {
         this.context = context
-    }
-
-    val message = MutableStateFlow<String?>(null)
-
-    fun showMessage(text: String) {
-        message.value = text
     }
 
     /** A cancelled job is a normal stop and is not shown; any other failure shows its message. */

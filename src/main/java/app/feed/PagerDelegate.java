@@ -132,7 +132,7 @@ public final class PagerDelegate implements ComponentBase {
         CoroutineScope scope = ComposeFields.scopeOf(this);
         VelocityTracker tracker = new VelocityTracker(key, timestamp, apiService);
         // The pager is built with a page size of 20 and a max size of 48.
-        this.result = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20, 10, false, 20, 0, 0, 48, null), null, new Callbacks(tracker, 15), 2, null).getFlow(), scope);
+        this.result = CachedPagingDataKt.cachedIn(new Pager(new PagingConfig(20, 10, false, 20), null, new Callbacks(tracker, 15)).getFlow(), scope);
     }
 
     /**

@@ -7,9 +7,9 @@ import app.api2.ApiService;
 import app.listing.DayGroupedRowsBuilder;
 
 import androidx.compose.ui.geometry.Offset;
-import app.ui.common.ScaffoldComposables;
+import androidx.compose.animation.Visibilities;
 
-import render.EmptyStateRenderer;
+import app.ui.support.EmptyStateRenderer;
 
 import velocity.AxisTracker;
 
@@ -47,22 +47,22 @@ public final class VelocityTracker {
         // or NaN takes this branch.
         if (!(VelocityValues.getX(maximumVelocity) > 0.0f) || !(VelocityValues.getY(maximumVelocity) > 0.0f)) {
             String message = "maximumVelocity should be a positive value. You specified=" + VelocityValues.format(maximumVelocity);
-            ScaffoldComposables.throwIllegalState(message);
+            Visibilities.throwIllegalState(message);
             // This line is unreachable because the helper always throws. It only satisfies the
             // compiler.
             throw null;
         }
-        return EmptyStateRenderer.velocityOf(((AxisTracker) xTracker).calculateVelocity(VelocityValues.getX(maximumVelocity)), ((AxisTracker) yTracker).calculateVelocity(VelocityValues.getY(maximumVelocity)));
+        return EmptyStateRenderer.packVelocity(((AxisTracker) xTracker).calculateVelocity(VelocityValues.getX(maximumVelocity)), ((AxisTracker) yTracker).calculateVelocity(VelocityValues.getY(maximumVelocity)));
     }
 
     public void resetTracker() {
         AxisTracker xAxis = (AxisTracker) this.xTracker;
         // Clearing the samples and the index empties each axis, so later velocity comes only from
         // new points.
-        ArraysKt.w(xAxis.samples, null);
+        java.util.Arrays.fill(xAxis.samples, null);
         xAxis.index = 0;
         AxisTracker yAxis = (AxisTracker) this.yTracker;
-        ArraysKt.w(yAxis.samples, null);
+        java.util.Arrays.fill(yAxis.samples, null);
         yAxis.index = 0;
         this.lastTimeMillis = 0L;
     }

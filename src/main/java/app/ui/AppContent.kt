@@ -44,6 +44,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.pause
 import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
@@ -73,6 +74,7 @@ fun AppContent(
         val routes = direct.profiles.stateView.collectAsState().value
         if (routes.authState == AuthState.LoggedIn) {
             Text(routes.response.user.nickName.ifBlank { routes.response.user.username })
+            chat.ChatScreens.Label(root.chatComponent)
         } else {
             buttonNode({ root.gotoProfile() }, Modifier, true) { Text("Войти") }
         }
@@ -86,7 +88,7 @@ fun AppContent(
         @Suppress("UNCHECKED_CAST")
         val stack = (root.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value
         direct.messages.message.collectAsState().value?.let { Text(it) }
-        if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
+        if (!WallScreens.Child(stack.active.instance, root, session.wallRepository) && !chat.ChatScreens.Child(stack.active.instance)) ChildContent(stack.active.instance, direct)
     }
 }
 
@@ -122,7 +124,12 @@ private fun componentContext(activity: AppActivity): ComponentContext {
     val lifecycle = LifecycleRegistry()
     lifecycle.resume()
     activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-        if (event == AndroidLifecycle.Event.ON_DESTROY) lifecycle.destroy()
+        when (event) {
+            AndroidLifecycle.Event.ON_RESUME -> lifecycle.resume()
+            AndroidLifecycle.Event.ON_PAUSE -> lifecycle.pause()
+            AndroidLifecycle.Event.ON_DESTROY -> lifecycle.destroy()
+            else -> {}
+        }
     })
     val back = BackDispatcher()
     return ComponentContext(

@@ -1,0 +1,58 @@
+package chat
+
+import androidx.compose.material.TextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.buttonNode
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.auth.RoutesState
+import app.chat.ConnectionState
+import app.config.ConfigBase
+import app.config.NotificationsDestination
+import app.config.RootComponent
+import app.feed.PagerDelegate
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The root's chat child, as createChild makes it for the Notifications config. */
+object ChatChildren {
+    /** The chat socket's address: the site's address that site.url names, as ws, at /chat; none without it. */
+    @JvmStatic val serverUrl: String get() = System.getProperty("site.url")?.trimEnd('/')?.replaceFirst(Regex("^http"), "ws")?.plus("/chat") ?: ""
+
+    @JvmStatic
+    fun create(root: RootComponent, config: ConfigBase, context: q2.d_2): Any? {
+        if (config !is NotificationsDestination) return null
+        val me = (root.appConfig.stateView.value as RoutesState).response.user
+        return PagerDelegate(serverUrl, me, root.chatState, root.resources, context)
+    }
+}
+
+/** The chat screen and the chat's label, as the node tree shows them. */
+object ChatScreens {
+    /** The unread count; a click opens the chat. */
+    fun Label(model: ChatViewModel) = buttonNode({ model.onClick() }, Modifier, true) { Text("Чат: ${model.unread.collectAsState().value}") }
+
+    /** The chat child; false for any other child. */
+    fun Child(child: Any): Boolean {
+        if (child !is PagerDelegate || child.kind != 1) return false
+        val chat = child.payload as ChatController
+        val state = chat.stateSource.collectAsState().value as ChatState
+        Text(if (state.connection == ConnectionState.online) "В сети" else "Не в сети")
+        for (m in state.messages) {
+            val mine = m.data.fromUserId == state.me.id
+            Text((if (mine) "Я: " else "${state.other.nickName}: ") + m.data.text + if (mine && m.readDate != 0L) " ✓" else "")
+            // A message to me is read once it is shown on an open socket.
+            if (!mine && m.readDate == 0L && state.connection == ConnectionState.online) LaunchedEffect(m.id) { chat.markRead(m.id) }
+        }
+        val draft = remember(chat) { MutableStateFlow("") }
+        TextField(draft.collectAsState().value, { draft.value = it }, placeholder = { Text("Сообщение") }, singleLine = true)
+        buttonNode({
+            // The reply goes to the other side of the last message, else to the chat's other user.
+            val to = state.messages.lastOrNull()?.data?.let { if (it.fromUserId == state.me.id) it.toUserId else it.fromUserId } ?: state.other.id
+            if (draft.value.isNotBlank()) chat.sendMessage(to, draft.value)
+            draft.value = ""
+        }, Modifier, true) { Text("Отправить") }
+        return true
+    }
+}
