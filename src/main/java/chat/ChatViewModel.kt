@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** The chat's label: the unread count, read again every few seconds; a click opens the chat. */
+/** The chat's label: the unread count, read again every second; a click opens the chat. */
 class ChatViewModel(private val api: ApiService, @JvmField val auth: StateFlow<RoutesState>, private val gotoChat: Function0<*>, context: ComponentContext) {
     @JvmField val unread = MutableStateFlow(0)
 
