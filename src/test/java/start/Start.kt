@@ -45,11 +45,11 @@ class AppHost {
     companion object {
         /** The stand-in, started before Robolectric makes the Application, which reads site.url (other tests point it elsewhere). */
         fun startSite() {
-            System.setProperty("site.url", (site ?: SiteServer().start().also { site = it }).url)
+            System.setProperty("site.url", site.url)
         }
 
-        /** The stand-in of the JVM's start-driven tests (its state; money for the balance). */
-        var site: SiteServer? = null
+        /** Started once: tests that ran a stand-in of their own may have left site.url at it, stopped. */
+        val site: SiteServer by lazy { SiteServer().start() }
     }
 
     /** One command line; false for quit. */

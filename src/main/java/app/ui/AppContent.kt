@@ -43,6 +43,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.pause
 import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
@@ -72,6 +73,7 @@ fun AppContent(
         val routes = direct.profiles.stateView.collectAsState().value
         if (routes.authState == AuthState.LoggedIn) {
             buttonNode({ root.gotoProfile() }, Modifier, true) { Text(routes.response.user.nickName.ifBlank { routes.response.user.username }) }
+            chat.ChatScreens.Label(root.chatComponent)
         } else {
             buttonNode({ root.gotoProfile() }, Modifier, true) { Text("Войти") }
         }
@@ -87,6 +89,7 @@ fun AppContent(
         direct.messages.message.collectAsState().value?.let { Text(it) }
         if (app.profile2.ProfileChildren.Child(stack.active.instance, root)) return@Column
         if (app.pages.PageScreens.Child(stack.active.instance, root)) return@Column
+        if (chat.ChatScreens.Child(stack.active.instance)) return@Column
         if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
     }
 }
@@ -120,7 +123,12 @@ private fun componentContext(activity: AppActivity): ComponentContext {
     val lifecycle = LifecycleRegistry()
     lifecycle.resume()
     activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-        if (event == AndroidLifecycle.Event.ON_DESTROY) lifecycle.destroy()
+        when (event) {
+            AndroidLifecycle.Event.ON_RESUME -> lifecycle.resume()
+            AndroidLifecycle.Event.ON_PAUSE -> lifecycle.pause()
+            AndroidLifecycle.Event.ON_DESTROY -> lifecycle.destroy()
+            else -> {}
+        }
     })
     val back = BackDispatcher()
     activity.backHandler = java.util.function.BooleanSupplier { back.back() }

@@ -20,7 +20,7 @@ import start.AppHost
 /** The profile's jobs from the start: signed in through the session, the profile opened from the user's name. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
-    private val site get() = AppHost.site!!
+    private val site get() = AppHost.site
 
     private fun start(phone: String, password: String, name: String): AppHost = AppHost().apply {
         settle()

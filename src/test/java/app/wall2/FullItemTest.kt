@@ -24,7 +24,7 @@ class FullItemTest {
     fun anItemTheSiteLacksGoesBackWithTheSitesMessage() {
         val host = AppHost().apply { settle() }
         host.open("https://portal.example/region/1/full/Ob/999")
-        assertTrue(host.tree(), "No such item" in host.tree() && "SelectRegion" in host.tree())
+        assertTrue(host.tree(), "No such item" in host.tree() && "Выберите регион" in host.tree())
     }
 
     companion object {
