@@ -56,7 +56,12 @@ class Commands(private val state: SiteState, private val session: String?, priva
                 val region = a["regionId"]?.jsonPrimitive?.longOrNull ?: 0L
                 state.page(sorted { it["news"] != null && (region <= 0L || state.regionOf(it) == region) }, a.int("page"))
             }
-            "way.getWayList" -> sorted { it["way"] != null && matchesWay(it, arg.jsonObject) }.let { JsonArray(it) }
+            "way.getWayList" -> arg.jsonObject.let { f ->
+                val region = f["id"]?.jsonPrimitive?.longOrNull ?: 0L
+                sorted { it["way"] != null && (region <= 0L || state.regionOf(it) == region) && matchesWay(it, f) }
+                    .sortedBy { state.body(it)["data"]?.jsonObject?.get("departureAt")?.jsonPrimitive?.contentOrNull.orEmpty() }.let { JsonArray(it) }
+            }
+            "way.update" -> saveWay(arg.jsonObject)
             "favorite.getFavoriteIds" -> buildJsonArray {
                 me.favorites.forEach { (id, type) -> add(buildJsonObject { put("id", id); put("type", type) }) }
             }
@@ -81,6 +86,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
             "taxiDriver.getCurrentDriverInfo" -> taxiInfos()
             "taxiDriver.createDraft" -> taxiDraft()
             "taxiDriver.registerTaxiDriver", "taxiDriver.updateTaxiDriver" -> saveTaxi(arg.jsonObject)
+            "taxiDriver.getList" -> JsonArray(drivers.filter { it["state"]!!.jsonPrimitive.content == "IsOnline" }.map { JsonObject(it - "_type") })
             "taxiDriver.toOnline" -> taxiState("IsOnline")
             "taxiDriver.toOffline" -> taxiState("IsOffline")
             "chat.getMessages" -> chat.history(me.id, arg.jsonPrimitive.long)
@@ -160,7 +166,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
 
     private fun wallList(arg: JsonObject): JsonElement {
         val region = arg["regionId"]?.jsonPrimitive?.longOrNull?.takeIf { it > 0L } ?: region
-        return state.page(sorted { region == null || region <= 0L || state.regionOf(it) == region }, arg.int("page"))
+        return state.page(sorted { it["way"] == null && (region == null || region <= 0L || state.regionOf(it) == region) }, arg.int("page"))
     }
 
     private fun obList(arg: JsonObject): JsonElement {
@@ -210,6 +216,26 @@ class Commands(private val state: SiteState, private val session: String?, priva
             val want = filter[key]?.jsonPrimitive?.longOrNull
             want == null || data[key]?.jsonPrimitive?.longOrNull == want
         }
+    }
+
+    /** A ride from one city to another at a time; the countries are the cities'. Saved as waiting for moderation. */
+    private fun saveWay(arg: JsonObject): JsonElement {
+        val form = arg.obj("form")
+        fun city(key: String) = form[key]?.jsonPrimitive?.longOrNull?.let { id -> state.cities.map { it.jsonObject }.firstOrNull { it.long("id") == id } }
+            ?: throw SiteError(400, "way.$key", "City is required")
+        val from = city("departureCityId"); val to = city("destinationCityId")
+        if (form["departureAt"]?.jsonPrimitive?.contentOrNull.isNullOrBlank()) throw SiteError(400, "way.departureAt", "Time is required")
+        val id = arg["id"]?.jsonPrimitive?.longOrNull?.takeIf { it > 0 }
+        val old = id?.let { state.items[it]?.get("way")?.jsonObject?.takeIf { w -> w.long("userId") == me.id } ?: throw SiteError(404, "way.unknown", "No such way") }
+        val wayId = id ?: state.nextId()
+        val data = JsonObject(form + mapOf("departureCountryId" to from["countryId"]!!, "destinationCountryId" to to["countryId"]!!))
+        val way = buildJsonObject {
+            put("id", wayId); put("userId", me.id); put("state", "WAIT"); put("wallDate", old?.get("wallDate") ?: state.wallDate())
+            put("regionId", old?.get("regionId") ?: JsonPrimitive(region ?: state.regions.first().jsonObject.long("id")))
+            put("version", (old?.get("version")?.jsonPrimitive?.longOrNull ?: 0L) + 1); put("data", data); put("type", "Way")
+        }
+        state.items[wayId] = buildJsonObject { put("_type", "WallItemWay"); put("way", way) }
+        return way
     }
 
     private fun setFavorite(arg: JsonObject): JsonElement {

@@ -9,4 +9,7 @@ object JsonRequests {
 
     suspend fun <R : Any> callWithoutBody(api: ApiClient, commandName: String, cmdResponseSerializer: KSerializer<R>): R =
         app.command.callWithoutBody(api, commandName, cmdResponseSerializer)
+
+    suspend fun <T, R : Any> request(api: ApiClient, commandName: String, cmdRequest: T, cmdRequestSerializer: KSerializer<T>, cmdResponseSerializer: KSerializer<R>): R =
+        app.command.encodeAndCall(api, commandName, cmdRequest, cmdRequestSerializer, cmdResponseSerializer)
 }

@@ -65,7 +65,7 @@ public final class NicknameComponent implements ComponentBase {
         NicknameModelCompanion companion = NicknameModel.Companion;
         // Restores a saved model under this key; when none exists, a fresh model is made from
         // slot.
-        NicknameModel model = (NicknameModel) backHandler.consume(str, (Serializer) companion.serializer());
+        NicknameModel model = (NicknameModel) backHandler.consume(str, (kotlinx.serialization.KSerializer) companion.serializer());
         if (model == null) {
             model = new NicknameModel(slot);
         }
@@ -74,7 +74,7 @@ public final class NicknameComponent implements ComponentBase {
         this.secondaryState = this.primaryState;
         // Registers under the same key and serializer used for the restore above, so saved state
         // can be read back on recreation.
-        components.backHandler().register(str, (Serializer) companion.serializer(), new Loader(this, 1));
+        components.backHandler().register(str, (kotlinx.serialization.KSerializer) companion.serializer(), new Loader(this, 1));
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class WayFormComponent implements ComponentBase {
         stateHolder.flowView = new StateFlowWrapper(dummyFlow);
         final ProfileStatus stateFrom = (ProfileStatus) base
                 .backHandler()
-                .consume("WayFormComponentState", (Serializer) ProfileStatus.Companion.serializer());
+                .consume("WayFormComponentState", (kotlinx.serialization.KSerializer) ProfileStatus.Companion.serializer());
         // A restored state exists only after recreation; on first creation the fresh ProfileStatus
         // stays.
         if (stateFrom != null) {
@@ -112,7 +112,7 @@ public final class WayFormComponent implements ComponentBase {
         this.fromToCity = new NicknameComponent(formState, dispatcher, UiUtils.childContext(component, "fromToCityComponent"));
         // Save and restore use the same key and serializer; changing one without the other breaks
         // restoration.
-        componentContext.backHandler().register("WayFormComponentState", (Serializer) ProfileStatus.Companion.serializer(), new ToggleActions(component, 3));
+        componentContext.backHandler().register("WayFormComponentState", (kotlinx.serialization.KSerializer) ProfileStatus.Companion.serializer(), new ToggleActions(component, 3));
         // Launched last, once every field the observer reads has been set.
         CoroutineLauncher.launch(scope, null, null, new FormObserver(component, null), 3);
         this.formFlow = (MutableStateFlow) this.formState.state;

@@ -328,6 +328,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
                 return kotlin.Unit.INSTANCE;
             });
         }
+        { Object ways = app.ways.WayChildren.create(this, config, context); if (ways != null) return ways; }
         Object wall = app.wall2.WallChildren.create(this, config, context);
         return wall != null ? wall : config;
     }

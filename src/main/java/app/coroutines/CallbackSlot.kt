@@ -38,5 +38,7 @@ class CallbackSlot {
         }
     }
 
+    fun showError(error: Throwable) = report(error)
+
     fun logWarning(message: String) = showMessage(message)
 }

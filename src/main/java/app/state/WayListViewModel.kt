@@ -4,13 +4,13 @@ import app.action.ItemActionCallback
 import app.api2.ApiService
 import app.bridge.Bridge
 import app.command.JsonRequests
-import app.error.CallbackSlot
+import app.coroutines.CallbackSlot
 import app.filter.WayFilter
-import app.interceptor.ConfigActions
+import app.presenter.ChipActions as ConfigActions
 import app.lifecycle.componentScope
 import app.presenter.StateHolder
 import app.schedule.CallbackScheduler
-import app.setid.AppSetIdHolder
+import app.ways.IdSetHolder as AppSetIdHolder
 import app.sync.SyncMode
 import app.time.DEFAULT
 import app.wall.WallItemBase
@@ -39,7 +39,7 @@ internal class WayListViewModel(
 
     private val cache = ItemActionCallback(1000L, scheduler)
 
-    private val filterState = MutableStateFlow(WayFilter(-1L, null, null))
+    val filterState = MutableStateFlow(WayFilter(-1L, null, null))
     val filterFlow = filterState.asStateFlow()
 
     private val waysState = MutableStateFlow(WaysState())
@@ -57,7 +57,7 @@ internal class WayListViewModel(
      * Seeded with the current departure country so the presenter has a value before the first
      * emission.
      */
-    private val waysPresenter = StateHolder(
+    val waysPresenter = StateHolder(
         filterFlow.map { setOfNotNull(it.departureCountryId) }
             .stateIn(scope, SharingStarted.Eagerly, setOfNotNull(filterFlow.value.departureCountryId)),
         wayIds,
@@ -66,7 +66,7 @@ internal class WayListViewModel(
         PresenterCallback(this@WayListViewModel, 0)
     )
 
-    private val nodesPresenter = StateHolder(
+    val nodesPresenter = StateHolder(
         filterFlow.map { setOfNotNull(it.destinationCountryId) }
             .stateIn(scope, SharingStarted.Eagerly, setOfNotNull(filterFlow.value.destinationCountryId)),
         nodeIds,
@@ -75,7 +75,7 @@ internal class WayListViewModel(
         PresenterCallback(this@WayListViewModel, 1)
     )
 
-    private fun refreshWays(ways: List<WallItemBase>) {
+    fun refreshWays(ways: List<WallItemBase>) {
         val depCountryId = filterFlow.value.departureCountryId
         val destCountryId = filterFlow.value.destinationCountryId
         val filteredWays = when {

@@ -1,5 +1,7 @@
 package app.taxi;
 
+import app.config.ConfigBase;
+
 import app.taxi.driver.DriverData;
 
 /**

@@ -2,7 +2,7 @@ package app.taxi2
 
 import kotlinx.coroutines.CoroutineScope
 import app.taxi3.TaxiDriverError
-import util.invokeSuspendSafely
+import app.taxi.editor.EditorData as TaxiDriverScreenModel
 
 /**
  * Validation runs inside the slot's safe wrapper, so a thrown TaxiDriverError stops the save

@@ -97,6 +97,7 @@ fun AppContent(
  */
 private fun ChildContent(child: Any, models: ScreenModel) {
     if (child is AuthComponentImpl) return AuthScreens.AuthContent(child)
+    if (app.ways.WayChildren.Child(child, models)) return
     Text(child.toString())
     if (child is SelectRegionConfig) {
         for (city in models.cityModel.cities.collectAsState().value) Text(city.name)

@@ -1,9 +1,24 @@
 package app.wall
 
+import app.time.DEFAULT
+import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
 
-/** The data of a way (ride) record; the wall reads none of its fields. */
+/** The data of a way (ride): from and to which city and country, when, who offers it, seats, price, comment. */
 @Serializable
-class FormState
+data class FormState(
+    val departureAt: LocalDateTime? = null,
+    val departureCityId: Long? = null,
+    val destinationCityId: Long? = null,
+    val seats: Int = 0,
+    val departureCountryId: Long? = null,
+    val destinationCountryId: Long? = null,
+    val userRole: UserRole = UserRole.UNKNOWN,
+    val comment: String = "",
+    val price: Int = 0,
+) {
+    /** The departure time; a way without one sorts as the default date. */
+    val dateTime: LocalDateTime get() = departureAt ?: LocalDateTime.DEFAULT
+}
 
 object WayDataSerializer : kotlinx.serialization.KSerializer<FormState> by FormState.serializer()

@@ -18,4 +18,8 @@ HasWallDate {
         Companion = new WallItemBaseCompanion();
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(6));
     }
+
+    public static kotlinx.serialization.KSerializer<WallItemBase> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -19,6 +19,7 @@ data class Way(
 ) : WallItemWithId, HasWallDate {
     // Serialized, but not part of equals, hashCode or toString.
     override val type: ItemType = ItemType.Way
+    val route: FormState get() = data
 
     constructor(data: FormState): this(-1, -1,
         DriverStatus.DRAFT, WallDate.EMPTY, -1, 0, data)

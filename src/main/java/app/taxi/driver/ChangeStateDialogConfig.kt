@@ -1,5 +1,6 @@
 package app.taxi.driver
 
+import app.wall.DriverStatus
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,9 +1,10 @@
 package app.taxi.driver
 
-import rpc.callWithoutBody
+import app.command.callWithoutBody
+import app.wall.DriverStatus
 import app.taxi3.TaxiInfos
 
-private class SetOfflineLambda(private val parent: DriverData) {
+internal class SetOfflineLambda(private val parent: DriverData) {
     suspend operator fun invoke() {
         // The server's reply replaces the state before the refresh and confirmation dialog.
         parent.mutableState.value =

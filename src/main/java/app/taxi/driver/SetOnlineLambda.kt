@@ -1,11 +1,12 @@
 package app.taxi.driver
 
-import rpc.callWithoutBody
+import app.command.callWithoutBody
+import app.wall.DriverStatus
 import app.taxi3.TaxiInfos
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-private class SetOnlineLambda(private val parent: DriverData) {
+internal class SetOnlineLambda(private val parent: DriverData) {
     suspend operator fun invoke() {
         // State is replaced with the server's answer before the refresh, so the dialog below reads
         // the updated online period.

@@ -1,0 +1,12 @@
+package app.ride
+
+import app.wall.FormState
+import kotlinx.serialization.Serializable
+
+/** What the ride form saves (way.update): the chosen phone ids and the way's data. */
+@Serializable
+data class RideState(val selected: Set<Long> = emptySet(), val form: FormState = FormState()) {
+    companion object {
+        val EMPTY = RideState()
+    }
+}

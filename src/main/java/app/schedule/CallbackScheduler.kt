@@ -1,0 +1,4 @@
+package app.schedule
+
+/** Runs the ride list's delayed callbacks. */
+class CallbackScheduler

@@ -1,0 +1,55 @@
+package app.ways
+
+import app.bridge.Bridge
+import app.config.ConfigBase
+import app.config.RootComponent
+import app.config.TaxiConfig
+import app.config.WayListConfig
+import app.taxi.TaxiHome
+import app.model.sync.ScreenModel
+import app.schedule.CallbackScheduler
+import app.state.WayListViewModel
+import screens.WayFormScreen
+import screens.WayListScreen
+import androidx.compose.runtime.collectAsState
+import app.ride.WayFormModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The root's ride and taxi children, as its createChild makes them, and their screens. */
+object WayChildren {
+    @JvmStatic
+    fun create(root: RootComponent, config: ConfigBase, context: q2.d_2): Any? = when (config) {
+        is WayListConfig -> WayListChild(
+            root,
+            WayListViewModel(root.contactsState, Bridge(), root.resources, CallbackScheduler(), context)
+                .also { it.setFilterWayId(config.regionId) },
+            context,
+        )
+        is TaxiConfig -> TaxiHome(root.contactsState, root.resources, context)
+        else -> null
+    }
+
+    /** Shows [child] if it is one of these children; false for any other child. */
+    fun Child(child: Any, models: ScreenModel): Boolean {
+        val cityName: (Long?) -> String = { id -> models.cityModel.cities.value.firstOrNull { it.id == id }?.name ?: "?" }
+        when (child) {
+            is WayListChild -> child.form.collectAsState().value?.let { WayFormScreen.content(it) }
+                ?: WayListScreen.content(child.model, cityName) { child.openForm() }
+            is TaxiHome -> TaxiScreen.content(child)
+            else -> return false
+        }
+        return true
+    }
+}
+
+internal class WayListChild(val root: RootComponent, val model: WayListViewModel, private val context: q2.d_2) {
+    /** The ride form, while it is open over the list; a saved ride closes it and loads the list again. */
+    val form = MutableStateFlow<WayFormModel?>(null)
+
+    fun openForm() {
+        form.value = WayFormModel(root.contactsState, root.resources, context) {
+            form.value = null
+            model.setFilterWayId(model.filterFlow.value.id)
+        }
+    }
+}

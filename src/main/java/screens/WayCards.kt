@@ -1,0 +1,27 @@
+package screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import app.wall.UserRole
+import app.wall.WallItemWay
+
+/** One way (ride) of the list: where from and to, when, seats and price, who offers it and the comment. */
+object WayCards {
+    fun wayCard(item: WallItemWay, cityName: (Long?) -> String) = Column(Modifier) {
+        wayHeader(item, cityName)
+        wayBody(item)
+        waySummary(item)
+    }
+
+    fun wayHeader(item: WallItemWay, cityName: (Long?) -> String) =
+        Text("${cityName(item.way.route.departureCityId)} → ${cityName(item.way.route.destinationCityId)}")
+
+    fun wayBody(item: WallItemWay) = item.way.route.let {
+        Text("${it.dateTime.date} ${it.dateTime.time}, мест: ${it.seats}, ${it.price} тг")
+    }
+
+    fun waySummary(item: WallItemWay) = item.way.route.let {
+        Text((if (it.userRole == UserRole.PASSENGER) "Пассажир" else "Водитель") + (if (it.comment.isBlank()) "" else ": ${it.comment}"))
+    }
+}

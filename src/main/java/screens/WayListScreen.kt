@@ -1,0 +1,41 @@
+package screens
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.buttonNode
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.presenter.StateHolder
+import app.state.ContentItem
+import app.state.ErrorItem
+import app.state.WayListViewModel
+import app.wall.WallItemWay
+
+/** The ride list: the country filter rows, then the ways by day and time; [onPost] opens the ride form. */
+internal object WayListScreen {
+    fun content(model: WayListViewModel, cityName: (Long?) -> String, onPost: () -> Unit) {
+        Text("Попутчики")
+        buttonNode(onPost, Modifier, true) { Text("Добавить поездку") }
+        val ways = model.waysFlow.collectAsState().value
+        filterRow("Откуда", model.waysPresenter)
+        filterRow("Куда", model.nodesPresenter)
+        if (ways.loaded == null) return
+        if (ways.filtered.isEmpty()) Text("Поездок нет")
+        val rows = model.stateSource.rowsState.collectAsState().value
+        rows.forEach { row ->
+            when (row) {
+                is ErrorItem -> Text("${row.dateTime.date}")
+                is ContentItem -> ways.filtered.filterIsInstance<WallItemWay>()
+                    .filter { it.way.route.dateTime == row.dateTime }.forEach { WayCards.wayCard(it, cityName) }
+            }
+        }
+    }
+
+    private fun filterRow(label: String, presenter: StateHolder) {
+        val chosen = presenter.selected.collectAsState().value
+        presenter.ids.availableIds.sorted().forEach { id ->
+            buttonNode({ presenter.choose(id) }, Modifier, true) {
+                Text("$label: страна $id" + if (id in chosen) " ✓" else "")
+            }
+        }
+    }
+}

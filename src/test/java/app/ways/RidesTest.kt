@@ -1,0 +1,92 @@
+package app.ways
+
+import app.command.encodeAndCall
+import app.wall.FormState
+import app.wall.Way
+import json.appJson
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import mano.android.App
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppHost
+
+@RunWith(RobolectricTestRunner::class)
+class RidesTest {
+    private fun signedIn(phone: String, password: String) = AppHost().also { host ->
+        host.settle()
+        runBlocking { (host.activity.application as App).session.keyValueStore.profiles.login(phone, password) }
+        host.settle()
+    }
+
+    @Test
+    fun aRidePostedThroughTheFormShowsInTheRideListAndACountryFilterNarrowsIt() {
+        val host = signedIn("+77010000040", "secret40")
+        val api = host.activity.rootComponent!!.contactsState
+        val other = FormState(LocalDateTime.parse("2031-05-02T10:30"), 1, 3, 2, comment = "через перевал", price = 3000)
+        runBlocking {
+            encodeAndCall(api.client, "way.update", buildJsonObject { put("form", appJson.encodeToJsonElement(FormState.serializer(), other)) },
+                JsonObject.serializer(), Way.serializer())
+        }
+        host.open("https://portal.example/region/1/way")
+        host.command("click Добавить поездку")
+        host.command("click Откуда: Первоград")
+        host.command("click Куда: Второград")
+        host.command("type Время 2031-05-01T09:00")
+        host.command("type Мест 3")
+        host.command("click Водитель")
+        host.command("type Комментарий до вокзала")
+        host.command("click Опубликовать")
+        var tree = host.tree()
+        assertTrue(tree, tree.contains("Первоград → Второград") && tree.contains("Водитель: до вокзала") && tree.contains("Первоград → Третьеград"))
+        host.command("click Куда: страна 2")
+        tree = host.tree()
+        assertTrue(tree, tree.contains("Первоград → Третьеград"))
+        assertFalse(tree, tree.contains("Первоград → Второград"))
+    }
+
+    @Test
+    fun aRideWithoutItsCitiesOrTimeIsRefused() {
+        val host = signedIn("+77010000040", "secret40")
+        host.open("https://portal.example/region/1/way")
+        host.command("click Добавить поездку")
+        host.command("click Откуда: Первоград")
+        host.command("click Опубликовать")
+        assertTrue(host.tree(), host.tree().contains("City is required") && host.tree().contains("Новая поездка"))
+    }
+
+    @Test
+    fun aDriverRegistersGoesOnlineIntoTheClientListAndOfflineOutOfIt() {
+        val host = signedIn("+77010000041", "secret41")
+        host.open("https://portal.example/taxi")
+        host.command("click Стать таксистом")
+        host.command("click Сохранить")
+        assertTrue(host.tree(), host.tree().contains("Наименование не заполнено"))
+        host.command("type Наименование Асель-такси")
+        host.command("type Описание Седан, четыре места")
+        host.command("click Сохранить")
+        assertTrue(host.tree(), host.tree().contains("Телефон не указан"))
+        host.command("click Номер")
+        host.command("click Сохранить")
+        assertTrue(host.tree(), host.tree().contains("не принимает заказы"))
+        host.command("click Начать принимать заказы")
+        var tree = host.tree()
+        assertTrue(tree, tree.contains("Ваше такси активно") && tree.contains("Такси Асель-такси: Седан, четыре места"))
+        host.command("click Перестать принимать заказы")
+        tree = host.tree()
+        assertTrue(tree, tree.contains("Ваше такси неактивно") && !tree.contains("Такси Асель-такси"))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startSite() = AppHost.startSite()
+    }
+}
