@@ -23,6 +23,10 @@ import api.feedback.ReportProblemResultSerializer
 
 class ApiService(@JvmField val client: ApiClient) {
 
+    /** A command without arguments, its answer read as [T]. */
+    suspend inline fun <reified T> request(cmd: String): T =
+        JsonCodec.format.json.decodeFromString(kotlinx.serialization.serializer<T>(), client.sendCommand(cmd, ""))
+
     // Логин
     suspend fun login(username: String, password: String): ApiResponse {
         return try {

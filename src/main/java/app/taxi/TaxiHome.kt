@@ -4,6 +4,8 @@ import app.api2.ApiService
 import app.command.callWithoutBody
 import app.command.encodeAndCall
 import app.coroutines.CallbackSlot
+import app.deps.TaxiDriverDeps
+import app.taxi.action.ResolveTaxiPhotosAction
 import app.lifecycle.componentScope
 import app.taxi.driver.DriverData
 import app.taxi.editor.EditorData
@@ -26,12 +28,13 @@ class TaxiHome(val api: ApiService, val slot: CallbackSlot, private val context:
     val driver = MutableStateFlow<Any?>(null)
     private val scope = componentScope(context)
 
-    /** Loads the person's driver; with none, a draft is made. */
+    /** Loads the person's driver (three tries); with none, a draft is made. */
     fun becomeDriver() = scope.launch {
-        slot.invokeSuspendSafely {
-            val infos = callWithoutBody(api.client, "taxiDriver.getCurrentDriverInfo", TaxiInfos.serializer())
-            show(if (infos.drivers.isEmpty()) callWithoutBody(api.client, "taxiDriver.createDraft", TaxiInfos.serializer()) else infos)
-        }
+        ResolveTaxiPhotosAction(TaxiDriverDeps(api, slot, ::createDraft) { show(it) })(this)
+    }
+
+    private fun createDraft() {
+        scope.launch { slot.invokeSuspendSafely { show(callWithoutBody(api.client, "taxiDriver.createDraft", TaxiInfos.serializer())) } }
     }
 
     /** A draft opens the form; a registered driver the driver page. */

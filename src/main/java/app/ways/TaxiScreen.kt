@@ -46,6 +46,7 @@ internal object TaxiScreen {
         Text("Водитель ${me.name}: " + if (me.state == DriverStatus.IsOnline) "принимает заказы" else "не принимает заказы")
         if (me.state == DriverStatus.IsOnline) button("Перестать принимать заказы") { data.toOffline() }
         else button("Начать принимать заказы") { data.toOnline() }
+        info.images.values.forEach { Text("Фото $it") }
         button("Изменить") { home.show(info, true) }
         data.dialogNavigation.current.collectAsState().value?.let { Text(it.title) }
     }

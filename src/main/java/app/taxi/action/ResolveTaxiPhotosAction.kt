@@ -1,6 +1,6 @@
 package app.taxi.action
 
-import app.coroutines.invokeSuspendSafely
+import app.coroutines.CallbackSlot
 import app.deps.TaxiDriverDeps
 import app.retry.retryWithDelay
 import app.taxi3.TaxiInfos
