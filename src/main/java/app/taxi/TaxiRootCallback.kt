@@ -4,6 +4,3 @@ package app.taxi
 class TaxiRootCallback(private val root: TaxiHome, private val kind: Int) {
     fun refresh() { root.client.refresh() }
 }
-
-/** The client's list of taxis as the taxi root's child. */
-class ClientChild(val model: app.taxi2.CarModelParams)
