@@ -105,6 +105,10 @@ class RidesTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startSite() = AppHost.startSite()
+        fun startSite() {
+            // Another test class may have left site.url at its own stopped stand-in.
+            System.clearProperty("site.url")
+            AppHost.startSite()
+        }
     }
 }
