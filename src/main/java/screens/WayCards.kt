@@ -2,16 +2,19 @@ package screens
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.material3.buttonNode
 import androidx.compose.ui.Modifier
 import app.wall.UserRole
 import app.wall.WallItemWay
 
 /** One way (ride) of the list: where from and to, when, seats and price, who offers it and the comment. */
 object WayCards {
-    fun wayCard(item: WallItemWay, cityName: (Long?) -> String) = Column(Modifier) {
+    /** [onEdit] is given for the person's own ways. */
+    fun wayCard(item: WallItemWay, cityName: (Long?) -> String, onEdit: (() -> Unit)?) = Column(Modifier) {
         wayHeader(item, cityName)
         wayBody(item)
         waySummary(item)
+        onEdit?.let { buttonNode(it, Modifier, true) { Text("Изменить") } }
     }
 
     fun wayHeader(item: WallItemWay, cityName: (Long?) -> String) =

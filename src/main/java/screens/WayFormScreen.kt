@@ -14,7 +14,7 @@ object WayFormScreen {
     fun content(model: WayFormModel) {
         val form = model.state.collectAsState().value.form
         val cities = model.cities.collectAsState().value
-        Text("Новая поездка")
+        Text(if (model.state.value.id > 0) "Поездка" else "Новая поездка")
         cities.forEach { c -> button("Откуда: ${c.name}" + mark(form.departureCityId == c.id)) { model.update { it.copy(departureCityId = c.id) } } }
         cities.forEach { c -> button("Куда: ${c.name}" + mark(form.destinationCityId == c.id)) { model.update { it.copy(destinationCityId = c.id) } } }
         field(form.departureAt?.toString() ?: "", "Время") { v -> model.update { it.copy(departureAt = runCatching { LocalDateTime.parse(v) }.getOrNull()) } }

@@ -10,11 +10,11 @@ import app.state.ErrorItem
 import app.state.WayListViewModel
 import app.wall.WallItemWay
 
-/** The ride list: the country filter rows, then the ways by day and time; [onPost] opens the ride form. */
+/** The ride list: the country filter rows, then the ways by day and time; [onEdit] opens the ride form (null: a new ride). */
 internal object WayListScreen {
-    fun content(model: WayListViewModel, cityName: (Long?) -> String, onPost: () -> Unit) {
+    fun content(model: WayListViewModel, cityName: (Long?) -> String, me: Long, onEdit: (WallItemWay?) -> Unit) {
         Text("Попутчики")
-        buttonNode(onPost, Modifier, true) { Text("Добавить поездку") }
+        buttonNode({ onEdit(null) }, Modifier, true) { Text("Добавить поездку") }
         val ways = model.waysFlow.collectAsState().value
         filterRow("Откуда", model.waysPresenter)
         filterRow("Куда", model.nodesPresenter)
@@ -25,7 +25,7 @@ internal object WayListScreen {
             when (row) {
                 is ErrorItem -> Text("${row.dateTime.date}")
                 is ContentItem -> ways.filtered.filterIsInstance<WallItemWay>()
-                    .filter { it.way.route.dateTime == row.dateTime }.forEach { WayCards.wayCard(it, cityName) }
+                    .filter { it.way.route.dateTime == row.dateTime }.forEach { way -> WayCards.wayCard(way, cityName, { onEdit(way) }.takeIf { way.way.userId == me }) }
             }
         }
     }

@@ -3,9 +3,9 @@ package app.ride
 import app.wall.FormState
 import kotlinx.serialization.Serializable
 
-/** What the ride form saves (way.update): the chosen phone ids and the way's data. */
+/** What the ride form saves (way.update): the way edited (-1: a new one), the chosen phone ids and the way's data. */
 @Serializable
-data class RideState(val selected: Set<Long> = emptySet(), val form: FormState = FormState()) {
+data class RideState(val selected: Set<Long> = emptySet(), val form: FormState = FormState(), val id: Long = -1) {
     companion object {
         val EMPTY = RideState()
     }

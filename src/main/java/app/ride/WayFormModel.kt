@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The ride form's load (the cities) and save (way.update); [onSaved] gets the saved way. */
-class WayFormModel(val api: ApiService, val slot: CallbackSlot, context: ComponentContext, private val onSaved: (Way) -> Unit) {
+class WayFormModel(val api: ApiService, val slot: CallbackSlot, context: ComponentContext, way: Way?, private val onSaved: (Way) -> Unit) {
     val cities = MutableStateFlow<List<City>>(emptyList())
-    val state = MutableStateFlow(RideState.EMPTY)
+    val state = MutableStateFlow(way?.let { RideState(form = it.data, id = it.id) } ?: RideState.EMPTY)
     private val scope = componentScope(context)
 
     init {

@@ -13,6 +13,7 @@ import screens.WayFormScreen
 import screens.WayListScreen
 import androidx.compose.runtime.collectAsState
 import app.ride.WayFormModel
+import app.wall.Way
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The root's ride and taxi children, as its createChild makes them, and their screens. */
@@ -34,7 +35,7 @@ object WayChildren {
         val cityName: (Long?) -> String = { id -> models.cityModel.cities.value.firstOrNull { it.id == id }?.name ?: "?" }
         when (child) {
             is WayListChild -> child.form.collectAsState().value?.let { WayFormScreen.content(it) }
-                ?: WayListScreen.content(child.model, cityName) { child.openForm() }
+                ?: WayListScreen.content(child.model, cityName, models.profiles.stateView.value.response.user.id) { child.openForm(it?.way) }
             is TaxiHome -> TaxiScreen.content(child)
             else -> return false
         }
@@ -46,8 +47,8 @@ internal class WayListChild(val root: RootComponent, val model: WayListViewModel
     /** The ride form, while it is open over the list; a saved ride closes it and loads the list again. */
     val form = MutableStateFlow<WayFormModel?>(null)
 
-    fun openForm() {
-        form.value = WayFormModel(root.contactsState, root.resources, context) {
+    fun openForm(way: Way?) {
+        form.value = WayFormModel(root.contactsState, root.resources, context, way) {
             form.value = null
             model.setFilterWayId(model.filterFlow.value.id)
         }

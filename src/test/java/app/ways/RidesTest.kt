@@ -37,7 +37,7 @@ class RidesTest {
     }
 
     @Test
-    fun aRidePostedThroughTheFormShowsInTheRideListAndACountryFilterNarrowsIt() {
+    fun aRidePostedThroughTheFormShowsInTheRideListIsEditedAndACountryFilterNarrowsIt() {
         val host = signedIn("+77010000040", "secret40")
         val api = host.activity.rootComponent!!.contactsState
         val other = FormState(LocalDateTime.parse("2031-05-02T10:30"), 1, 3, 2, comment = "через перевал", price = 3000)
@@ -56,6 +56,12 @@ class RidesTest {
         host.command("click Опубликовать")
         var tree = host.tree()
         assertTrue(tree, tree.contains("Первоград → Второград") && tree.contains("Водитель: до вокзала") && tree.contains("Первоград → Третьеград"))
+        // The first (earliest) of the person's own rides is edited.
+        host.command("click Изменить")
+        host.command("type Комментарий до автовокзала")
+        host.command("click Опубликовать")
+        tree = host.tree()
+        assertTrue(tree, tree.contains("Водитель: до автовокзала") && !tree.contains("Водитель: до вокзала"))
         host.command("click Куда: страна 2")
         tree = host.tree()
         assertTrue(tree, tree.contains("Первоград → Третьеград"))
