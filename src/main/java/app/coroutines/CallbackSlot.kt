@@ -31,5 +31,7 @@ class CallbackSlot : messages.CallbackSlot {
         }
     }
 
+    fun showError(error: Throwable) = report(error)
+
     fun logWarning(message: String) = showMessage(message)
 }

@@ -101,6 +101,7 @@ fun AppContent(
  */
 private fun ChildContent(child: Any, models: ScreenModel) {
     if (child is AuthComponentImpl) return AuthScreens.AuthContent(child)
+    if (app.ways.WayChildren.Child(child, models)) return
     Text(child.toString())
 }
 
