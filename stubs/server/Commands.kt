@@ -78,6 +78,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
             "ob.update" -> updateOb(arg.jsonObject)
             "ob.toUpCommercialObTooltip" -> JsonPrimitive("В топ за $UP_PRICE тенге")
             "user.toUpOb" -> toUp(arg.jsonObject)
+            "user.archiveItem" -> myOb(arg.jsonObject.obj("itemId").long("id")).let { state.archived[it.long("id")] = state.now(); myItems(0) }
             "taxiDriver.getCurrentDriverInfo" -> taxiInfos()
             "taxiDriver.createDraft" -> taxiDraft()
             "taxiDriver.registerTaxiDriver", "taxiDriver.updateTaxiDriver" -> saveTaxi(arg.jsonObject)
@@ -155,7 +156,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         state.items.values.filter(filter).filter { visible(it) }.sortedByDescending { state.upDate(it) }.map { state.view(it, user) }
 
     /** Drafts, archived items and a user's own items under moderation stay off the wall. */
-    private fun visible(item: JsonObject): Boolean =
+    private fun visible(item: JsonObject): Boolean = !state.archived.containsKey(state.itemId(item)) &&
         state.body(item)["state"]?.jsonPrimitive?.contentOrNull.let { it == null || it == "MODERATED" || it == "WAIT" }
 
     private fun wallList(arg: JsonObject): JsonElement {
@@ -261,7 +262,8 @@ class Commands(private val state: SiteState, private val session: String?, priva
         return buildJsonObject {
             put("items", state.page(mine, page))
             put("info", buildJsonObject {
-                mine.forEach { put(state.itemId(it).toString(), buildJsonObject { put("upDateRest", 0); put("deletedAfterMs", 0) }) }
+                mine.forEach { put(state.itemId(it).toString(), buildJsonObject { put("upDateRest", 0)
+                    put("deletedAfterMs", state.archived[state.itemId(it)]?.let { t -> maxOf(1L, t + ARCHIVE_KEEP_MS - state.now()) } ?: 0L) }) }
             })
         }
     }
@@ -371,6 +373,8 @@ class Commands(private val state: SiteState, private val session: String?, priva
 
     companion object {
         const val UP_PRICE = 500L
+        /** How long an archived ad is kept before it is deleted. */
+        const val ARCHIVE_KEEP_MS = 30L * 24 * 3600 * 1000
         const val ONLINE_PERIOD_MIN = 60L
         const val REMOVE_AFTER_MS = 14L * 24 * 3600 * 1000
 

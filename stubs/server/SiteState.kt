@@ -68,6 +68,8 @@ class SiteState(seed: JsonObject) {
     private val smsCodes = ConcurrentHashMap<String, String>()
     val attachments = ConcurrentHashMap<Long, Pair<String, ByteArray>>()
     val attachmentRotation = ConcurrentHashMap<Long, Int>()
+    /** Archived ads by id, with when they were archived: off the wall, deleted later. */
+    val archived = ConcurrentHashMap<Long, Long>()
     val reports = mutableListOf<JsonObject>()
 
     init {

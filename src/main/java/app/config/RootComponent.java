@@ -328,6 +328,8 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
                 return kotlin.Unit.INSTANCE;
             });
         }
+        Object my = app.feed.ui.MyChildren.create(this, config, context);
+        if (my != null) return my;
         Object wall = app.wall2.WallChildren.create(this, config, context);
         return wall != null ? wall : config;
     }

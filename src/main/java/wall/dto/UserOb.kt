@@ -15,6 +15,9 @@ class UserOb(@JvmField val items: List<WallItemBase>, @JvmField val info: Map<St
         if (seen and 3 != 3) s5.Q_2.e(seen, 3, MyItemsResultSerializer.INSTANCE.c())
     }
 
+    /** The same info map under the name the list code reads. */
+    val infos: Map<String, MyItemsInfo> get() = info
+
     companion object {
         @JvmField
         val lazySerializers: Array<Lazy<KSerializer<*>>> = arrayOf(

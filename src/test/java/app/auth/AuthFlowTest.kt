@@ -47,7 +47,7 @@ class AuthFlowTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() { server.stop(); System.clearProperty("site.url") }
 
     private fun waitFor(text: String) = waitUntil(text) { ui.root.find(text) != null || messages.message.value == text }
 

@@ -59,6 +59,7 @@ class ProfileJobsTest {
         System.setOut(out)
         screen.dispose()
         server.stop()
+        System.clearProperty("site.url")
     }
 
     private fun context() = q2.d_2.of(DefaultComponentContext(LifecycleRegistry()))

@@ -22,12 +22,12 @@ class ItemsPagingSource(
         // A missing key means the first load, which starts at page 0.
         val page = params.key ?: 0
         return try {
-            val response = api.client.encodeAndCall(
+            val response = encodeAndCall(api.client,
                 "user.getMyItems",
                 GetMyItemsArgs(
                     page,
                 ),
-                GetMyItemsArgs.serializer(),
+                GetMyItemsArgs.Companion.serializer(),
                 UserOb.serializer(),
             )
             val items = response.items.map { item ->

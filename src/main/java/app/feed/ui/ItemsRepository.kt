@@ -1,6 +1,13 @@
 package app.feed.ui
 
 import app.api2.ApiService
+import app.command.encodeAndCall
+import app.ob.SetOnePayData
+import app.ob.ToUpData
+import app.wall.WallItemOb
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import wall.dto.ArchiveItemArgs
 import app.archive.ArchiveAction
 import app.component.ComponentBase
 import app.dispatch.DispatchAction
@@ -43,7 +50,7 @@ class ItemsRepository(
         val attachment = item.items.firstOrNull() ?: return
         val info = item.infos[infoKey(attachment)] ?: MyItemsInfo.EMPTY
         // Keyed by attachment id, so storing the same attachment again replaces its earlier entry.
-        state.update { items -> items + (attachment.id to PagingItem(attachment, info)) }
+        state.update { items -> items + (WallItemId(attachment.id!!, attachment.type) to PagingItem(attachment, info)) }
     }
 
     suspend fun loadMessage(): String =
@@ -52,4 +59,30 @@ class ItemsRepository(
         } catch (error: Exception) {
             error.message ?: error.toString()
         }
+
+    /** Archives the ad; the list loads again to show it archived. */
+    override fun archiveItem(id: WallItemId) {
+        scope.scope.launch {
+            try {
+                encodeAndCall(api.client, "user.archiveItem", ArchiveItemArgs(id), ArchiveItemArgs.Companion.serializer() as KSerializer<ArchiveItemArgs>, UserOb.serializer())
+                loader.reload()
+            } catch (error: Exception) {
+                loader.message.value = error.message ?: error.toString()
+            }
+        }
+    }
+
+    /** Raises the ad to the top, paid from the balance; the site refuses it when the money is short. */
+    fun raise(row: PagingItem) {
+        val id = row.item.id!!
+        val commercial = (row.item as? WallItemOb)?.ob?.data?.commercial ?: false
+        scope.scope.launch {
+            try {
+                storeItem(api.toUpOb(ToUpData(id, SetOnePayData(id, commercial, 0L, true, false))))
+                loader.message.value = null
+            } catch (error: Exception) {
+                loader.message.value = error.message ?: error.toString()
+            }
+        }
+    }
 }

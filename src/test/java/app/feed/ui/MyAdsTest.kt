@@ -1,0 +1,58 @@
+package app.feed.ui
+
+import kotlinx.coroutines.runBlocking
+import mano.android.App
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.SiteServer
+import start.AppHost
+
+/** The stand-in of this area's tests; the app is pointed at it before each start. */
+object FormSite {
+    val server: SiteServer by lazy { SiteServer().start() }
+
+    /** The app started as the program starts, signed in as [phone]. */
+    fun start(phone: String, password: String): AppHost {
+        System.setProperty("site.url", server.url)
+        val host = AppHost()
+        host.settle()
+        runBlocking { (host.activity.application as App).session.keyValueStore.profiles.login(phone, password) }
+        host.settle()
+        return host
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MyAdsTest {
+    @Before
+    fun site() { FormSite.server }
+
+    @Test
+    fun myAdsAreListedRaisedOnlyWithMoneyAndArchivedOffTheWall() {
+        val host = FormSite.start("+77010000013", "secret13")
+        host.open("https://portal.example/my")
+        assertTrue(host.tree(), host.tree().contains("\"Продаю письменный стол\"") && host.tree().contains("\"MODERATED\""))
+
+        host.command("click Поднять в топ")
+        assertTrue(host.tree(), host.tree().contains("\"В топ за 500 тенге\""))
+        host.command("click Оплатить с баланса")
+        assertTrue(host.tree(), host.tree().contains("Not enough money"))
+        val before = FormSite.server.state.upDate(FormSite.server.state.items[1301]!!)
+
+        FormSite.server.addMoney(13, 500)
+        host.command("click Поднять в топ")
+        host.command("click Оплатить с баланса")
+        assertFalse(host.tree(), host.tree().contains("Not enough money"))
+        assertTrue(FormSite.server.state.upDate(FormSite.server.state.items[1301]!!) > before)
+        assertTrue(FormSite.server.state.users[13]!!.balance == 0L)
+
+        host.command("click В архив")
+        assertTrue(host.tree(), host.tree().contains("\"В архиве\""))
+        host.open("https://portal.example/region/1")
+        assertFalse(host.tree(), host.tree().contains("Продаю письменный стол"))
+    }
+}
