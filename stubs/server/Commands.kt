@@ -30,6 +30,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         return when (cmd) {
             "city.getList" -> state.cities
             "region.getList" -> state.regions
+            "category.getList" -> state.categories
             "profile.getCurrentUser" -> apiResponse(user)
             "profile.isAssignedPhone" -> JsonPrimitive(state.userByPhone(state.normalPhone(arg.text()))?.password != null)
             "profile.requestSmsCode" -> requestSmsCode(state.normalPhone(arg.text()))
@@ -285,7 +286,11 @@ class Commands(private val state: SiteState, private val session: String?, priva
         put("dict", buildJsonObject {
             put("phones", JsonArray((listOf(me.phone) + me.extraPhones).map { it.toJson() }))
             put("user", me.toJson())
-            put("socialUser", JsonNull)
+            // No linked social account: the form's dict still carries one, of the Unknown type.
+            put("socialUser", buildJsonObject {
+                put("id", 0); put("socialId", 0); put("socialType", "Unknown"); put("screenName", "")
+                put("firstName", me.nickName); put("lastName", ""); put("cdate", 0)
+            })
             put("images", JsonArray(emptyList()))
         })
     }

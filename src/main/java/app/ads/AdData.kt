@@ -28,4 +28,9 @@ data class AdData(
             ", text=${this.text}, withoutPrice=${this.withoutPrice}, price=${this.price}" +
             ", priceCustom=${this.priceCustom}, imgId=${this.imgId}, siteId=${this.siteId}" +
             ", video=${this.video})"
+
+    companion object {
+        /** An ad with nothing filled in. */
+        val EMPTY: AdData get() = AdData()
+    }
 }

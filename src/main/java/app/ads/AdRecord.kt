@@ -84,4 +84,9 @@ class AdRecord(
     override fun toString() =
         "Ob(id=${this.id}, userId=${this.userId}, state=${this.state}, wallDate=${this.wallDate}" +
             ", regionId=${this.regionId}, version=${this.version}, data=${this.data})"
+
+    companion object {
+        /** A draft with nothing filled in and no server identity. */
+        val EMPTY: AdRecord get() = AdRecord(AdData())
+    }
 }

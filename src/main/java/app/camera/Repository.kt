@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import app.attachments.ContextHolder
-import app.coil.handler.CallbackSlot
+import app.coroutines.CallbackSlot
 import app.coroutines3.StateFactory
 import app.coroutines3.StateFactory as ScopeFactory
 import app.upload.BitmapLoader
@@ -12,7 +12,7 @@ import app.util.ResourceHolder
 import app.coroutines2.DispatcherSet as DispatcherHolder
 import io.ktor.client.HttpClient
 import app.forms.FormValue as InputFlow
-import logging.Logger2
+import logging.Logger as Logger2
 import streams.BufferedSource
 import streams.ByteSource
 
@@ -34,7 +34,7 @@ class Repository(
      * Returns without calling block when the query or openInputStream yields null, or when no MIME
      * type is found.
      */
-    suspend fun uploadFromUri(uri: Uri, block: UploadRequestLambda) {
+    suspend fun uploadFromUri(uri: Uri, block: suspend (String, Long, InputFlow) -> Unit) {
         context.contentResolver.query(uri, null, null, null, null)
             ?.use { cursor ->
                 val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)

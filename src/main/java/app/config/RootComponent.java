@@ -328,8 +328,8 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
                 return kotlin.Unit.INSTANCE;
             });
         }
-        Object my = app.feed.ui.MyChildren.create(this, config, context);
-        if (my != null) return my;
+        Object form = app.form.FormChildren.create(this, config, context);
+        if (form != null) return form;
         Object wall = app.wall2.WallChildren.create(this, config, context);
         return wall != null ? wall : config;
     }

@@ -86,7 +86,7 @@ fun AppContent(
         @Suppress("UNCHECKED_CAST")
         val stack = (root.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value
         direct.messages.message.collectAsState().value?.let { Text(it) }
-        if (!app.feed.ui.MyScreens.Child(stack.active.instance, root) && !WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
+        if (!app.form.FormScreens.Child(stack.active.instance, root) && !WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
     }
 }
 

@@ -2,14 +2,14 @@ package app.form.config;
 
 import kotlin.Lazy;
 
-import app.serial.base.ValueCodec;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the codec for the whole Config hierarchy, created lazily.
  */
 public final class ConfigCompanion {
-  public final ValueCodec serializer() {
+  public final KSerializer serializer() {
     Lazy value = Config.serializerLazy;
-    return (ValueCodec) value.getValue();
+    return (KSerializer) value.getValue();
   }
 }

@@ -1,24 +1,24 @@
 package app.form.config;
 
-import app.analytics.Analytics;
+import app.callphone.Analytics;
 import app.api2.ApiService;
 import app.back.BackEvents;
 import app.base.ComponentBase;
 import app.base.ComponentOutput;
 import app.callback.CallbackSource;
 import app.camera.Repository;
-import app.config.ConfigRepository;
-import app.dispatch2.DispatchFunction;
+import app.configuration.ConfigRepository;
+import app.form.DispatchFunction;
 import app.host.StackHost;
 import app.interceptor.ChildSlotFactory;
 import app.profile.ProfileRepository;
 import app.queue.ActionQueue;
 import app.ref.ChildRef;
-import app.slot.CallbackSlot;
+import app.coroutines.CallbackSlot;
 import app.stack.StackState;
 import app.ui.compose.ActionRunner;
 import app.util.ResourceHolder;
-import app.validate.Validator;
+import validation.Validator;
 import app.wall.WallItemId;
 
 /**
@@ -31,7 +31,7 @@ public final class FormRootComponent implements ComponentBase {
   public final ApiService itemLoader;
   public final ApiService categoryLoader;
   public final ProfileRepository storage;
-  public final app.logging.ApiService logger;
+  public final app.api2.ApiService logger;
   public final Repository repository;
   public final ConfigRepository validator;
   public final ResourceHolder timer;
@@ -43,7 +43,7 @@ public final class FormRootComponent implements ComponentBase {
   public final StackState childStack;
 
   public FormRootComponent(WallItemId item, ApiService itemLoader, ApiService categoryLoader,
-      ProfileRepository storage, app.logging.ApiService logger, Repository repository,
+      ProfileRepository storage, app.api2.ApiService logger, Repository repository,
       ConfigRepository validator, ResourceHolder timer, Validator validatorInput,
       Analytics analytics, CallbackSlot navigation, ActionRunner onBack, ActionRunner onClose,
       ComponentBase parent) {

@@ -27,7 +27,7 @@ public final class ListTrimmer implements Function1 {
       : list;
     if (list2 != null) {
       // If this call returns null, the untrimmed list is kept.
-      List trimmed = CollectionsKt.l(list2);
+      List trimmed = CollectionsKt.dropLast(list2, 1);
       if (trimmed != null) {
         list = trimmed;
       }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.runBlocking
 import mano.android.App
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,8 +15,11 @@ import start.AppHost
 object FormSite {
     val server: SiteServer by lazy { SiteServer().start() }
 
+    private var before: String? = null
+
     /** The app started as the program starts, signed in as [phone]. */
     fun start(phone: String, password: String): AppHost {
+        before = System.getProperty("site.url")
         System.setProperty("site.url", server.url)
         val host = AppHost()
         host.settle()
@@ -24,12 +27,17 @@ object FormSite {
         host.settle()
         return host
     }
+
+    /** Points the app back at the stand-in that other tests started. */
+    fun restore() {
+        before?.let { System.setProperty("site.url", it) } ?: System.clearProperty("site.url")
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
 class MyAdsTest {
-    @Before
-    fun site() { FormSite.server }
+    @After
+    fun restore() = FormSite.restore()
 
     @Test
     fun myAdsAreListedRaisedOnlyWithMoneyAndArchivedOffTheWall() {
@@ -52,7 +60,7 @@ class MyAdsTest {
 
         host.command("click В архив")
         assertTrue(host.tree(), host.tree().contains("\"В архиве\""))
-        host.open("https://portal.example/region/1")
-        assertFalse(host.tree(), host.tree().contains("Продаю письменный стол"))
+        host.open("https://portal.example/region/2")
+        assertTrue(host.tree(), host.tree().contains("Продаю") && !host.tree().contains("Продаю письменный стол"))
     }
 }

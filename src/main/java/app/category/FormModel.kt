@@ -1,0 +1,73 @@
+package app.category
+
+import app.ads.AdData
+import app.api2.ApiService
+import app.command.encodeAndCall
+import app.form.OrderDetails
+import app.ob.ObForEditRequest
+import app.ob.ObFormData
+import app.ob.SaveObResult
+import app.ob.SetOnePayData
+import app.ob.ToUpData
+import app.ob.UpdateObParams
+import app.util.ResourceHolder
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The ad's page of the form: a draft (ob.getDraft) or the ad to edit (ob.getForEdit), its text,
+ * price and photos, saved with ob.update; the site's answer is the job's result.
+ */
+class FormModel(
+    @JvmField val itemId: Long,
+    private val categoryId: Long,
+    private val api: ApiService,
+    private val categories: ResourceHolder,
+    context: ComponentContext,
+) : ComponentContext by context {
+    @JvmField val scope = s2.c_2.G(this)
+    @JvmField val detailsState = MutableStateFlow<OrderDetails?>(null)
+    @JvmField val result = MutableStateFlow<SaveObResult?>(null)
+    @JvmField val message = MutableStateFlow<String?>(null)
+
+    init {
+        scope.launch {
+            call {
+                val form = if (itemId > 0) api.getObForEdit(ObForEditRequest(itemId)) else api.getDraft()
+                val data = form.ob.data
+                if (categoryId > 0) data.categoryId = categoryId
+                val phones = form.dict.phones.map { (it as app.wall.Phone).id }.toSet()
+                detailsState.value = OrderDetails(UpdateObParams(form.ob.id, data, phones, emptySet()), categories.getCategoryById(data.categoryId))
+            }
+        }
+    }
+
+    /** Changes the ad's fields in the form (nothing is sent). */
+    fun inputs(change: AdData.() -> Unit) {
+        val details = detailsState.value ?: return
+        detailsState.value = details.copy(updateObParams = details.updateObParams.copy(obData = details.updateObParams.obData.copy().apply(change)))
+    }
+
+    fun save(attachmentIds: Set<Long>) {
+        val params = detailsState.value?.updateObParams ?: return
+        scope.launch {
+            call { result.value = encodeAndCall(api.client, "ob.update", params.copy(attachmentIds = attachmentIds), UpdateObParams.serializer(), SaveObResult.serializer()) }
+        }
+    }
+
+    /** The offer after posting: the ad raised to the top, paid from the balance (refused without the money). */
+    @JvmField val raised = MutableStateFlow(false)
+
+    fun raise() {
+        val ob = result.value?.ob ?: return
+        scope.launch { call { api.toUpOb(ToUpData(ob.id, SetOnePayData(ob.id, ob.data.commercial, 0L, true, false))); raised.value = true } }
+    }
+
+    private suspend fun call(block: suspend () -> Unit) = try {
+        block()
+        message.value = null
+    } catch (error: Exception) {
+        message.value = error.message ?: error.toString()
+    }
+}

@@ -1,0 +1,64 @@
+package app.form
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.buttonNode
+import androidx.compose.material3.textFieldNode
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.category.CategoryModel
+import app.category.FormModel
+import app.form.config.ChildCategory
+import app.form.config.ChildForm
+import app.form.config.FormRootComponent
+import app.jobs.JobResults
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+
+/**
+ * The form's pages as the node tree shows them, until the first commit's form screens come into
+ * the build: the category list, the ad's fields, and the job's result with the paid raise offer.
+ */
+object FormScreens {
+    /** The root's Form and My children; false for any other child. */
+    fun Child(child: Any, root: app.config.RootComponent): Boolean {
+        if (app.feed.ui.MyScreens.Child(child, root)) return true
+        if (child !is FormRootComponent) return false
+        @Suppress("UNCHECKED_CAST")
+        when (val page = (child.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value.active.instance) {
+            is ChildCategory -> Categories(page.category)
+            is ChildForm -> Form(page.form) { child.onClose.invoke() }
+        }
+        return true
+    }
+
+    fun Categories(model: CategoryModel) {
+        Text("Выберите категорию")
+        for (category in model.categories.categories.collectAsState().value) button(category.name) { model.onSelect(category) }
+    }
+
+    fun Form(form: FormModel, onClose: () -> Unit) {
+        form.message.collectAsState().value?.let { Text(it) }
+        val result = form.result.collectAsState().value
+        if (result != null) {
+            JobResultsScreen(result.result)
+            if (form.raised.collectAsState().value) Text("Объявление поднято в топ")
+            else button("В топ за ${result.obCommercialPrice} тенге") { form.raise() }
+            button("Не поднимать в топ", onClose)
+            return
+        }
+        val details = form.detailsState.collectAsState().value ?: return
+        val data = details.updateObParams.obData
+        Text("Категория: ${details.category.name}")
+        textFieldNode(data.text.orEmpty(), { text -> form.inputs { this.text = text } }, Modifier, true, { Text("Текст") })
+        textFieldNode(data.price.toString(), { price -> form.inputs { this.price = price.toIntOrNull() ?: 0 } }, Modifier, true, { Text("Цена") })
+        button("Сохранить") { form.save(emptySet()) }
+    }
+
+    /** What the site says of the job (e.g. that the ad went to moderation). */
+    fun JobResultsScreen(results: JobResults) {
+        for (r in results.results) Text(r.text)
+    }
+
+    private fun button(label: String, onClick: () -> Unit) = buttonNode(onClick, Modifier, true) { Text(label) }
+}

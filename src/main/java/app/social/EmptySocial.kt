@@ -1,0 +1,14 @@
+package app.social
+
+import kotlinx.serialization.Serializable
+
+/** An ad category as the site lists it (category.getList); EMPTY is none chosen. */
+@Serializable(with = EmptySocialSerializer::class)
+class EmptySocial(@JvmField val id: Long, @JvmField val name: String) {
+    override fun toString() = name
+
+    companion object {
+        @JvmField
+        val EMPTY = EmptySocial(0, "")
+    }
+}

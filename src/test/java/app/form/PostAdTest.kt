@@ -1,0 +1,60 @@
+package app.form
+
+import app.feed.ui.FormSite
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PostAdTest {
+    @After
+    fun restore() = FormSite.restore()
+
+    private fun ads() = FormSite.server.state.items.values.filter { it["ob"]?.toString()?.contains("\"userId\":14") == true }
+
+    @Test
+    fun anAdIsPostedWithACategoryTextAndPriceThenOfferedARaiseShownAndEdited() {
+        val host = FormSite.start("+77010000014", "secret14")
+        host.open("https://portal.example/my")
+        host.command("click Подать объявление")
+        host.command("click Продам")
+        host.command("type Текст Продаю кресло-качалку")
+        host.command("type Цена 30000")
+        host.command("click Сохранить")
+        assertTrue(host.tree(), host.tree().contains("\"Ваше объявление принято на модерацию\""))
+        assertEquals(1, ads().size)
+
+        // The offer to raise it: paid from the balance, refused without the money.
+        host.command("click В топ за 500 тенге")
+        assertTrue(host.tree(), host.tree().contains("Not enough money"))
+        FormSite.server.addMoney(14, 500)
+        host.command("click В топ за 500 тенге")
+        assertTrue(host.tree(), host.tree().contains("\"Объявление поднято в топ\""))
+        host.command("click Не поднимать в топ")
+
+        host.open("https://portal.example/my")
+        assertTrue(host.tree(), host.tree().contains("\"Продаю кресло-качалку\""))
+        host.open("https://portal.example/region/1")
+        assertTrue(host.tree(), host.tree().contains("\"Продаю кресло-качалку\""))
+
+        host.open("https://portal.example/my")
+        host.command("click Изменить")
+        host.command("type Текст Продаю кресло-качалку, торг")
+        host.command("click Сохранить")
+        assertTrue(host.tree(), host.tree().contains("\"Ваше объявление принято на модерацию\""))
+        assertTrue(ads().single().toString().contains("Продаю кресло-качалку, торг"))
+    }
+
+    @Test
+    fun anAdWithoutTextIsRefusedBySiteAndTheFormSaysWhy() {
+        val host = FormSite.start("+77010000014", "secret14")
+        host.open("https://portal.example/my")
+        host.command("click Подать объявление")
+        host.command("click Работа")
+        host.command("click Сохранить")
+        assertTrue(host.tree(), host.tree().contains("\"Text is required\"") && host.tree().contains("\"Сохранить\""))
+    }
+}
