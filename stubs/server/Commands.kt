@@ -254,7 +254,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         if (state.attachments[id] == null) throw SiteError(404, "attachment.unknown", "No such attachment")
         val turn = ((state.attachmentRotation[id] ?: 0) + (arg["rotation"]?.jsonPrimitive?.intOrNull ?: 90)) % 360
         state.attachmentRotation[id] = turn
-        return attachmentJson(state, id, me.id)
+        return buildJsonObject { put("attachment", attachmentJson(state, id, me.id)); put("rotation", turn) }
     }
 
     private fun myItems(page: Int): JsonElement {

@@ -1,10 +1,10 @@
 package app.attachments
 
-import app.api.ConfigRepositoryImpl
+import app.api2.ApiService as ConfigRepositoryImpl
 import app.api.RotateRequest
 import app.api.RotateResponse
 import app.command.JsonRequests
-import app.dispatch.CallbackFunction
+import app.attachments.SlotCallback as CallbackFunction
 import app.ui.support.ComposeSupport
 import app.wall.AttachmentImg
 import kotlinx.coroutines.CoroutineScope

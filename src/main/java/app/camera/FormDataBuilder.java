@@ -161,7 +161,7 @@ public final class FormDataBuilder implements Function1 {
 
                 factory = new ConfigSerializerFactory(12);
                 builtHeaders = headersBuilder.build();
-                Callbacks callbacks = formValue.callbacks;
+                kotlin.jvm.functions.Function0 callbacks = formValue.callbacks;
 
                 body = new StreamBody(callbacks, factory, builtHeaders);
             } else {

@@ -57,7 +57,7 @@ public final class UploadProgressReporter {
             CoroutineContext context = Dispatchers.getIO();
 
             // Launch a progress update with the rounded percentage
-            UploadProgressAction action = new UploadProgressAction(
+            ProgressReportLambda action = new ProgressReportLambda(
                     session, path, percentInt, mimeType, null);
 
             // Each call launches its own coroutine, so updates are not awaited and may finish out

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.camera
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.coroutines2.DispatcherSet
 import T4.Q_2
 import io.ktor.client.request.forms.FormDataContent as FormBody
-import dispatch.UiDispatcher
+import kotlinx.coroutines.Dispatchers as UiDispatcher
 import http.FormParameters
 import http.HttpMethods
 import http.UrlParser
@@ -75,8 +75,8 @@ class UploadRequestLambda(
                 val length = this.length
                 val source = this.response
                 val repository = this.repository
-                val client = repository.httpClient
-                val config = RequestConfig(length, this.scope, repository, key, partName, partType, id, source, body)
+                val client = repository.storage
+                val config = FormDataBuilder(length, this.scope, repository, key, partName, partType, id, source, body)
                 // body is cleared once it is copied into the config, so this instance stops
                 // holding it while the call is pending.
                 this.body = null
@@ -87,7 +87,7 @@ class UploadRequestLambda(
                 builder.body = FormBody(parameters)
                 builder.setBodyType(null)
                 RequestDefaults.marker
-                UrlParser.takeFrom(builder.url, "https://upload.example/api/cmd/upload")
+                UrlParser.takeFrom(builder.url, app.api.site("https://upload.example/api/cmd/upload"))
                 config.invoke(builder)
                 // state is already 1 here, so if the call suspends, the resumed value is taken as
                 // the response.

@@ -1,11 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.camera
 
-import app.attachments.OnUploadFailed
+import app.attachments.OnUploadedFailed as OnUploadFailed
 import app.attachments.OnUploaded
 import kotlinx.coroutines.CoroutineScope
-import app.retry2.JsonCodec
+import json.JsonCodec
 import serializers.ListDecoder
 import app.wall.AttachmentImg
 import kotlin.coroutines.Continuation
@@ -37,8 +37,8 @@ class UploadResultLambda(
         // A failed resume throws here before any state is reported.
         result.getOrThrow()
         try {
-            val json = JsonCodec.json
-            val list = json.decode(this.responseText, ListDecoder(AttachmentImg.serializer(), 0)) as List<*>
+            val json = JsonCodec.format
+            val list = json.a<Any?>(this.responseText, ListDecoder(AttachmentImg.serializer(), 0)) as List<*>
             val uploaded = list.firstOrNull() as AttachmentImg?
                 ?: throw Exception("Upload image is failed")
 

@@ -2,6 +2,8 @@ package app.category
 
 import app.ads.AdData
 import app.api2.ApiService
+import app.attachments.AttachmentStore
+import app.attachments.ResponseHandler
 import app.command.encodeAndCall
 import app.form.OrderDetails
 import app.ob.ObForEditRequest
@@ -24,6 +26,8 @@ class FormModel(
     private val categoryId: Long,
     private val api: ApiService,
     private val categories: ResourceHolder,
+    /** The ad's photos. */
+    @JvmField val store: AttachmentStore,
     context: ComponentContext,
 ) : ComponentContext by context {
     @JvmField val scope = s2.c_2.G(this)
@@ -49,7 +53,9 @@ class FormModel(
         detailsState.value = details.copy(updateObParams = details.updateObParams.copy(obData = details.updateObParams.obData.copy().apply(change)))
     }
 
-    fun save(attachmentIds: Set<Long>) {
+    /** Saves the ad with the photos whose uploads are done. */
+    fun save() {
+        val attachmentIds = store.slots.value.filter { it.state == ResponseHandler.DONE }.map { it.img.id }.toSet()
         val params = detailsState.value?.updateObParams ?: return
         scope.launch {
             call { result.value = encodeAndCall(api.client, "ob.update", params.copy(attachmentIds = attachmentIds), UpdateObParams.serializer(), SaveObResult.serializer()) }

@@ -5,6 +5,8 @@ import androidx.compose.material3.buttonNode
 import androidx.compose.material3.textFieldNode
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import app.attachments.ResponseHandler
+import app.camera.CameraDevice
 import app.category.CategoryModel
 import app.category.FormModel
 import app.form.config.ChildCategory
@@ -52,7 +54,12 @@ object FormScreens {
         Text("Категория: ${details.category.name}")
         textFieldNode(data.text.orEmpty(), { text -> form.inputs { this.text = text } }, Modifier, true, { Text("Текст") })
         textFieldNode(data.price.toString(), { price -> form.inputs { this.price = price.toIntOrNull() ?: 0 } }, Modifier, true, { Text("Цена") })
-        button("Сохранить") { form.save(emptySet()) }
+        for (slot in form.store.slots.collectAsState().value) {
+            Text(if (slot.state == ResponseHandler.DONE) "Фото ${slot.img.id}" else "Фото загружается: ${slot.uploadPercent}%")
+            if (slot.state == ResponseHandler.DONE) button("Повернуть фото ${slot.img.id}") { form.store.rotate(slot, 90) }
+        }
+        button("Сфотографировать") { CameraDevice.takePhoto()?.let(form.store::upload) }
+        button("Сохранить") { form.save() }
     }
 
     /** What the site says of the job (e.g. that the ad went to moderation). */

@@ -1,0 +1,62 @@
+package app.camera
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
+import app.feed.ui.FormSite
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+
+/** The camera's stand-in: each photo is the same small image, served as content. */
+class TestCamera : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.SIZE)).apply { addRow(arrayOf(PHOTO.size.toLong())) }
+    override fun insert(uri: Uri, values: ContentValues?) = null
+    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+
+    companion object {
+        val PHOTO = ByteArray(64) { it.toByte() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PhotoTest {
+    @After
+    fun restore() = FormSite.restore()
+
+    @Test
+    fun aPhotoIsTakenUploadedToTheStandInRotatedAndSavedWithTheAd() {
+        val host = FormSite.start("+77010000014", "secret14")
+        Robolectric.setupContentProvider(TestCamera::class.java, "camera.test")
+        val photo = Uri.parse("content://camera.test/photo.jpg")
+        shadowOf(host.activity.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(TestCamera.PHOTO) }
+        CameraDevice.takePhoto = { photo }
+        host.open("https://portal.example/my")
+        host.command("click Подать объявление")
+        host.command("click Продам")
+        host.command("type Текст Продаю фотоаппарат")
+        host.command("click Сфотографировать")
+        val state = FormSite.server.state
+        val id = state.attachments.keys.maxOrNull()!!
+        assertEquals(64, state.attachments[id]!!.second.size)
+        assertTrue(host.tree(), host.tree().contains("\"Фото $id\""))
+
+        host.command("click Повернуть фото $id")
+        assertEquals(90, state.attachmentRotation[id])
+        host.command("click Сохранить")
+        val ad = state.items.values.single { it.toString().contains("Продаю фотоаппарат") }
+        assertTrue(ad.toString(), ad["images"].toString().contains("\"id\":$id"))
+    }
+}
