@@ -30,6 +30,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         return when (cmd) {
             "city.getList" -> state.cities
             "region.getList" -> state.regions
+            "category.getList" -> state.categories
             "profile.getCurrentUser" -> apiResponse(user)
             "profile.isAssignedPhone" -> JsonPrimitive(state.userByPhone(state.normalPhone(arg.text()))?.password != null)
             "profile.requestSmsCode" -> requestSmsCode(state.normalPhone(arg.text()))
@@ -83,6 +84,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
             "ob.update" -> updateOb(arg.jsonObject)
             "ob.toUpCommercialObTooltip" -> JsonPrimitive("В топ за $UP_PRICE тенге")
             "user.toUpOb" -> toUp(arg.jsonObject)
+            "user.archiveItem" -> myOb(arg.jsonObject.obj("itemId").long("id")).let { state.archived[it.long("id")] = state.now(); myItems(0) }
             "taxiDriver.getCurrentDriverInfo" -> taxiInfos()
             "taxiDriver.createDraft" -> taxiDraft()
             "taxiDriver.registerTaxiDriver", "taxiDriver.updateTaxiDriver" -> saveTaxi(arg.jsonObject)
@@ -161,7 +163,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         state.items.values.filter(filter).filter { visible(it) }.sortedByDescending { state.upDate(it) }.map { state.view(it, user) }
 
     /** Drafts, archived items and a user's own items under moderation stay off the wall. */
-    private fun visible(item: JsonObject): Boolean =
+    private fun visible(item: JsonObject): Boolean = !state.archived.containsKey(state.itemId(item)) &&
         state.body(item)["state"]?.jsonPrimitive?.contentOrNull.let { it == null || it == "MODERATED" || it == "WAIT" }
 
     private fun wallList(arg: JsonObject): JsonElement {
@@ -278,7 +280,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         if (state.attachments[id] == null) throw SiteError(404, "attachment.unknown", "No such attachment")
         val turn = ((state.attachmentRotation[id] ?: 0) + (arg["rotation"]?.jsonPrimitive?.intOrNull ?: 90)) % 360
         state.attachmentRotation[id] = turn
-        return attachmentJson(state, id, me.id)
+        return buildJsonObject { put("attachment", attachmentJson(state, id, me.id)); put("rotation", turn) }
     }
 
     private fun myItems(page: Int): JsonElement {
@@ -287,7 +289,8 @@ class Commands(private val state: SiteState, private val session: String?, priva
         return buildJsonObject {
             put("items", state.page(mine, page))
             put("info", buildJsonObject {
-                mine.forEach { put(state.itemId(it).toString(), buildJsonObject { put("upDateRest", 0); put("deletedAfterMs", 0) }) }
+                mine.forEach { put(state.itemId(it).toString(), buildJsonObject { put("upDateRest", 0)
+                    put("deletedAfterMs", state.archived[state.itemId(it)]?.let { t -> maxOf(1L, t + ARCHIVE_KEEP_MS - state.now()) } ?: 0L) }) }
             })
         }
     }
@@ -309,7 +312,11 @@ class Commands(private val state: SiteState, private val session: String?, priva
         put("dict", buildJsonObject {
             put("phones", JsonArray((listOf(me.phone) + me.extraPhones).map { it.toJson() }))
             put("user", me.toJson())
-            put("socialUser", JsonNull)
+            // No linked social account: the form's dict still carries one, of the Unknown type.
+            put("socialUser", buildJsonObject {
+                put("id", 0); put("socialId", 0); put("socialType", "Unknown"); put("screenName", "")
+                put("firstName", me.nickName); put("lastName", ""); put("cdate", 0)
+            })
             put("images", JsonArray(emptyList()))
         })
     }
@@ -397,6 +404,8 @@ class Commands(private val state: SiteState, private val session: String?, priva
 
     companion object {
         const val UP_PRICE = 500L
+        /** How long an archived ad is kept before it is deleted. */
+        const val ARCHIVE_KEEP_MS = 30L * 24 * 3600 * 1000
         const val ONLINE_PERIOD_MIN = 60L
         const val REMOVE_AFTER_MS = 14L * 24 * 3600 * 1000
 

@@ -90,6 +90,7 @@ fun AppContent(
         if (app.profile2.ProfileChildren.Child(stack.active.instance, root)) return@Column
         if (app.pages.PageScreens.Child(stack.active.instance, root)) return@Column
         if (chat.ChatScreens.Child(stack.active.instance)) return@Column
+        if (app.form.FormScreens.Child(stack.active.instance, root)) return@Column
         if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
     }
 }
