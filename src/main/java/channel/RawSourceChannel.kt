@@ -5,7 +5,6 @@ import bytes.ByteSource
 import app.coroutines3.CoroutineLauncher
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.Job
 import io.ktor.utils.io.K_2
 import io.ktor.utils.io.L_2
 import io.ktor.utils.io.p_2

@@ -1,6 +1,6 @@
 package app.anim;
 
-import C2.Navigable;
+import com.arkivanov.decompose.router.stack.ChildStack;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,6 +12,6 @@ import androidx.compose.ui.Modifier;
  * Renders a navigable child with a modifier, using childFactory to build each child's content.
  */
 public interface ComponentRenderer {
-    void render(Navigable navigable, Modifier modifier, ComposableLambda childFactory, Composer composer,
+    void render(ChildStack navigable, Modifier modifier, ComposableLambda childFactory, Composer composer,
             int i);
 }

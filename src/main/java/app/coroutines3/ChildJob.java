@@ -1,5 +1,7 @@
 package app.coroutines3;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Subtype of Job that declares no members of its own.
  */

@@ -10,8 +10,8 @@ public abstract class ResultUtil {
      */
     public static final Object toResult(Object obj) {
         if (obj instanceof CompletedExceptionally) {
-            return Result.constructor_impl(ResultKt.createFailure(((CompletedExceptionally) obj).exception));
+            return (ResultKt.createFailure(((CompletedExceptionally) obj).exception));
         }
-        return Result.constructor_impl(obj);
+        return (obj);
     }
 }

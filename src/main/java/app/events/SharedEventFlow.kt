@@ -3,6 +3,7 @@ package app.events
 import kotlinx.coroutines.channels.BufferOverflow as OverflowStrategy
 import app.flow.ResponseHandler
 import app.flow.SourceFlow
+import androidx.compose.foundation.interaction.Interaction as ErrorHolder
 
 class SharedEventFlow {
     /**

@@ -36,7 +36,7 @@ public final class CallCallback implements CallFactory, Function1 {
             Result.Companion companion = Result.Companion;
             // Wrapping with createFailure makes the suspended caller receive the exception as a
             // thrown error.
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(exception)));
+            continuation.resumeWith((ResultKt.createFailure(exception)));
         }
     }
 
@@ -52,6 +52,6 @@ public final class CallCallback implements CallFactory, Function1 {
 
     @Override
     public final void onResponse(HttpCall httpCall, Response response) {
-        this.continuation.resumeWith(Result.constructor_impl(response));
+        this.continuation.resumeWith((response));
     }
 }

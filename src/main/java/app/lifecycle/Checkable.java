@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.request.RequestData;
+import io.ktor.client.request.HttpRequestData;
 
 /**
  * A request predicate plus an on/off switch.
@@ -8,5 +8,5 @@ import app.request.RequestData;
 public interface Checkable {
     boolean isEnabled();
 
-    boolean matches(RequestData request);
+    boolean matches(HttpRequestData request);
 }

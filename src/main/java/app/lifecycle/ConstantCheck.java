@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.request.RequestData;
+import io.ktor.client.request.HttpRequestData;
 
 /**
  * Ignores the request. Both checks return the value fixed at construction.
@@ -18,7 +18,7 @@ public final class ConstantCheck implements Checkable {
     }
 
     @Override // app.lifecycle.Checkable
-    public final boolean matches(RequestData request) {
+    public final boolean matches(HttpRequestData request) {
         return this.value;
     }
 }

@@ -23,7 +23,7 @@ public final class LifecycleResumeObserver implements androidx.lifecycle.j_2 {
     public void c() {
         Result.Companion companion = Result.Companion;
         // A success Result holding Unit, which resumeWith accepts as a normal return.
-        Object result = Result.constructor_impl(Unit.INSTANCE);
+        Object result = (Unit.INSTANCE);
         this.continuation.resumeWith(result);
     }
 

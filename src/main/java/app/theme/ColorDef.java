@@ -31,10 +31,10 @@ public final class ColorDef {
         long otherFg = other.fgColor;
         int stability = ColorPalette.stability;
         // Compared as unsigned longs, so equality is plain bit equality of the two colors.
-        if (!ULong.equals_impl0(this.fgColor, otherFg)) {
+        if (!(this.fgColor == otherFg)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.bgColor, other.bgColor)) {
+        if (!(this.bgColor == other.bgColor)) {
             return false;
         }
         return true;
@@ -44,8 +44,8 @@ public final class ColorDef {
     public int hashCode() {
         int stability = ColorPalette.stability;
         // Standard 31-multiplier mix: swapping fg and bg normally gives a different hash.
-        int result = ULong.hashCode_impl(this.fgColor) * 31;
-        return ULong.hashCode_impl(this.bgColor) + result;
+        int result = Long.hashCode(this.fgColor) * 31;
+        return Long.hashCode(this.bgColor) + result;
     }
 
     @Override

@@ -35,13 +35,13 @@ public final class PanelColorDef {
         final PanelColorDef other = (PanelColorDef) obj;
         long otherFg = other.fgColor;
         int stability = ColorPalette.stability;
-        if (!ULong.equals_impl0(this.fgColor, otherFg)) {
+        if (!(this.fgColor == otherFg)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.bgColor, other.bgColor)) {
+        if (!(this.bgColor == other.bgColor)) {
             return false;
         }
-        if (!ULong.equals_impl0(this.borderColor, other.borderColor)) {
+        if (!(this.borderColor == other.borderColor)) {
             return false;
         }
         return true;
@@ -50,11 +50,11 @@ public final class PanelColorDef {
     @Override
     public int hashCode() {
         int stability = ColorPalette.stability;
-        int result = ULong.hashCode_impl(this.fgColor) * 31;
+        int result = Long.hashCode(this.fgColor) * 31;
         // Folds bg into the running hash with the same 31 multiplier used for fg, before adding
         // the border hash.
         int combined = kotlin.collections.unsigned.a_2.x(this.bgColor, result, 31);
-        return ULong.hashCode_impl(this.borderColor) + combined;
+        return Long.hashCode(this.borderColor) + combined;
     }
 
     @Override

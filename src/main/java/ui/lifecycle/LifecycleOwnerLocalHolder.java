@@ -39,14 +39,14 @@ public abstract class LifecycleOwnerLocalHolder {
                     found = (ProvidableLocal) value;
                 }
             }
-            result = Result.constructor_impl(found);
+            result = (found);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = (ResultKt.createFailure(e));
         }
 
         // A failure and a value that is not a ProvidableLocal both end up null here.
-        ProvidableLocal local = (ProvidableLocal) (!Result.isFailure_impl(result) ? result : fallback);
+        ProvidableLocal local = (ProvidableLocal) (!(result instanceof Result.Failure) ? result : fallback);
         // Null falls back to a new key built with MissingLifecycleOwnerLambda, so the field is
         // never null.
         lifecycleOwnerLocal = local == null ? new CompositionKey(MissingLifecycleOwnerLambda.INSTANCE) : local;

@@ -38,7 +38,7 @@ public final class TextColorSpan extends SpanVisitor {
     @Override
     public final void visitLink(MarkdownLinkStyle markdownLinkStyle) {
         // An unspecified colour stores 1. Any other colour is stored as its ARGB int.
-        if (ULong.equals_impl0(color, ColorPalette.UNSPECIFIED)) {
+        if ((color == ColorPalette.UNSPECIFIED)) {
             markdownLinkStyle.color = 1;
         } else {
             markdownLinkStyle.color = DefaultBorderColor.toArgb(color);

@@ -51,6 +51,6 @@ public final class PropKey {
     }
 
     public final String toString() {
-        return PhoneFormat.joinTo(new StringBuilder("Prop{name='"), this.name, "'}");
+        return PhoneFormat.concat("Prop{name='", this.name, "'}").toString();
     }
 }
