@@ -1,5 +1,6 @@
 package app.predicates
 
+import androidx.compose.ui.Modifier.Element
 import kotlin.jvm.internal.Lambda
 
 internal class Joiner(arity: Int) : Lambda<String>(arity), Function2<String, Element, String> {
