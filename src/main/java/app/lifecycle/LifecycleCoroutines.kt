@@ -2,6 +2,7 @@ package app.lifecycle
 
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.suspendCancellableCoroutine
+import app.lifecycle.LifecycleResumeObserver as ResumeObserver
 
 /**
  * Suspends until the [Lifecycle] is at least in [Lifecycle.State.STARTED].

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import app.api.ApiFeature;
+import app.network.ApiFeature;
 
 /**
  * Registry of API features this client declares.

@@ -1,0 +1,8 @@
+package app.network;
+
+// Stands in for a Play-services API feature that a client declares (by name); also app.api.ApiFeature.
+public final class ApiFeature {
+    public final String name;
+
+    public ApiFeature(String name) { this.name = name; }
+}

@@ -1,0 +1,4 @@
+package app.style;
+
+// Stands in for an icon entry's style; no member is called.
+public interface StyleSpec {}

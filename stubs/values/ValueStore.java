@@ -1,0 +1,4 @@
+package values;
+
+// Stands in for the value store that ui.state.StateHolder keeps; no member is called.
+public final class ValueStore {}
