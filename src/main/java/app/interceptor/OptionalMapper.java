@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
 
-import app.currency.CurrencyApiCall;
+import app.serial.CurrencyApiCall;
 
 /**
  * Each instance runs one of four conversions chosen by the id passed to the constructor; ids other

@@ -7,7 +7,7 @@ import app.command.JsonRequests
 import app.listing.DayGroupedRowsBuilder
 import app.wall.WallItemBase
 import kotlinx.serialization.KSerializer
-import serialization.CurrencyApiCall
+import app.serial.CurrencyApiCall
 import wall.dto.GetItemsBySiteArgs
 
 class SitePagingSource(

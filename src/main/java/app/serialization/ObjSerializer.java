@@ -10,7 +10,7 @@ import serial.encoding.Encoder;
 import serial.internal.CurrencyRequestSchema;
 import serial.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serial.internal.StringSerializer;
+import app.serial.builtins.StringSerializer;
 
 /**
  * Element indices 0–9 tie the descriptor, childSerializers, deserialize and serialize together.

@@ -10,7 +10,7 @@ import reader.ValueReader;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import serialimpl.CurrencyRequestSchema;
+import app.serial.builtins.CurrencyRequestSchema;
 import kotlinx.serialization.internal.FloatSerializer;
 import serialimpl.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
