@@ -1,6 +1,6 @@
 package app.config;
 
-import app.logging.Logger2;
+import app.log.Logger2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 

@@ -3,22 +3,28 @@ package app.embedded
 import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = EmbeddedDataSerializer::class)
 public class EmbeddedData(
-    public val social: Set<@Serializable @Polymorphic Social>,
-    public val categoryId: Long,
-    public val name: String,
-    public val position: Int,
-    public val imageUrl: String,
-    public val text: String,
-    public val html: String,
-    public val url: String
+    @JvmField public val social: Set<@Serializable @Polymorphic Social>,
+    @JvmField public val categoryId: Long,
+    @JvmField public val name: String,
+    @JvmField public val position: Int,
+    @JvmField public val imageUrl: String,
+    @JvmField public val text: String,
+    @JvmField public val html: String,
+    @JvmField public val url: String
 ) {
 
     /**
      * Only social is given; categoryId is -1, position 0 and every string is empty.
      */
     public constructor(social: Set<Social>) : this(social, -1, "", 0, "", "", "", "")
+
+    /** For EmbeddedDataSerializer: seen has a bit for each field read; all eight are required. */
+    constructor(seen: Int, social: Set<Social>?, categoryId: Long, name: String?, position: Int, imageUrl: String?, text: String?, html: String?, url: String?) : this(run {
+        if (seen and 255 != 255) s5.Q_2.e(seen, 255, EmbeddedDataSerializer.INSTANCE.descriptor)
+        social!!
+    }, categoryId, name!!, position, imageUrl!!, text!!, html!!, url!!)
 
     override fun toString(): String {
         return "EmbeddedData(social=$social" +
@@ -73,6 +79,9 @@ public class EmbeddedData(
     }
 
     public companion object {
+        @JvmField
+        val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> = arrayOf(lazy { kotlinx.serialization.builtins.SetSerializer(kotlinx.serialization.PolymorphicSerializer(Social::class)) }, null, null, null, null, null, null, null)
+
         /**
          * EMPTY has an empty social set plus the defaults of the one-argument constructor.
          */

@@ -7,14 +7,14 @@ import app.wall.ItemType
 import app.wall.WallItemWithId
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = EmbeddedSerializer::class)
 public class EmbeddedItem(
     public override val id: Long,
-    public val state: DriverStatus,
+    @JvmField public val state: DriverStatus,
     override val wallDate: WallDate,
     public override val regionId: Long,
-    public val version: Long,
-    public val data: EmbeddedData
+    @JvmField public val version: Long,
+    @JvmField public val data: EmbeddedData
 ) : WallItemWithId, HasWallDate {
     /**
      * Builds an unsaved item: id and regionId -1, state DRAFT, empty wallDate, version 0.
@@ -30,9 +30,17 @@ public class EmbeddedItem(
      * localId is not a constructor parameter, so it is -1 on every instance and is left out of
      * equals, hashCode and toString.
      */
-    public val localId: Long = -1
+    @JvmField public var userId: Long = -1
 
     override val type = ItemType.Embedded
+
+    /** For EmbeddedSerializer: seen has a bit for each field read; the first six are required. */
+    constructor(seen: Int, id: Long, state: DriverStatus?, wallDate: WallDate?, regionId: Long, version: Long, data: EmbeddedData?, userId: Long, @Suppress("UNUSED_PARAMETER") type: ItemType?) : this(run {
+        if (seen and 63 != 63) s5.Q_2.e(seen, 63, EmbeddedSerializer.INSTANCE.descriptor)
+        id
+    }, state!!, wallDate!!, regionId, version, data!!) {
+        if (seen and 64 != 0) this.userId = userId
+    }
 
     override fun toString(): String {
         return "Embedded(id=$id" +
@@ -79,6 +87,8 @@ public class EmbeddedItem(
     }
 
     public companion object {
+        @JvmField
+        val childSerializers: Array<Lazy<kotlinx.serialization.KSerializer<*>>?> = arrayOf(null, lazy { DriverStatus.serializer() }, null, null, null, null, null, lazy { ItemType.serializer() })
         public val EMPTY: EmbeddedItem = EmbeddedItem(EmbeddedData.EMPTY)
     }
 }

@@ -144,7 +144,7 @@ public final class EmbeddedSerializer implements GeneratedSerializer {
         B_2 compositeEncoder = encoder.a(descriptor2);
 
         // id
-        compositeEncoder.n(descriptor2, 0, embeddedItem.id);
+        compositeEncoder.n(descriptor2, 0, embeddedItem.getId());
 
         // state
         KSerializer state = (KSerializer) EmbeddedItem.childSerializers[1].getValue();
@@ -152,9 +152,9 @@ public final class EmbeddedSerializer implements GeneratedSerializer {
 
         // wallDate
         WallDateSerializer wallDated = WallDateSerializer.INSTANCE;
-        compositeEncoder.q(descriptor2, 2, wallDated, embeddedItem.wallDate);
+        compositeEncoder.q(descriptor2, 2, wallDated, embeddedItem.getWallDate());
 
-        compositeEncoder.n(descriptor2, 3, embeddedItem.regionId);
+        compositeEncoder.n(descriptor2, 3, embeddedItem.getRegionId());
         compositeEncoder.n(descriptor2, 4, embeddedItem.version);
 
         EmbeddedDataSerializer embedded = EmbeddedDataSerializer.INSTANCE;
@@ -168,9 +168,9 @@ public final class EmbeddedSerializer implements GeneratedSerializer {
 
         // type is omitted when it is ItemType.Embedded, its default, unless the encoder forces
         // default encoding.
-        if (compositeEncoder.w() || embeddedItem.type != ItemType.Embedded) {
+        if (compositeEncoder.w() || embeddedItem.getType() != ItemType.Embedded) {
             KSerializer itemType = (KSerializer) EmbeddedItem.childSerializers[7].getValue();
-            compositeEncoder.q(descriptor2, 7, itemType, embeddedItem.type);
+            compositeEncoder.q(descriptor2, 7, itemType, embeddedItem.getType());
         }
 
         // Closes the structure; it must come after every element write.
