@@ -5,7 +5,7 @@ import E2.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.dispatch2.PasswordCallback;
+import kotlin.jvm.functions.Function3;
 import app.login.state.PasswordsModel;
 import app.login.state.SetPasswordComponent;
 
@@ -23,13 +23,13 @@ public final class Fetcher implements Function0 {
 			case 0: {
 				SetPasswordComponent component = this.owner;
 				try {
-					PasswordCallback callback = component.passwordCallback;
+					Function3 callback = component.callbacks;
 					b_2 state = component.state;
 					// The state is read twice, so the two fields may come from different snapshots
 					// if it changes in between.
-					callback.invoke(((PasswordsModel) state.x()).password, ((PasswordsModel) state.x()).repeatedPassword, component.argument);
+					callback.invoke(((PasswordsModel) state.x()).password1, ((PasswordsModel) state.x()).password2, component.hasPolicy);
 				} catch (Exception e) {
-					component.errorHandler.onError(e);
+					component.lifecycle.showError(e);
 				}
 				return Unit.INSTANCE;
 			}

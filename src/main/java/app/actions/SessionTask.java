@@ -20,8 +20,8 @@ public final class SessionTask implements Function0 {
 				InputPhoneComponent component = this.owner;
 				// The phone is read at call time, so the callback gets the latest value, not one
 				// captured at construction.
-				String phone = ((PhoneAndPasswordState) component.state.getValue()).phone;
-				component.phoneCallback.invoke(phone);
+				String phone = ((PhoneAndPasswordState) component.stateFlow.getValue()).phone;
+				component.stateStore.invoke(phone);
 				return Unit.INSTANCE;
 			}
 			case 1:
@@ -29,7 +29,7 @@ public final class SessionTask implements Function0 {
 				return Unit.INSTANCE;
 			// Any id other than 0 or 1 returns the current state snapshot instead of Unit.
 			default:
-				return (PhoneAndPasswordState) this.owner.state.getValue();
+				return (PhoneAndPasswordState) this.owner.stateFlow.getValue();
 		}
 	}
 

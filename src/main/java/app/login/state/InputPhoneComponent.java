@@ -2,7 +2,7 @@ package app.login.state;
 
 import app.coroutines.CallbackSlot;
 
-import G5.SessionTask;
+import app.actions.SessionTask;
 
 import T4.F_2;
 

@@ -4,7 +4,7 @@ import app.coroutines.CallbackSlot;
 
 import kotlin.jvm.functions.Function3;
 
-import G5.Fetcher;
+import app.actions.Fetcher;
 
 import kotlinx.serialization.KSerializer;
 
