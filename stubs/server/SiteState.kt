@@ -84,9 +84,9 @@ class SiteState(seed: JsonObject) {
 
     fun itemId(item: JsonObject): Long = body(item)["id"]!!.jsonPrimitive.long
 
-    /** The record inside a wall item: ob, news or way. */
+    /** The record inside a wall item: ob, news, way or embedded block. */
     fun body(item: JsonObject): JsonObject =
-        (item["ob"] ?: item["news"] ?: item["way"] ?: item).jsonObject
+        (item["ob"] ?: item["news"] ?: item["way"] ?: item["embedded"] ?: item).jsonObject
 
     fun userOf(session: String?): UserRec? = session?.let { sessions[it] }?.let { users[it] }
 

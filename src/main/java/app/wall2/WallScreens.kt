@@ -123,7 +123,7 @@ object WallScreens {
     }
 
     private fun Item(item: WallItemBase, onOpen: (WallItem) -> Unit) =
-        button((item as? WallItemOb)?.ob?.data?.text ?: (item as? WallItemNews)?.news?.data?.title ?: item.type.name) { onOpen(item) }
+        button((item as? WallItemOb)?.ob?.data?.text ?: (item as? WallItemNews)?.news?.data?.title ?: (item as? app.wall.WallItemEmbedded)?.embedded?.data?.name ?: item.type.name) { onOpen(item) }
 
     private fun button(label: String, onClick: () -> Unit) = buttonNode(onClick, Modifier, true) { Text(label) }
 }
