@@ -28,8 +28,8 @@ public final class StateUpdater implements Function1 {
 				Object value;
 				// retry until the new state replaces the value it was built from
 				do {
-					flow = component.mutableState;
-				} while (!flow.j(value = flow.getValue(), PhoneAndPasswordState.copy$default((PhoneAndPasswordState) value, phone, null, null, 6)));
+					flow = component.phoneState;
+				} while (!flow.j(value = flow.getValue(), ((PhoneAndPasswordState) value).copy(phone, ((PhoneAndPasswordState) value).assignedPhone, ((PhoneAndPasswordState) value).password)));
 				return Unit.INSTANCE;
 			}
 			default: {
@@ -39,8 +39,8 @@ public final class StateUpdater implements Function1 {
 				Object value;
 				// retry until the new state replaces the value it was built from
 				do {
-					flow = component.mutableState;
-				} while (!flow.j(value = flow.getValue(), PhoneAndPasswordState.copy$default((PhoneAndPasswordState) value, null, null, password, 3)));
+					flow = component.phoneState;
+				} while (!flow.j(value = flow.getValue(), ((PhoneAndPasswordState) value).copy(((PhoneAndPasswordState) value).phone, ((PhoneAndPasswordState) value).assignedPhone, password)));
 				return Unit.INSTANCE;
 			}
 		}

@@ -55,10 +55,10 @@ object AuthScreens {
         val flow = component.phoneState as StateFlow<PhoneAndPasswordState>
         val state = flow.collectAsState().value
         Text("Вход или регистрация")
-        field(state.phone, "Телефон") { component.phoneState.value = flow.value.copy(phone = it) }
+        field(state.phone, "Телефон") { app.actions.StateUpdater(component, 0).invoke(it) }
         if (state.isPhoneAssigned()) {
-            field(state.password, "Пароль", PasswordVisualTransformation()) { component.phoneState.value = flow.value.copy(password = it) }
-            button("Забыли пароль?") { component.stateStore.invoke(state.phone) }
+            field(state.password, "Пароль", PasswordVisualTransformation()) { app.actions.StateUpdater(component, 1).invoke(it) }
+            button("Забыли пароль?") { app.actions.SessionTask(component, 0).invoke() }
         }
         button(if (state.isPhoneAssigned()) "Войти с паролем" else "Далее") { component.submitPhone() }
         Text("Продолжая, Вы соглашаетесь с")
