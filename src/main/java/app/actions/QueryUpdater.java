@@ -19,12 +19,12 @@ public final class QueryUpdater implements Function1 {
 	private final Object setPassword(Object obj) {
 		SetPasswordComponent component = this.owner;
 		String password = (String) obj;
-		b_2 holder = component.mutableState;
+		b_2 holder = component.stateHolder;
 		// retry until the stored value is still the one the update was built from
 		while (true) {
 			Object current;
 			Object expected = current = holder.x();
-			PasswordsModel updated = PasswordsModel.copy$default((PasswordsModel) current, password, null, 2);
+			PasswordsModel updated = ((PasswordsModel) current).copy(password, ((PasswordsModel) current).password2);
 			// The check and the write happen under the holder's lock, so a concurrent change
 			// forces a rebuild from the fresh value.
 			synchronized (holder.c) {
@@ -54,13 +54,13 @@ public final class QueryUpdater implements Function1 {
 			default: {
 				SetPasswordComponent component = this.owner;
 				String repeatedPassword = (String) obj;
-				b_2 holder = component.mutableState;
+				b_2 holder = component.stateHolder;
 				// retry until the stored value is still the one the update was built from
 				while (true) {
 					Object current;
 					Object expected = current = holder.x();
 					// Mask 1 keeps the password and replaces only the repeated password.
-					PasswordsModel updated = PasswordsModel.copy$default((PasswordsModel) current, null, repeatedPassword, 1);
+					PasswordsModel updated = ((PasswordsModel) current).copy(((PasswordsModel) current).password1, repeatedPassword);
 					synchronized (holder.c) {
 						if (holder.d != expected) {
 							continue;

@@ -91,9 +91,9 @@ object AuthScreens {
     fun SetPasswordScreen(component: SetPasswordComponent) {
         val state = component.state as Value<PasswordsModel>
         val model = state.subscribeAsState().value
-        field(model.password1, "Пароль", PasswordVisualTransformation()) { component.state.value = state.value.copy(password1 = it) }
-        field(model.password2, "Повторите пароль", PasswordVisualTransformation()) { component.state.value = state.value.copy(password2 = it) }
-        button("Сохранить пароль") { component.callbacks.invoke(state.value.password1, state.value.password2, component.hasPolicy) }
+        field(model.password1, "Пароль", PasswordVisualTransformation()) { app.actions.QueryUpdater(component, 0).invoke(it) }
+        field(model.password2, "Повторите пароль", PasswordVisualTransformation()) { app.actions.QueryUpdater(component, 1).invoke(it) }
+        button("Сохранить пароль") { app.actions.Fetcher(component, 0).invoke() }
     }
 
     fun NicknameScreen(component: SetNicknameComponent) {
