@@ -27,7 +27,7 @@ public class EmbeddedItem(
     )
 
     /**
-     * localId is not a constructor parameter, so it is -1 on every instance and is left out of
+     * userId is not a primary constructor parameter: -1 unless the site sends it, and left out of
      * equals, hashCode and toString.
      */
     @JvmField public var userId: Long = -1
@@ -52,7 +52,7 @@ public class EmbeddedItem(
     }
 
     /**
-     * Compares the constructor fields in order; localId and type play no part.
+     * Compares the constructor fields in order; userId and type play no part.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
