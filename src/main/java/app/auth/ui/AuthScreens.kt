@@ -55,10 +55,10 @@ object AuthScreens {
         val flow = component.phoneState as StateFlow<PhoneAndPasswordState>
         val state = flow.collectAsState().value
         Text("Вход или регистрация")
-        field(state.phone, "Телефон") { component.phoneState.value = flow.value.copy(phone = it) }
+        field(state.phone, "Телефон") { app.actions.StateUpdater(component, 0).invoke(it) }
         if (state.isPhoneAssigned()) {
-            field(state.password, "Пароль", PasswordVisualTransformation()) { component.phoneState.value = flow.value.copy(password = it) }
-            button("Забыли пароль?") { component.stateStore.invoke(state.phone) }
+            field(state.password, "Пароль", PasswordVisualTransformation()) { app.actions.StateUpdater(component, 1).invoke(it) }
+            button("Забыли пароль?") { app.actions.SessionTask(component, 0).invoke() }
         }
         button(if (state.isPhoneAssigned()) "Войти с паролем" else "Далее") { component.submitPhone() }
         Text("Продолжая, Вы соглашаетесь с")
@@ -91,9 +91,9 @@ object AuthScreens {
     fun SetPasswordScreen(component: SetPasswordComponent) {
         val state = component.state as Value<PasswordsModel>
         val model = state.subscribeAsState().value
-        field(model.password1, "Пароль", PasswordVisualTransformation()) { component.state.value = state.value.copy(password1 = it) }
-        field(model.password2, "Повторите пароль", PasswordVisualTransformation()) { component.state.value = state.value.copy(password2 = it) }
-        button("Сохранить пароль") { component.callbacks.invoke(state.value.password1, state.value.password2, component.hasPolicy) }
+        field(model.password1, "Пароль", PasswordVisualTransformation()) { app.actions.QueryUpdater(component, 0).invoke(it) }
+        field(model.password2, "Повторите пароль", PasswordVisualTransformation()) { app.actions.QueryUpdater(component, 1).invoke(it) }
+        button("Сохранить пароль") { app.actions.Fetcher(component, 0).invoke() }
     }
 
     fun NicknameScreen(component: SetNicknameComponent) {
