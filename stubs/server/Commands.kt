@@ -63,8 +63,9 @@ class Commands(private val state: SiteState, private val session: String?, priva
                     .sortedBy { state.body(it)["data"]?.jsonObject?.get("departureAt")?.jsonPrimitive?.contentOrNull.orEmpty() }.let { JsonArray(it) }
             }
             "way.update" -> saveWay(arg.jsonObject)
+            // Signed out, no one has favourites yet (the app loads them on every start).
             "favorite.getFavoriteIds" -> buildJsonArray {
-                me.favorites.forEach { (id, type) -> add(buildJsonObject { put("id", id); put("type", type) }) }
+                user?.favorites?.forEach { (id, type) -> add(buildJsonObject { put("id", id); put("type", type) }) }
             }
             "favorite.setFavorite" -> setFavorite(arg.jsonObject)
             "favorite.getList" -> me.favorites.mapNotNull { state.items[it.first]?.let { item -> state.view(item, user) } }
