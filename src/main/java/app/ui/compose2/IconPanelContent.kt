@@ -24,7 +24,7 @@ class IconPanelContent(
             val boxAlignment = c0.b_2.e
             val menuBoxModifier = C2.g_2.y(
                 c0.m_2.a,
-                x5.i_2.d
+                app.theme.ShapeDefaults.roundedMedium
             )
             val iconModifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.a_2.i(

@@ -24,9 +24,9 @@ class LabelPanelContent(
             val boxAlignment = c0.b_2.e
             val menuBoxModifier = C2.g_2.y(
                 c0.m_2.a,
-                x5.i_2.d
+                app.theme.ShapeDefaults.roundedMedium
             )
-            val shape: F3.e_2 = j0.p_2.a
+            val shape: androidx.compose.ui.graphics.Shape = j0.p_2.a
             // Background is applied before padding, so the color fills the padded area as well.
             val contentBoxModifierBase = androidx.compose.foundation.a_2.b(
                 menuBoxModifier,
@@ -96,7 +96,7 @@ class LabelPanelContent(
                 ),
                 null,
                 null,
-                x5.d_2.m,
+                app.theme.ThemeColors.colorWhite,
                 composer,
                 48,
                 4

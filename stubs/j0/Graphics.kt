@@ -1,0 +1,14 @@
+// Compose graphics under obfuscated names: u_2 the Color constants as raw longs (j Unspecified),
+// p_2.a RectangleShape.
+package j0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+
+object u_2 {
+    @JvmField val j: Long = Color.Unspecified.value.toLong()
+}
+
+object p_2 {
+    @JvmField val a = RectangleShape
+}
