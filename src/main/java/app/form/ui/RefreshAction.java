@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RefreshAction implements Function0 {
     public final int kind;
-    public final app.paging.ItemsState pager;
+    public final androidx.paging.compose.LazyPagingItems pager;
 
-    public RefreshAction(app.paging.ItemsState itemsState, int kind) {
+    public RefreshAction(androidx.paging.compose.LazyPagingItems itemsState, int kind) {
         this.kind = kind;
         this.pager = itemsState;
     }
