@@ -8,10 +8,10 @@ import app.taxi.TaxiRootComponentImpl
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun TaxiRootComponentImpl.createDraftCoroutine(scope: CoroutineScope) {
-    val mapper = this.mapper
-    val result = mapper.client.callWithoutBody(
-        path = "taxiDriver.createDraft",
-        result = TaxiInfos.serializer()
+    val mapper = this.apiService
+    val result = callWithoutBody(
+        mapper.client, "taxiDriver.createDraft",
+        TaxiInfos.serializer()
     )
     // If the response has no drivers, the form is filled from TaxiDriver.DEFAULT.
     val driver = result.drivers.firstOrNull() ?: TaxiDriver.DEFAULT
@@ -20,13 +20,13 @@ suspend fun TaxiRootComponentImpl.createDraftCoroutine(scope: CoroutineScope) {
             Editor(
                 data = SaveTaxiDriverParams(
                     id = driver.id,
-                    city = driver.name,
+                    name = driver.name,
                     description = driver.description,
-                    geozones = setOf(session.state.value.user.region.geozoneId),
-                    state = driver.type,
-                    photoUrls = emptyList()
+                    selectedPhones = emptySet(),
+                    state = driver.state,
+                    imageIds = emptyList()
                 ),
-                images = result.photos[driver.id] ?: emptyList()
+                images = emptyList()
             ),
             1
         ),

@@ -2,11 +2,10 @@ package app.taxi
 
 import app.taxi3.SaveTaxiDriverParams
 import app.taxi.TaxiRootComponentImpl
-import app.ui.support.invokeSuspendSafely
 
 suspend fun TaxiRootComponentImpl.loadDriverCoroutine(draft: SaveTaxiDriverParams) {
     // Runs registration inside stateStore's invokeSuspendSafely instead of calling it directly.
-    stateStore.invokeSuspendSafely {
+    repository.invokeSuspendSafely {
         registerDriverCoroutine(draft)
     }
 }

@@ -11,20 +11,20 @@ suspend fun TaxiRootComponentImpl.registerDriverCoroutine(draft: SaveTaxiDriverP
     // A DRAFT is registered for the first time; any other state updates an existing driver.
     val isDraft = draft.state == DriverStatus.DRAFT
     val result = if (isDraft) {
-        mapper.client.encodeAndCall(
-            path = "taxiDriver.registerTaxiDriver",
-            body = draft,
-            function = SaveTaxiDriverParams.serializer(),
-            result = TaxiInfos.serializer()
+        encodeAndCall(
+            apiService.client, "taxiDriver.registerTaxiDriver",
+            draft,
+            SaveTaxiDriverParams.serializer(),
+            TaxiInfos.serializer()
         )
     } else {
-        mapper.client.encodeAndCall(
-            path = "taxiDriver.updateTaxiDriver",
-            body = draft,
-            function = SaveTaxiDriverParams.serializer(),
-            result = TaxiInfos.serializer()
+        encodeAndCall(
+            apiService.client, "taxiDriver.updateTaxiDriver",
+            draft,
+            SaveTaxiDriverParams.serializer(),
+            TaxiInfos.serializer()
         )
     }
     // Passes isDraft along so the event can tell a new registration from an update.
-    g_2.G(navigation, DriverRegisteredEvent(result, isDraft))
+    C2.g_2.G(navigation, ChildListFactory(result, isDraft))
 }

@@ -1,11 +1,9 @@
 package app.taxi;
 
-import app.actions2.DependencyFactory;
 import app.api2.ApiService;
-import app.callbacks.CallbackSlot;
+import app.coroutines.CallbackSlot;
 import app.camera.Repository;
-import app.config.ConfigRepository;
-import app.dispatch2.DispatchFunction;
+import app.configuration.ConfigRepository;
 import app.profile.ProfileRepository;
 import app.ui.compose.ActionRunner;
 
@@ -25,7 +23,7 @@ public final class TaxiRootComponentImpl implements q2.d_2 {
     public final C2.d_2 navigation;
     public final E2.b_2 stack;
 
-    public TaxiRootComponentImpl(Repository dependencies, ConfigRepository eventBus, ApiService apiService, ProfileRepository scope, CallbackSlot repository, ActionRunner stateStore, DependencyFactory mapper, q2.d_2 componentBase) {
+    public TaxiRootComponentImpl(Repository dependencies, ConfigRepository eventBus, ApiService apiService, ProfileRepository scope, CallbackSlot repository, ActionRunner stateStore, ApiService mapper, q2.d_2 componentBase) {
         this.parent = componentBase;
         this.dependencies = dependencies;
         this.eventBus = eventBus;
@@ -39,7 +37,7 @@ public final class TaxiRootComponentImpl implements q2.d_2 {
         this.navigation = actionQueue;
         // The stack key "TaxiRootComponent" and the serializer let the config stack be saved and
         // restored; children are made by createChild.
-        this.stack = B2.h_2.x(this, actionQueue, Presenter.Companion.serializer(), new C2.b_2(LoadingState.INSTANCE, 0), "TaxiRootComponent", new DispatchFunction(2, this, TaxiRootComponentImpl.class, "createChild", "createChild(Lmano/client/common/components/taxi/TaxiRootComponent$Config;Lcom/arkivanov/decompose/ComponentContext;)Lmano/client/common/components/taxi/ITaxiRootComponent$Child;", 0, 2));
+        this.stack = B2.h_2.x(this, actionQueue, Presenter.Companion.serializer(), new C2.b_2(LoadingState.INSTANCE, 0), "TaxiRootComponent", new TaxiRootChildren(this));
     }
 
     /**

@@ -9,7 +9,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.dispatch.CallbackFunction;
 import app.taxi3.SaveTaxiDriverParams;
 import app.taxi3.TaxiDriver;
 import app.taxi3.TaxiInfos;
@@ -35,18 +34,18 @@ public final class TaxiRootHandler implements Function1 {
         // Any kind other than 0 takes the editor path, not only 1.
         switch (kind) {
             case 0:
-                C2.g_2.G(this.root.navigation, new CallbackFunction(taxiInfos, 5));
+                C2.g_2.G(this.root.navigation, new ChildListFactory(taxiInfos, false));
                 return Unit.INSTANCE;
             default:
                 // Opens the editor for the first driver with its phones and images
-                TaxiDriver taxiDriver = (TaxiDriver) CollectionsKt.firstOrNull(taxiInfos.drivers);
+                TaxiDriver taxiDriver = (TaxiDriver) CollectionsKt.firstOrNull(taxiInfos.getDrivers());
                 // With no drivers, nothing is pushed and the call still returns Unit.
                 if (taxiDriver != null) {
                     C2.d_2 actionQueue = this.root.navigation;
-                    long driverId = taxiDriver.id;
+                    long driverId = taxiDriver.getId();
                     // Phones and images are keyed by the boxed driver id; a missing key yields
                     // null, not an empty list.
-                    Iterable phones = (List) taxiInfos.phones.get(Long.valueOf(driverId));
+                    Iterable phones = (List) (Object) taxiInfos.getPhones().get(Long.valueOf(driverId));
                     Set set;
                     if (phones != null) {
                         // A set drops repeated phone numbers, so two entries with the same number
@@ -54,14 +53,14 @@ public final class TaxiRootHandler implements Function1 {
                         HashSet numbers = new HashSet();
                         set = numbers;
                         for (Phone phone : (Iterable<Phone>) phones) {
-                            numbers.add(phone.number);
+                            numbers.add(phone.data.raw);
                         }
                     } else {
                         set = SetsKt.emptySet();
                     }
                     // The last argument always starts empty here.
-                    SaveTaxiDriverParams saveTaxiDriverParams = new SaveTaxiDriverParams(driverId, taxiDriver.name, taxiDriver.description, set, taxiDriver.state, CollectionsKt.emptyList());
-                    List list2 = (List) taxiInfos.images.get(Long.valueOf(driverId));
+                    SaveTaxiDriverParams saveTaxiDriverParams = new SaveTaxiDriverParams(driverId, taxiDriver.getName(), taxiDriver.getDescription(), set, taxiDriver.getState(), CollectionsKt.emptyList());
+                    List list2 = (List) (Object) taxiInfos.getImages().get(Long.valueOf(driverId));
                     if (list2 == null) {
                         list2 = CollectionsKt.emptyList();
                     }

@@ -1,5 +1,7 @@
 package app.taxi;
 
+import app.config.ConfigBase;
+
 /**
  * Child with no fields, so all instances carry the same data.
  */
