@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
 import androidx.compose.material3.progressNode
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle as AndroidLifecycle
@@ -87,11 +88,14 @@ fun AppContent(
         @Suppress("UNCHECKED_CAST")
         val stack = (root.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value
         direct.messages.message.collectAsState().value?.let { Text(it) }
-        if (app.profile2.ProfileChildren.Child(stack.active.instance, root)) return@Column
-        if (app.pages.PageScreens.Child(stack.active.instance, root)) return@Column
-        if (chat.ChatScreens.Child(stack.active.instance)) return@Column
-        if (app.form.FormScreens.Child(stack.active.instance, root)) return@Column
-        if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
+        // Keyed by the child, so a line that comes or goes above it doesn't take its remembered state.
+        key(stack.active.instance) {
+            if (app.profile2.ProfileChildren.Child(stack.active.instance, root)) return@key
+            if (app.pages.PageScreens.Child(stack.active.instance, root)) return@key
+            if (chat.ChatScreens.Child(stack.active.instance)) return@key
+            if (app.form.FormScreens.Child(stack.active.instance, root)) return@key
+            if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
+        }
     }
 }
 
