@@ -1,10 +1,10 @@
+// Stands in for emoji2's emoji span under its obfuscated name; without an emoji font it draws the text as is.
 package E1;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
-// Stands in for emoji2's emoji span under its obfuscated name; without an emoji font it draws the text as is.
 public class B_2 extends ReplacementSpan {
     public final A_2 metadata;
 

@@ -1,8 +1,8 @@
+// Stands in for a tagged logger under its obfuscated name: hands on to android.util.Log.
 package E1;
 
 import android.util.Log;
 
-// Stands in for a tagged logger under its obfuscated name: hands on to android.util.Log.
 public final class Logger2 {
     public final String tag;
 

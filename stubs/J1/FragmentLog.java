@@ -1,10 +1,10 @@
+// Stands in for FragmentManager under its obfuscated name: its host and parent fragment.
 package J1;
 
 import android.content.Context;
 
 import fragment.Fragment;
 
-// Stands in for FragmentManager under its obfuscated name: its host and parent fragment.
 public class FragmentLog {
     public final Host host;
     public Fragment parent;

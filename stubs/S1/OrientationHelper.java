@@ -1,9 +1,9 @@
+// Stands in for recyclerview's OrientationHelper over a plain ViewGroup (type 0 horizontal, else vertical).
 package S1;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-// Stands in for recyclerview's OrientationHelper over a plain ViewGroup (type 0 horizontal, else vertical).
 public class OrientationHelper {
     public final ViewGroup layoutManager;
     public final int type;

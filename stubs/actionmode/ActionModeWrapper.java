@@ -1,3 +1,4 @@
+// Stands in for AppCompat's SupportActionModeWrapper: a platform ActionMode for the wrapped mode.
 package actionmode;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.view.View;
 
 import com.android.internal.view.menu.MenuBuilder;
 
-// Stands in for AppCompat's SupportActionModeWrapper: a platform ActionMode for the wrapped mode.
 public class ActionModeWrapper extends ActionMode {
     public final ActionModeRef wrappedMode;
     private final Context context;

@@ -1,3 +1,4 @@
+// Stands in for activity's ActivityResultRegistry: the maps between keys, request codes and results.
 package activity;
 
 import android.os.Bundle;
@@ -7,7 +8,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stands in for activity's ActivityResultRegistry: the maps between keys, request codes and results.
 public abstract class ResultRegistry {
     public final Map<Integer, String> codeToKey = new LinkedHashMap<>();
     public final Map<String, Integer> keyToCode = new LinkedHashMap<>();

@@ -1,9 +1,9 @@
+// Stands in for recyclerview's Adapter change notices: each goes to the registered sinks.
 package adapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for recyclerview's Adapter change notices: each goes to the registered sinks.
 public abstract class RecyclerAdapterNotifier {
     public final List<AdapterSink> sinks = new ArrayList<>();
 

@@ -1,10 +1,10 @@
+// Stands in for the App Set service's reply binder; it completes the given source.
 package appset;
 
 import android.os.Binder;
 
 import tasks.ResultSource;
 
-// Stands in for the App Set service's reply binder; it completes the given source.
 public class AppSetCallback extends Binder {
     public final ResultSource source;
 

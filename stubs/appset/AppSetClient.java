@@ -1,7 +1,7 @@
+// Stands in for Play services' App Set client; it never connects here.
 package appset;
 
 import com.google.android.gms.common.internal.a_2;
 
-// Stands in for Play services' App Set client; it never connects here.
 public class AppSetClient extends a_2 {
 }

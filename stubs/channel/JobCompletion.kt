@@ -1,6 +1,6 @@
+// Stands in for the helper that completes a job normally.
 package channel
 
 import kotlinx.coroutines.CompletableJob
 
-// Stands in for the helper that completes a job normally.
 fun CompletableJob.completeWithUnit() { complete() }

@@ -1,3 +1,4 @@
+// Stands in for AppCompat's AlertController: the parts of an alert dialog.
 package dialog;
 
 import android.graphics.drawable.Drawable;
@@ -7,7 +8,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-// Stands in for AppCompat's AlertController: the parts of an alert dialog.
 public class DialogController {
     public final ThemedDialog dialog;
     public CharSequence title;

@@ -1,3 +1,4 @@
+// Stands in for AppCompat's AlertController.AlertParams: what a dialog builder collects.
 package dialog;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListAdapter;
 
-// Stands in for AppCompat's AlertController.AlertParams: what a dialog builder collects.
 public class DialogParams {
     public final Context context;
     public final LayoutInflater inflater;

@@ -1,9 +1,9 @@
+// Stands in for AppCompat's list item click bridge: hands the position to the builder's listener.
 package dialog;
 
 import android.view.View;
 import android.widget.AdapterView;
 
-// Stands in for AppCompat's list item click bridge: hands the position to the builder's listener.
 public class ItemClickHandler implements AdapterView.OnItemClickListener {
     public final DialogParams params;
     public final DialogController controller;

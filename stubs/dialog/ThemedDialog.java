@@ -1,3 +1,4 @@
+// Stands in for AppCompat's AlertDialog: a platform Dialog showing the controller's title and list.
 package dialog;
 
 import android.app.Dialog;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-// Stands in for AppCompat's AlertDialog: a platform Dialog showing the controller's title and list.
 public class ThemedDialog extends Dialog {
     public final DialogController controller = new DialogController(this);
 

@@ -1,8 +1,8 @@
+// Stands in for emoji2's edit text helper; emoji are left to the platform font.
 package edit;
 
 import android.widget.EditText;
 
-// Stands in for emoji2's edit text helper; emoji are left to the platform font.
 public class EditTextHelper {
     public final EditText view;
 

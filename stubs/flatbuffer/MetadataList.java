@@ -1,8 +1,8 @@
+// Stands in for emoji2's flatbuffer table: fieldOffset gives a field's offset, or 0 when it is absent.
 package flatbuffer;
 
 import java.nio.ByteBuffer;
 
-// Stands in for emoji2's flatbuffer table: fieldOffset gives a field's offset, or 0 when it is absent.
 public class MetadataList {
     public ByteBuffer buffer;
     public int position;

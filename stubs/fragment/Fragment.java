@@ -1,8 +1,8 @@
+// Stands in for fragment's Fragment: its unique id and its added and removing flags.
 package fragment;
 
 import java.util.UUID;
 
-// Stands in for fragment's Fragment: its unique id and its added and removing flags.
 public class Fragment {
     public String who = UUID.randomUUID().toString();
     public boolean mAdded;

@@ -1,10 +1,10 @@
+// Stands in for fragment's FragmentManagerViewModel: the retained fragments by id.
 package fragment;
 
 import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 
-// Stands in for fragment's FragmentManagerViewModel: the retained fragments by id.
 public class FragmentManagerViewModel extends ViewModel {
     public final HashMap<String, Fragment> retained = new HashMap<>();
 

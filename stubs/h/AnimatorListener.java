@@ -1,8 +1,8 @@
+// Stands in for AppCompat's action mode fade listener; the view is simply left faded out.
 package h;
 
 import android.animation.AnimatorListenerAdapter;
 
-// Stands in for AppCompat's action mode fade listener; the view is simply left faded out.
 public class AnimatorListener extends AnimatorListenerAdapter {
     public final Object owner;
     public final int kind;

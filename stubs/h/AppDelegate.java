@@ -1,3 +1,4 @@
+// Stands in for AppCompat's delegate under its obfuscated name: the action mode views of a window.
 package h;
 
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.PopupWindow;
 
 import l.ActionModeHandle;
 
-// Stands in for AppCompat's delegate under its obfuscated name: the action mode views of a window.
 public class AppDelegate {
     public final Window window;
     public ViewGroup subDecor;

@@ -1,8 +1,8 @@
+// Stands in for a core helper that holds the view it acts on.
 package host;
 
 import android.view.View;
 
-// Stands in for a core helper that holds the view it acts on.
 public class ViewHolderHost {
     public final View owner;
 

@@ -1,10 +1,10 @@
+// Stands in for AppCompat's framework-menu wrapper: a platform menu kept for the given source menu.
 package m;
 
 import android.content.Context;
 
 import com.android.internal.view.menu.MenuBuilder;
 
-// Stands in for AppCompat's framework-menu wrapper: a platform menu kept for the given source menu.
 public class MenuAdapter extends MenuBuilder {
     public final MenuSource source;
 

@@ -1,3 +1,4 @@
+// Stands in for AppCompat's framework-item wrapper: a platform item with the source item's ids and title.
 package menu;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import com.android.internal.view.menu.ActionMenuItem;
 
 import support.ItemRef;
 
-// Stands in for AppCompat's framework-item wrapper: a platform item with the source item's ids and title.
 public class MenuItemWrapper extends ActionMenuItem {
     public final ItemRef source;
 

@@ -1,10 +1,10 @@
+// Stands in for AppCompat's MenuBuilder: the platform's menu.
 package menu;
 
 import android.content.Context;
 
 import com.android.internal.view.menu.MenuBuilder;
 
-// Stands in for AppCompat's MenuBuilder: the platform's menu.
 public class MenuModel extends MenuBuilder {
     public MenuModel(Context context) {
         super(context);

@@ -1,10 +1,10 @@
+// Stands in for AppCompat's framework-menu wrapper: a platform menu kept for the given source menu.
 package menu;
 
 import android.content.Context;
 
 import com.android.internal.view.menu.MenuBuilder;
 
-// Stands in for AppCompat's framework-menu wrapper: a platform menu kept for the given source menu.
 public class MenuWrapper extends MenuBuilder {
     public final MenuRef source;
 

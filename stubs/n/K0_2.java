@@ -1,9 +1,9 @@
+// Stands in for AppCompat's resource manager under its obfuscated name: f loads a drawable.
 package n;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-// Stands in for AppCompat's resource manager under its obfuscated name: f loads a drawable.
 public final class K0_2 {
     private static final K0_2 INSTANCE = new K0_2();
 

@@ -1,9 +1,9 @@
+// Stands in for AppCompat's tooltip handler (used below API 26): a long click shows the text as a toast.
 package n;
 
 import android.view.View;
 import android.widget.Toast;
 
-// Stands in for AppCompat's tooltip handler (used below API 26): a long click shows the text as a toast.
 public final class d1_2 {
     public static d1_2 k;
     public static d1_2 l;

@@ -1,10 +1,10 @@
+// Stands in for Play services' SafeParcelWriter under another name: hands on to ComposeFields.
 package parcels;
 
 import android.os.Parcel;
 
 import app.parcel.ComposeFields;
 
-// Stands in for Play services' SafeParcelWriter under another name: hands on to ComposeFields.
 public final class ParcelWriter {
     public static int beginHeader(Parcel dest, int id) {
         return ComposeFields.beginObjectHeader(dest, id);

@@ -1,8 +1,8 @@
+// Stands in for collection's SimpleArrayMap under its obfuscated name: d = indexOfKey, i = valueAt, g = removeAt.
 package r;
 
 import androidx.collection.SimpleArrayMap;
 
-// Stands in for collection's SimpleArrayMap under its obfuscated name: d = indexOfKey, i = valueAt, g = removeAt.
 public class a0_2<K, V> extends SimpleArrayMap<K, V> {
     public a0_2(int capacity) {
         super(capacity);

@@ -1,10 +1,10 @@
+// Stands in for emoji2's EmojiCompat singleton: no emoji font is bundled, so text is shown as it is and
+// loading counts as finished (state 1).
 package registry;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for emoji2's EmojiCompat singleton: no emoji font is bundled, so text is shown as it is and
-// loading counts as finished (state 1).
 public final class ObserverRegistry {
     private static final ObserverRegistry INSTANCE = new ObserverRegistry();
     private final List<Object> callbacks = new ArrayList<>();

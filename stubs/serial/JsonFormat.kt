@@ -1,8 +1,8 @@
+// Stands in for the app's Json under this name (text first): the app's one JSON setup.
 package serial
 
 import kotlinx.serialization.DeserializationStrategy
 
-// Stands in for the app's Json under this name (text first): the app's one JSON setup.
 object JSON_FORMAT {
     fun <T> decodeFromString(text: String, deserializer: DeserializationStrategy<T>): T = json.JsonCodec.a(text, deserializer)
 }

@@ -1,7 +1,7 @@
+// Stands in for a Play services API client; it never connects here.
 package service;
 
 import com.google.android.gms.common.internal.a_2;
 
-// Stands in for a Play services API client; it never connects here.
 public class ServiceHolder extends a_2 {
 }

@@ -1,9 +1,9 @@
+// Stands in for a view library's saved state: keeps only the super state.
 package sparse;
 
 import android.os.Parcel;
 import android.view.AbsSavedState;
 
-// Stands in for a view library's saved state: keeps only the super state.
 public class ParcelableSparseState extends AbsSavedState {
     public ParcelableSparseState(Parcel in, ClassLoader loader) {
         super(in, loader);

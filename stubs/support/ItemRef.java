@@ -1,7 +1,7 @@
+// Stands in for core's SupportMenuItem: a menu item.
 package support;
 
 import android.view.MenuItem;
 
-// Stands in for core's SupportMenuItem: a menu item.
 public interface ItemRef extends MenuItem {
 }

@@ -1,9 +1,9 @@
+// Stands in for AppCompat's ContextThemeWrapper: the platform wrapper that remembers its theme id.
 package themed;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
-// Stands in for AppCompat's ContextThemeWrapper: the platform wrapper that remembers its theme id.
 public class ThemeContextWrapper extends ContextThemeWrapper {
     public final int themeResource;
 

@@ -1,3 +1,5 @@
+// Stands in for activity's ComponentActivity: an Activity that is a LifecycleOwner (a_3 is its registry);
+// setContent (activity-compose) keeps its composition here, where a driver reads the node tree.
 package androidx.activity;
 
 import android.app.Activity;
@@ -8,8 +10,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-// Stands in for activity's ComponentActivity: an Activity that is a LifecycleOwner (a_3 is its registry);
-// setContent (activity-compose) keeps its composition here, where a driver reads the node tree.
 public class ComponentActivity extends Activity implements LifecycleOwner {
     public static int s;
     public final LifecycleRegistry a_3 = new LifecycleRegistry(this);

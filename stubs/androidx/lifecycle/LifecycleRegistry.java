@@ -1,10 +1,10 @@
+// Stands in for lifecycle-runtime's LifecycleRegistry: keeps a state and brings each observer to it.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stands in for lifecycle-runtime's LifecycleRegistry: keeps a state and brings each observer to it.
 public class LifecycleRegistry extends B_2 {
     private final LifecycleOwner owner;
     private final Map<LifecycleObserver, Entry> observers = new LinkedHashMap<>();

@@ -1,3 +1,4 @@
+// Stands in for lifecycle-viewmodel's ViewModelProvider; only its Factory is used.
 package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -5,7 +6,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-// Stands in for lifecycle-viewmodel's ViewModelProvider; only its Factory is used.
 public class ViewModelProvider {
     public interface Factory {
         default <T extends ViewModel> T create(Class<T> modelClass) {

@@ -1,3 +1,4 @@
+// Stands in for Play services' SafeParcelReader-based creator: reads what ComposeFields wrote.
 package app.input;
 
 import android.os.Parcel;
@@ -5,7 +6,6 @@ import android.os.Parcelable;
 
 import app.appset.AppSetIdData;
 
-// Stands in for Play services' SafeParcelReader-based creator: reads what ComposeFields wrote.
 public final class AppSetIdDataCreator implements Parcelable.Creator<AppSetIdData> {
     public final int kind;
 

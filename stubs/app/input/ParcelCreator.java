@@ -1,3 +1,4 @@
+// Stands in for activity's ActivityResult creator: reads the code, a 0/1 flag, then the Intent.
 package app.input;
 
 import android.content.Intent;
@@ -6,7 +7,6 @@ import android.os.Parcelable;
 
 import app.activityresult.ActivityResult;
 
-// Stands in for activity's ActivityResult creator: reads the code, a 0/1 flag, then the Intent.
 public final class ParcelCreator implements Parcelable.Creator<ActivityResult> {
     public final int kind;
 

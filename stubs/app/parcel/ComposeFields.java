@@ -1,8 +1,8 @@
+// Stands in for Play services' SafeParcelWriter: numbered fields inside an object header.
 package app.parcel;
 
 import android.os.Parcel;
 
-// Stands in for Play services' SafeParcelWriter: numbered fields inside an object header.
 public final class ComposeFields {
     public static int beginObjectHeader(Parcel dest, int id) {
         dest.writeInt(0xFFFF0000 | id);

@@ -1,8 +1,8 @@
+// Stands in for Play services' AbstractSafeParcelable: a Parcelable with no special contents.
 package app.parcel;
 
 import android.os.Parcelable;
 
-// Stands in for Play services' AbstractSafeParcelable: a Parcelable with no special contents.
 public abstract class ParcelableBase implements Parcelable {
     @Override
     public int describeContents() {

@@ -1,8 +1,8 @@
+// Stands in for collection's MutableScatterMap under a renamed name: hands on to the served map.
 package app.scatter;
 
 import androidx.collection.MutableScatterMap;
 
-// Stands in for collection's MutableScatterMap under a renamed name: hands on to the served map.
 public final class ArrayHashMap {
     public final MutableScatterMap<Object, Object> map;
 

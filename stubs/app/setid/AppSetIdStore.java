@@ -1,3 +1,4 @@
+// Stands in for Play services' App Set ID client; it never connects here.
 package app.setid;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.Context;
 import T2.SettingsFactory;
 import appset.AppSetClient;
 
-// Stands in for Play services' App Set ID client; it never connects here.
 public class AppSetIdStore extends AppSetClient {
     public final Context context;
 

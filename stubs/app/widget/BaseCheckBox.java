@@ -1,10 +1,10 @@
+// Stands in for AppCompat's AppCompatCheckBox: the platform CheckBox.
 package app.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
-// Stands in for AppCompat's AppCompatCheckBox: the platform CheckBox.
 public class BaseCheckBox extends CheckBox {
     public BaseCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,9 +1,9 @@
+// Stands in for core's window insets controller helpers: light status bars through the platform controller.
 package app.window;
 
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-// Stands in for core's window insets controller helpers: light status bars through the platform controller.
 public final class WindowBars {
     public static void setLightApi35(Window window, boolean light) {
         setLight(window, light);

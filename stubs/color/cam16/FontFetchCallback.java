@@ -1,3 +1,4 @@
+// Stands in for core's ResourcesCompat.FontCallback (and its attribute check): reports a loaded or failed font.
 package color.cam16;
 
 import android.graphics.Typeface;
@@ -6,7 +7,6 @@ import android.os.Looper;
 
 import org.xmlpull.v1.XmlPullParser;
 
-// Stands in for core's ResourcesCompat.FontCallback (and its attribute check): reports a loaded or failed font.
 public abstract class FontFetchCallback {
     public abstract void onFontLoaded(Typeface typeface);
 

@@ -1,10 +1,10 @@
+// Stands in for core's ResourcesCompat font loading: hands on to the platform Resources.getFont.
 package color.cam16;
 
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 
-// Stands in for core's ResourcesCompat font loading: hands on to the platform Resources.getFont.
 public final class FontLoader {
     public static Typeface getFont(Context context, int id) {
         return context.getResources().getFont(id);

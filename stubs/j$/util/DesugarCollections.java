@@ -1,10 +1,10 @@
+// Stands in for the Java library desugaring's DesugarCollections: hands on to java.util.Collections.
 package j$.util;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-// Stands in for the Java library desugaring's DesugarCollections: hands on to java.util.Collections.
 public final class DesugarCollections {
     public static <T> List<T> unmodifiableList(List<? extends T> list) {
         return Collections.unmodifiableList(list);

@@ -1,9 +1,9 @@
+// Stands in for core's NotificationManagerCompat: hands on to the platform NotificationManager.
 package androidx.core.app;
 
 import android.app.NotificationManager;
 import android.content.Context;
 
-// Stands in for core's NotificationManagerCompat: hands on to the platform NotificationManager.
 public final class NotificationManagerCompat {
     private final NotificationManager manager;
 

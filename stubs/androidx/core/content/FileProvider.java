@@ -1,3 +1,4 @@
+// Stands in for core's FileProvider path lookup: c reads the provider's path roots, a trims a trailing slash.
 package androidx.core.content;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import org.xmlpull.v1.XmlPullParser;
 import java.io.File;
 import java.util.HashMap;
 
-// Stands in for core's FileProvider path lookup: c reads the provider's path roots, a trims a trailing slash.
 public class FileProvider {
     public static final class PathStrategy {
         public final HashMap<String, File> roots = new HashMap<>();

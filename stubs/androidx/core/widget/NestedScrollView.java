@@ -1,3 +1,4 @@
+// Stands in for core's NestedScrollView: a vertical FrameLayout that flings through its OverScroller.
 package androidx.core.widget;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.util.TypedValue;
 import android.widget.FrameLayout;
 import android.widget.OverScroller;
 
-// Stands in for core's NestedScrollView: a vertical FrameLayout that flings through its OverScroller.
 public class NestedScrollView extends FrameLayout {
     public final OverScroller mScroller;
 

@@ -1,10 +1,10 @@
+// Stands in for core's ViewCompat under its obfuscated name: i = root insets, t = insets animation callback.
 package app.view.tree;
 
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
-// Stands in for core's ViewCompat under its obfuscated name: i = root insets, t = insets animation callback.
 public final class O_2 {
     public static final Object a = new Object();
 

@@ -1,9 +1,9 @@
+// Stands in for a ViewGroup's children as a sequence.
 package app.view.tree
 
 import android.view.View
 import android.view.ViewGroup
 
-// Stands in for a ViewGroup's children as a sequence.
 class ViewGroupChildren(private val group: ViewGroup) : Sequence<View> {
     override fun iterator(): Iterator<View> = (0 until group.childCount).asSequence().map { group.getChildAt(it) }.iterator()
 }

@@ -1,3 +1,4 @@
+// Stands in for core's ViewCompat animation helpers: hands on to View.animate.
 package app.view.tree;
 
 import android.view.View;
@@ -5,7 +6,6 @@ import android.view.ViewPropertyAnimator;
 
 import java.util.WeakHashMap;
 
-// Stands in for core's ViewCompat animation helpers: hands on to View.animate.
 public final class ViewHelper {
     public static final WeakHashMap<View, ViewPropertyAnimator> views = new WeakHashMap<>();
 

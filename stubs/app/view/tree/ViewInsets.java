@@ -1,8 +1,8 @@
+// Stands in for core's ViewCompat insets request: hands on to the platform View.
 package app.view.tree;
 
 import android.view.View;
 
-// Stands in for core's ViewCompat insets request: hands on to the platform View.
 public final class ViewInsets {
     public static void requestApplyInsets(View view) {
         view.requestApplyInsets();

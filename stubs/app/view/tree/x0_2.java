@@ -1,8 +1,8 @@
+// Stands in for core's WindowInsetsCompat under its obfuscated name; a.p(type) says if those insets show.
 package app.view.tree;
 
 import android.view.WindowInsets;
 
-// Stands in for core's WindowInsetsCompat under its obfuscated name; a.p(type) says if those insets show.
 public final class x0_2 {
     public final Impl a;
 

@@ -1,3 +1,4 @@
+// Stands in for the analytics SDK's entry point: it keeps events in memory and sends nothing.
 package io.appmetrica.analytics;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// Stands in for the analytics SDK's entry point: it keeps events in memory and sends nothing.
 public final class AppMetrica {
     public static volatile AppMetricaConfig config;
     public static final List<String> events = Collections.synchronizedList(new ArrayList<>());

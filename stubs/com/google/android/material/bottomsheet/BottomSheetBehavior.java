@@ -1,8 +1,8 @@
+// Stands in for Material's BottomSheetBehavior: B sets the sheet state.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
-// Stands in for Material's BottomSheetBehavior: B sets the sheet state.
 public class BottomSheetBehavior<V extends View> {
     public int state;
 

@@ -1,8 +1,8 @@
+// Stands in for the analytics SDK's location collector: it collects nothing.
 package io.appmetrica.analytics.location.impl;
 
 import android.location.LocationManager;
 
-// Stands in for the analytics SDK's location collector: it collects nothing.
 public class r_2 {
     public static Object a(r_2 collector, LocationManager manager) {
         return null;
