@@ -59,8 +59,8 @@ class AppHost {
         when (words[0]) {
             "quit" -> return false
             "show", "" -> {}
-            "click" -> root?.click(line.trim().removePrefix("click").trim())
-            "type" -> if (words.size == 3) root?.type(words[1], words[2]) else println("type LABEL TEXT")
+            "click" -> try { root?.click(line.trim().removePrefix("click").trim()) } catch (e: IllegalArgumentException) { println(e.message) }
+            "type" -> if (words.size == 3) try { root?.type(words[1], words[2]) } catch (e: IllegalArgumentException) { println(e.message) } else println("type LABEL TEXT")
             "back" -> activity.onBackPressed()
             else -> println("click TEXT, type LABEL TEXT, back, show, quit")
         }
@@ -99,7 +99,10 @@ class Start {
         /** The stand-in, started before Robolectric makes the Application, which reads site.url. */
         @JvmStatic
         @BeforeClass
-        fun startSite() = AppHost.startSite()
+        fun startSite() {
+            // -Dsite.url=... shares a stand-in already running (two starts, two users); else one of its own.
+            if (System.getProperty("site.url").isNullOrBlank()) AppHost.startSite()
+        }
 
         @JvmStatic
         fun main(args: Array<String>) {
