@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import mano.android.App
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,7 +26,7 @@ class ChatTest {
     @Test
     fun twoUsersExchangeAMessageTheUnreadCountFollowsAndPauseClosesTheSocket() {
         val host = AppHost()
-        runBlocking { (host.activity.application as App).session.keyValueStore.profiles.login("+77010000001", "secret1") }
+        host.login("+77010000001", "secret1")
         host.until { "\"Чат: 0\"" in host.tree() }
 
         // The other user, signed in, on a plain socket that speaks the same frames.

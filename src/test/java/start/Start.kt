@@ -3,6 +3,8 @@ package start
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import mano.android.App
 import mano.android.AppActivity
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,6 +36,12 @@ class AppHost {
             val now = tree()
             if (now == last) same++ else { same = 0; last = now }
         }
+    }
+
+    /** Signs in through the session that the app made, as its sign-in screens end. */
+    fun login(phone: String, password: String) {
+        runBlocking { (activity.application as App).session.keyValueStore.profiles.login(phone, password) }
+        settle()
     }
 
     /** A link as the system hands it to the running activity. */

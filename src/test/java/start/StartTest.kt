@@ -1,7 +1,6 @@
 package start
 
 import android.content.Context
-import kotlinx.coroutines.runBlocking
 import mano.android.App
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,8 +21,7 @@ class StartTest {
         assertTrue(first, first.contains("\"Выберите регион\"") && first.contains("\"Южный регион\""))
 
         val app = host.activity.application as App
-        runBlocking { app.session.keyValueStore.profiles.login("+77010000001", "secret1") }
-        host.settle()
+        host.login("+77010000001", "secret1")
         assertTrue(host.tree(), host.tree().contains("\"Алия\""))
         // The session cookie is kept for the next start.
         assertFalse(app.getSharedPreferences("mano_prefs", Context.MODE_PRIVATE).getString("manoSession", "").isNullOrBlank())

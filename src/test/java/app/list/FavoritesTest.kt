@@ -1,8 +1,6 @@
 package app.list
 
 import app.wall2.wallOf
-import kotlinx.coroutines.runBlocking
-import mano.android.App
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -16,7 +14,7 @@ class FavoritesTest {
     @Test
     fun aFavouriteShowsInTheListAndGoesWhenRemoved() {
         val host = wallOf(1)
-        runBlocking { (host.activity.application as App).session.keyValueStore.profiles.login("+77010000002", "secret2") }
+        host.login("+77010000002", "secret2")
         host.command("click номер 5:")
         host.command("click В избранное")
         host.open("https://portal.example/favorite")

@@ -5,8 +5,6 @@ import app.config.ListPairAction
 import app.config.ReportProblemConfig
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
-import kotlinx.coroutines.runBlocking
-import mano.android.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -26,11 +24,6 @@ class ProfileJobsTest {
         settle()
         login(phone, password)
         command("click $name")
-    }
-
-    private fun AppHost.login(phone: String, password: String) {
-        runBlocking { (activity.application as App).session.keyValueStore.profiles.login(phone, password) }
-        settle()
     }
 
     private fun AppHost.type(label: String, text: String) {

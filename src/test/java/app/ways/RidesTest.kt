@@ -19,7 +19,6 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import mano.android.App
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -32,8 +31,7 @@ import start.AppHost
 class RidesTest {
     private fun signedIn(phone: String, password: String) = AppHost().also { host ->
         host.settle()
-        runBlocking { (host.activity.application as App).session.keyValueStore.profiles.login(phone, password) }
-        host.settle()
+        host.login(phone, password)
     }
 
     @Test

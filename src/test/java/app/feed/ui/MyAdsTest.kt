@@ -1,7 +1,5 @@
 package app.feed.ui
 
-import kotlinx.coroutines.runBlocking
-import mano.android.App
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -23,8 +21,7 @@ object FormSite {
         System.setProperty("site.url", server.url)
         val host = AppHost()
         host.settle()
-        runBlocking { (host.activity.application as App).session.keyValueStore.profiles.login(phone, password) }
-        host.settle()
+        host.login(phone, password)
         return host
     }
 
