@@ -55,11 +55,11 @@ class Commands(private val state: SiteState, private val session: String?, priva
             "site.getSite" -> sitePage(arg.jsonPrimitive.long)
             "news.getList" -> arg.jsonObject.let { a ->
                 val region = a["regionId"]?.jsonPrimitive?.longOrNull ?: 0L
-                state.page(sorted { it["news"] != null && (region <= 0L || state.regionOf(it) == region) }, a.int("page"))
+                state.page(sorted { it["news"] != null && state.inRegion(it, region) }, a.int("page"))
             }
             "way.getWayList" -> arg.jsonObject.let { f ->
                 val region = f["id"]?.jsonPrimitive?.longOrNull ?: 0L
-                sorted { it["way"] != null && (region <= 0L || state.regionOf(it) == region) && matchesWay(it, f) }
+                sorted { it["way"] != null && state.inRegion(it, region) && matchesWay(it, f) }
                     .sortedBy { state.body(it)["data"]?.jsonObject?.get("departureAt")?.jsonPrimitive?.contentOrNull.orEmpty() }.let { JsonArray(it) }
             }
             "way.update" -> saveWay(arg.jsonObject)
@@ -169,7 +169,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
 
     private fun wallList(arg: JsonObject): JsonElement {
         val region = arg["regionId"]?.jsonPrimitive?.longOrNull?.takeIf { it > 0L } ?: region
-        return state.page(sorted { it["way"] == null && (region == null || region <= 0L || state.regionOf(it) == region) }, arg.int("page"))
+        return state.page(sorted { it["way"] == null && state.inRegion(it, region) }, arg.int("page"))
     }
 
     private fun obList(arg: JsonObject): JsonElement {
@@ -199,12 +199,12 @@ class Commands(private val state: SiteState, private val session: String?, priva
         val query = arg["query"]?.jsonPrimitive?.contentOrNull.orEmpty()
         val words = query.lowercase().split(' ').filter { it.isNotBlank() }
         val region = arg["regionId"]?.jsonPrimitive?.longOrNull ?: 0L
+        fun textOf(item: JsonObject) = state.body(item)["data"]?.jsonObject?.get("text")?.jsonPrimitive?.contentOrNull.orEmpty()
         val found = sorted { item ->
-            val text = state.body(item)["data"]?.jsonObject?.get("text")?.jsonPrimitive?.contentOrNull.orEmpty().lowercase()
-            words.isNotEmpty() && words.all { it in text } && (region <= 0L || state.regionOf(item) == region)
+            val text = textOf(item).lowercase()
+            words.isNotEmpty() && words.all { it in text } && state.inRegion(item, region)
         }.map { item ->
-            val body = state.body(item)
-            val text = body["data"]?.jsonObject?.get("text")?.jsonPrimitive?.contentOrNull.orEmpty()
+            val text = textOf(item)
             buildJsonObject {
                 put("id", state.itemId(item)); put("type", state.typeOf(item)); put("regionId", state.regionOf(item))
                 put("title", text.lineSequence().first()); put("text", text); put("date", state.upDate(item))

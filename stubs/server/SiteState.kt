@@ -137,6 +137,9 @@ class SiteState(seed: JsonObject) {
 
     fun regionOf(item: JsonObject): Long = body(item)["regionId"]?.jsonPrimitive?.long ?: 0L
 
+    /** In the region, or any region when none (null or 0) is named. */
+    fun inRegion(item: JsonObject, region: Long?): Boolean = region == null || region <= 0L || regionOf(item) == region
+
     fun upDate(item: JsonObject): Long =
         body(item)["wallDate"]?.jsonObject?.get("upDate")?.jsonPrimitive?.long ?: 0L
 
