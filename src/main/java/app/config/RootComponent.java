@@ -334,9 +334,8 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
         }
         Object page = app.pages.PageChildren.create(this, config, componentContext); if (page != null) return page;
         Object chatChild = chat.ChatChildren.create(this, config, context); if (chatChild != null) return chatChild;
-        { Object ways = app.ways.WayChildren.create(this, config, context); if (ways != null) return ways; }
-        Object form = app.form.FormChildren.create(this, config, context);
-        if (form != null) return form;
+        Object ways = app.ways.WayChildren.create(this, config, context); if (ways != null) return ways;
+        Object form = app.form.FormChildren.create(this, config, context); if (form != null) return form;
         Object wall = app.wall2.WallChildren.create(this, config, context);
         return wall != null ? wall : config;
     }
