@@ -20,13 +20,13 @@ import children.ComponentContextImpl
 import children.CreatedEntry
 import children.DestroyedEntry
 import androidx.collection.ArrayMap
-import collection.LongMap
+import r.v_2 as LongMap
 import androidx.collection.MutableScatterMap as ObjectMap
 import app.lifecycle3.LifecycleMerger
 import app.coroutines3.CoroutineLauncher
 import decay.FlingInfoProvider
 import app.di3.DiHolder
-import emoji.EmojiMetadata
+import E1.A_2 as EmojiMetadata
 import emoji.EmojiNode
 import org.commonmark.Extension
 import flatbuffer.MetadataList
@@ -326,7 +326,7 @@ class StateHolder(
             itemCount = 0
         }
         for (index in 0 until itemCount) {
-            val metadata = EmojiMetadata(this, index)
+            val metadata = EmojiMetadata(metadataList, index)
             val idItem = metadata.getMetadataItem()
             val idOffset = idItem.fieldOffset(4)
             // An entry without this field yields code point 0.

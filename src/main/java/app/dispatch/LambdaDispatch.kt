@@ -67,7 +67,7 @@ import java.lang.Runnable as PendingTask
 import texts.InputState
 import values.ObservableValue
 import values.ValueAction
-import viewtree.GlobalLayoutWatcher
+import app.layout.LayoutStateListener as GlobalLayoutWatcher
 
 /**
  * One function object shared by several small lambdas; [kind] selects which body runs.
@@ -380,7 +380,7 @@ class LambdaDispatch(
             else -> {
                 val holder = second as MutableHolder
                 val view = first as View
-                val watcher = GlobalLayoutWatcher(view, holder)
+                val watcher = GlobalLayoutWatcher(view, holder as Q.c0_2)
                 // The listener stays registered until the returned action is run, which takes the
                 // same view and watcher.
                 view.viewTreeObserver.addOnGlobalLayoutListener(watcher)

@@ -164,7 +164,7 @@ class ListScrollState() {
                 awaitPointerEventScope,
                 nestedScrollDispatcher
             )
-            val changes = internalEvent.b as r.v_2
+            val changes = internalEvent.b as r.v_2<*>
 
             // true when no change has either d or h set
             var noneMarked = true
@@ -219,7 +219,7 @@ class ListScrollState() {
     fun reset() {
         // Skipped during dispatch so state in use is not cleared mid-event.
         if (!dispatching) {
-            ((interactions as v0_2).b as r.v_2).b()
+            ((interactions as v0_2).b as r.v_2<*>).b()
             val hitPathTracker = offsetState as a4.c_2
             val children = (hitPathTracker.c as v0.h_2).a
             val size = children.c

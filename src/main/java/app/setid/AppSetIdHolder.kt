@@ -55,7 +55,7 @@ class AppSetIdHolder(
                     imageBuilder.c = lazy(CacheInitializer(context, 0))
                     val imageDiskCache = c2.a_2()
                     val imageDirectory = context.cacheDir.resolve("image_cache")
-                    imageDiskCache.a = F3.e_2.q(imageDirectory)
+                    imageDiskCache.a = app.platform.PlatformAdapter.toPath(imageDirectory)
                     // Each disk cache is capped at a tenth of available space.
                     imageDiskCache.c = 0.1
                     imageBuilder.d = lazyOf(imageDiskCache.a())
@@ -67,7 +67,7 @@ class AppSetIdHolder(
                     val iconBuilder = n.e1_2(context, 2)
                     iconBuilder.c = lazy(CacheInitializer(context, 1))
                     val iconDiskCache = c2.a_2()
-                    iconDiskCache.a = F3.e_2.q(context.cacheDir.resolve("icon_cache"))
+                    iconDiskCache.a = app.platform.PlatformAdapter.toPath(context.cacheDir.resolve("icon_cache"))
                     iconDiskCache.c = 0.1
                     iconBuilder.d = lazyOf(iconDiskCache.a())
                     iconBuilder.g = p2.l_2()

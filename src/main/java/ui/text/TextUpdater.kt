@@ -15,7 +15,7 @@ import fonts.FontResolvers
 import graphics.ColorPalette
 import graphics.ColorPalette as ColorValues
 import helpers.TextHelpers
-import `j$`.util.DesugarCollections
+import java.util.Collections as DesugarCollections
 import kotlin.jvm.functions.Function1
 import org.commonmark.node.Document as DocumentNode
 import options.Attributes

@@ -909,13 +909,13 @@ abstract class AppUiUtils {
                         configBuilder.c = E6.b_2()
                     }
                     if (configBuilder.d == null) {
-                        configBuilder.d = F3.e_2(1)
+                        configBuilder.d = app.platform.PlatformAdapter(1)
                     }
                     if (configBuilder.e == null) {
                         configBuilder.e = T2.i_2(10)
                     }
                     if (configBuilder.f == null) {
-                        configBuilder.f = F3.e_2(9)
+                        configBuilder.f = app.platform.PlatformAdapter(9)
                     }
                     val config = B4.b_2()
                     config.a = configBuilder.a

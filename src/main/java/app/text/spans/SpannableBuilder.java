@@ -3,7 +3,6 @@ package app.text.spans;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -122,7 +121,7 @@ public final class SpannableBuilder implements Appendable, CharSequence {
         } else if (start == 0 && sourceLength == end) {
             ArrayList copy = new ArrayList(this.spanStack);
             Collections.reverse(copy);
-            matchedSpans = DesugarCollections.unmodifiableList(copy);
+            matchedSpans = Collections.unmodifiableList(copy);
         } else {
             // keep spans that start, end or lie across the requested range
             ArrayList filtered = new ArrayList(0);
@@ -137,7 +136,7 @@ public final class SpannableBuilder implements Appendable, CharSequence {
                 }
                 filtered.add(record);
             }
-            matchedSpans = DesugarCollections.unmodifiableList(filtered);
+            matchedSpans = Collections.unmodifiableList(filtered);
         }
         // With no matching spans, a plain CharSequence is returned, not a Spanned.
         if (matchedSpans.isEmpty()) {

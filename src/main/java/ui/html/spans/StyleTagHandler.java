@@ -24,7 +24,6 @@ import markdown.MarkdownKeys;
 
 import android.text.style.UnderlineSpan;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,7 +93,7 @@ public final class StyleTagHandler extends TagHandlerBase {
                         final ArrayList<HtmlElement> children = parentTag.children;
                         for (final HtmlElement childElement : children == null
                                 ? Collections.<HtmlElement>emptyList()
-                                : DesugarCollections.unmodifiableList(children)) {
+                                : Collections.unmodifiableList(children)) {
                             // Every child is rendered first, including non-li children and lists
                             // with no factory, so their content is never skipped.
                             processChildren(visitor, imageProvider, childElement);

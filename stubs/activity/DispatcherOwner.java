@@ -1,0 +1,9 @@
+// Stands in for activity's OnBackPressedDispatcherOwner under a renamed name: a lifecycle owner that
+// has a back-press dispatcher.
+package activity;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public interface DispatcherOwner extends LifecycleOwner {
+    Object getDispatcher();
+}
