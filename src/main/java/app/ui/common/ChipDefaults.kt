@@ -91,6 +91,7 @@ import app.model.FeedSection
 import app.model.HiddenFeedItem
 import app.model.ImageLoaderHolder
 import coil.ImageLoader
+import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import app.model.Listing
 import app.model.ListingFeedItem
