@@ -44,7 +44,7 @@ import G7.TaxiOrder
 import app.taxi.ui.AppUiUtils
 import L7.SyncModel
 import K7.ContentItem
-import Z.KeyedBinding
+import androidx.compose.runtime.saveable.SaveableStateHolder as KeyedBinding
 import n4.UiUtils
 import w8.TaxiModel
 import m4.ValueRegistry

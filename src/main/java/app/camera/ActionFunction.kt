@@ -9,7 +9,7 @@ import cache.CachedDefinition
 import cache.FactoryContext
 import content.ContentScope
 import app.coroutines3.CoroutineLauncher
-import effects.DisposeResult
+import effects.DisposeAction as DisposeResult
 import host.ServiceHost
 import models.ScreenModel
 import providers.ConstantProvider

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import converters.ConverterEntry
 import di.BindingRegistry
 import effects.DisposeAction
-import effects.DisposeHandle
+import effects.DisposeAction as DisposeHandle
 import feed.FeedState
 import filters.SortOrder
 import flows.AtomicStateFlow

@@ -2,7 +2,7 @@
 // type argument): a growable array the node walks use as a stack.
 package androidx.compose.runtime.collection
 
-class MutableVector(content: Array<out Any?>) {
+open class MutableVector(content: Array<out Any?>) {
     private var content: Array<Any?> = arrayOf(*content)
     var size = 0
         private set

@@ -22,7 +22,7 @@ import K.ScrollModifier
 import O0.FloatCache
 import O3.RequestTracker
 import O4.DrawableTarget
-import S.ActionQueue
+import androidx.compose.runtime.collection.MutableVector as ActionQueue
 import S1.BoundsChecker
 import S1.OrientationHelper
 import T2.SettingsFactory

@@ -29,7 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
 import app.options.ContentOptions
 import app.painter.ImagePainters
 import app.shape.CornerShapes
-import app.state.ThreeArgComposeLambdaState
+import region.RegionViewModel as ThreeArgComposeLambdaState
 import app.theme.ColorConstants
 import app.theme.Dimens
 import app.theme.ThemeColors
