@@ -1,8 +1,8 @@
-// The Compose runtime's MutableVector under its obfuscated name: b adds an element.
+// The Compose runtime's MutableVector under its obfuscated name (typed here): b adds an element.
 package S
 
 import androidx.compose.runtime.collection.MutableVector
 
-class d_2(content: Array<out Any?>) : MutableVector(content) {
-    fun b(element: Any?) = add(element)
+class d_2<T>(content: Array<out T?>) : MutableVector(content) {
+    fun b(element: T) = add(element)
 }

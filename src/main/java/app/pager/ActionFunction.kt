@@ -84,7 +84,7 @@ class ActionFunction(@JvmField val captured: Any?, @JvmField val caseId: Int) : 
             1 -> return B.v_2(captured as B.x_2, 0)
             2 -> return B.v_2(captured as B.G_2, 2)
             3 -> {
-                (captured as S.d_2).b(p1 as c0.n_2)
+                (captured as S.d_2<Any?>).b(p1 as c0.n_2)
                 return true
             }
             4 -> return B.v_2(captured as F0_2, 3)

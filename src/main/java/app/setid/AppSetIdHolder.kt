@@ -984,7 +984,7 @@ class AppSetIdHolder(
                     while (node != null) {
                         if ((node.c and 0x100) != 0) {
                             var current: c0.o_2? = node
-                            var stack: S.d_2? = null
+                            var stack: S.d_2<c0.o_2>? = null
                             while (current != null) {
                                 if (current is B0.r_2) {
                                     current.i(B0.n_2.d(current, 256))
