@@ -1,0 +1,8 @@
+// The Compose runtime's MutableVector under its obfuscated name (typed here): b adds an element.
+package S
+
+import androidx.compose.runtime.collection.MutableVector
+
+class d_2<T>(content: Array<out T?>) : MutableVector(content) {
+    fun b(element: T) = add(element)
+}
