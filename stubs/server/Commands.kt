@@ -367,8 +367,10 @@ class Commands(private val state: SiteState, private val session: String?, priva
         val mine = myDriver()
         put("drivers", JsonArray(listOfNotNull(mine?.let { JsonObject(it - "_type") })))
         put("states", buildJsonObject { drivers.groupBy { it["state"]!!.jsonPrimitive.content }.forEach { (k, v) -> put(k, v.size) } })
-        put("phones", buildJsonObject { (listOf(me.phone) + me.extraPhones).forEach { put(it.id.toString(), it.display()) } })
-        put("images", buildJsonObject { mine?.get("imageIds")?.jsonArray?.forEach { put(it.jsonPrimitive.content, "/img/${it.jsonPrimitive.content}") } })
+        // By driver id: the driver's chosen phones (raw numbers in selectedPhones) and photos.
+        val chosen = mine?.get("selectedPhones")?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
+        put("phones", buildJsonObject { mine?.let { put(it.long("id").toString(), JsonArray((listOf(me.phone) + me.extraPhones).filter { p -> p.raw in chosen }.map { p -> p.toJson() })) } })
+        put("images", buildJsonObject { mine?.let { put(it.long("id").toString(), JsonArray(it["imageIds"]?.jsonArray.orEmpty().map { i -> attachmentJson(state, i.jsonPrimitive.long, me.id) })) } })
         put("currentTime", state.now()); put("onlinePeriodMin", ONLINE_PERIOD_MIN)
     }
 

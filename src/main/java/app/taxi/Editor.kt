@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Editor(
     val data: SaveTaxiDriverParams,
-    val images: List<Long>
+    val images: List<app.wall.AttachmentImg>
 ) : ConfigState()

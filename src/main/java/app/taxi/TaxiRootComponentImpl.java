@@ -38,6 +38,7 @@ public final class TaxiRootComponentImpl implements q2.d_2 {
         // The stack key "TaxiRootComponent" and the serializer let the config stack be saved and
         // restored; children are made by createChild.
         this.stack = B2.h_2.x(this, actionQueue, Presenter.Companion.serializer(), new C2.b_2(LoadingState.INSTANCE, 0), "TaxiRootComponent", new TaxiRootChildren(this));
+        TaxiRootChildrenKt.start(this);
     }
 
     /**

@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 data class TaxiInfos(
     val drivers: List<TaxiDriver>,
     val states: Map<DriverStatus, Int>,
-    val phones: Map<String, String>,
-    val images: Map<String, String>,
+    val phones: Map<Long, List<app.wall.Phone>>,
+    val images: Map<Long, List<app.wall.AttachmentImg>>,
     val currentTime: Long,
     val onlinePeriodMin: Long,
 ) {

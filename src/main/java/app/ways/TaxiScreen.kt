@@ -7,32 +7,45 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.taxi.DriverChildHolder
 import app.taxi.EditorChildHolder
-import app.taxi.TaxiHome
+import app.taxi.TaxiRootComponentImpl
+import app.taxi.TaxiRootHandler
+import app.taxi.becomeDriver
 import app.taxi.driver.DriverData
+import app.taxi2.CarModelParams
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
 import app.taxi.editor.EditorData
 import app.wall.DriverStatus
 
-/** The taxi screen: the taxis taking orders, then the person's driver form or driver page. */
+/** The taxi root's active child: the client's list of taxis taking orders, the driver form or the driver page. */
 internal object TaxiScreen {
-    fun content(home: TaxiHome) {
+    @Suppress("UNCHECKED_CAST")
+    fun content(root: TaxiRootComponentImpl) {
         Text("Такси")
-        val drivers = home.client.drivers.collectAsState().value
+        when (val page = (root.stack as Value<ChildStack<Any, Any>>).subscribeAsState().value.active.instance) {
+            is CarModelParams -> client(page, root)
+            is EditorChildHolder -> editor(page.child)
+            is DriverChildHolder -> driver(page.info, root)
+            else -> Text("Загрузка")
+        }
+    }
+
+    private fun client(list: CarModelParams, root: TaxiRootComponentImpl) {
+        val drivers = list.drivers.collectAsState().value
         if (drivers.isEmpty()) Text("Свободных такси нет")
         drivers.forEach { Text("Такси ${it.name}: ${it.description}") }
-        when (val page = home.driver.collectAsState().value) {
-            is EditorChildHolder -> editor(page.child)
-            is DriverChildHolder -> driver(page.info, home)
-            else -> button("Стать таксистом") { home.becomeDriver() }
-        }
+        button("Стать таксистом") { root.becomeDriver() }
     }
 
     private fun editor(form: EditorData) {
         val value = form.form.flow.collectAsState().value
         TextField(value.name, { v -> form.form.flow.value = form.form.flow.value.copy(name = v) }, placeholder = { Text("Наименование") }, singleLine = true)
         TextField(value.description, { v -> form.form.flow.value = form.form.flow.value.copy(description = v) }, placeholder = { Text("Описание") })
-        form.phones.forEach { (id, display) ->
+        form.phones.forEach { phone ->
+            val id = phone.data.raw
             val on = id in value.selectedPhones
-            button("Номер $display" + if (on) " ✓" else "") {
+            button("Номер ${phone.data.display}" + if (on) " ✓" else "") {
                 form.form.flow.value = form.form.flow.value.let { it.copy(selectedPhones = if (on) it.selectedPhones - id else it.selectedPhones + id) }
             }
         }
@@ -40,14 +53,14 @@ internal object TaxiScreen {
         button("Сохранить") { form.submit() }
     }
 
-    private fun driver(data: DriverData, home: TaxiHome) {
+    private fun driver(data: DriverData, root: TaxiRootComponentImpl) {
         val info = data.state.collectAsState().value.info
         val me = info.drivers.firstOrNull() ?: return
         Text("Водитель ${me.name}: " + if (me.state == DriverStatus.IsOnline) "принимает заказы" else "не принимает заказы")
         if (me.state == DriverStatus.IsOnline) button("Перестать принимать заказы") { data.toOffline() }
         else button("Начать принимать заказы") { data.toOnline() }
-        info.images.values.forEach { Text("Фото $it") }
-        button("Изменить") { home.show(info, true) }
+        info.images[me.id].orEmpty().forEach { Text("Фото ${it.url}") }
+        button("Изменить") { TaxiRootHandler(root, 1).invoke(info) }
         data.dialogNavigation.current.collectAsState().value?.let { Text(it.title) }
     }
 

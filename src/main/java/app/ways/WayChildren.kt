@@ -5,7 +5,7 @@ import app.config.ConfigBase
 import app.config.RootComponent
 import app.config.TaxiConfig
 import app.config.WayListConfig
-import app.taxi.TaxiHome
+import app.taxi.TaxiRootComponentImpl
 import app.model.sync.ScreenModel
 import app.schedule.CallbackScheduler
 import app.state.WayListViewModel
@@ -26,7 +26,7 @@ object WayChildren {
                 .also { it.setFilterWayId(config.regionId) },
             context,
         )
-        is TaxiConfig -> TaxiHome(root.contactsState, root.resources, context)
+        is TaxiConfig -> TaxiRootComponentImpl(null, root.logger, root.contactsState, root.appConfig, root.resources, null, root.contactsState, context)
         else -> null
     }
 
@@ -36,7 +36,7 @@ object WayChildren {
         when (child) {
             is WayListChild -> child.form.collectAsState().value?.let { WayFormScreen.content(it) }
                 ?: WayListScreen.content(child.model, cityName, models.profiles.stateView.value.response.user.id) { child.openForm(it?.way) }
-            is TaxiHome -> TaxiScreen.content(child)
+            is TaxiRootComponentImpl -> TaxiScreen.content(child)
             else -> return false
         }
         return true

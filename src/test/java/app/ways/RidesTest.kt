@@ -2,7 +2,7 @@ package app.ways
 
 import app.command.encodeAndCall
 import app.taxi.EditorChildHolder
-import app.taxi.TaxiHome
+import app.taxi.TaxiRootComponentImpl
 import app.taxi.editor.EditorData
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -77,14 +77,14 @@ class RidesTest {
     }
 
     @Test
-    fun aDriverRegistersGoesOnlineIntoTheClientListAndOfflineOutOfIt() {
+    fun aDriverRegistersWithAPhotoEditsGoesOnlineIntoTheClientListAndOfflineOutOfIt() {
         val host = signedIn("+77010000041", "secret41")
         host.open("https://portal.example/taxi")
         host.command("click Стать таксистом")
         host.command("click Сохранить")
         assertTrue(host.tree(), host.tree().contains("Наименование не заполнено"))
         host.command("type Наименование Асель-такси")
-        host.command("type Описание Седан, четыре места")
+        host.command("type Описание Седан")
         host.command("click Сохранить")
         assertTrue(host.tree(), host.tree().contains("Телефон не указан"))
         host.command("click Номер")
@@ -94,16 +94,32 @@ class RidesTest {
         val answer = OkHttpClient().newCall(Request.Builder().url(System.getProperty("site.url") + "/api/cmd/upload").post(photo).build()).execute().body.string()
         val id = Regex("\"id\":(\\d+)").find(answer)!!.groupValues[1]
         @Suppress("UNCHECKED_CAST")
-        val home = (host.activity.rootComponent!!.childStack as Value<ChildStack<Any, Any>>).value.active.instance as TaxiHome
-        (home.driver.value as EditorChildHolder).child.attachments.provider.flow.value = EditorData.PhotoList(listOf(EditorData.Photo(EditorData.PhotoRef(id, ""))))
+        val taxi = (host.activity.rootComponent!!.childStack as Value<ChildStack<Any, Any>>).value.active.instance as TaxiRootComponentImpl
+        @Suppress("UNCHECKED_CAST")
+        ((taxi.stack as Value<ChildStack<Any, Any>>).value.active.instance as EditorChildHolder).child.attachments.provider.flow.value = EditorData.PhotoList(listOf(EditorData.Photo(EditorData.PhotoRef(id, ""))))
         host.command("click Сохранить")
         assertTrue(host.tree(), host.tree().contains("не принимает заказы") && host.tree().contains("Фото /img/$id"))
+        // The form opens again with the driver's phone and photo.
+        host.command("click Изменить")
+        assertTrue(host.tree(), host.tree().contains("✓") && host.tree().contains("Фото /img/$id"))
+        host.command("type Описание Седан, четыре места")
+        host.command("click Сохранить")
         host.command("click Начать принимать заказы")
-        var tree = host.tree()
-        assertTrue(tree, tree.contains("Ваше такси активно") && tree.contains("Такси Асель-такси: Седан, четыре места"))
+        assertTrue(host.tree(), host.tree().contains("Ваше такси активно"))
+        // Another person opens the taxis afresh (back closes the taxi child).
+        host.login("+77010000040", "secret40")
+        host.command("back")
+        host.open("https://portal.example/taxi")
+        assertTrue(host.tree(), host.tree().contains("Такси Асель-такси: Седан, четыре места"))
+        host.login("+77010000041", "secret41")
+        host.command("back")
+        host.open("https://portal.example/taxi")
         host.command("click Перестать принимать заказы")
-        tree = host.tree()
-        assertTrue(tree, tree.contains("Ваше такси неактивно") && !tree.contains("Такси Асель-такси"))
+        assertTrue(host.tree(), host.tree().contains("Ваше такси неактивно"))
+        host.login("+77010000040", "secret40")
+        host.command("back")
+        host.open("https://portal.example/taxi")
+        assertFalse(host.tree(), host.tree().contains("Такси Асель-такси"))
     }
 
     companion object {

@@ -4,6 +4,8 @@ import app.coroutines.CallbackSlot
 import app.lifecycle.componentScope
 import app.taxi2.SaveTaxiLambda
 import app.taxi3.SaveTaxiDriverParams
+import app.wall.AttachmentImg
+import app.wall.Phone
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -11,8 +13,9 @@ import kotlinx.coroutines.launch
 /** The taxi driver form: name, description, phones and photos; [loadDriver] registers or updates the driver. */
 class EditorData(
     params: SaveTaxiDriverParams,
-    images: Map<String, String>,
-    val phones: Map<String, String>,
+    images: List<AttachmentImg>,
+    /** The person's phones, to pick the driver's from (selectedPhones holds their raw numbers). */
+    val phones: List<Phone>,
     val slot: CallbackSlot,
     private val save: suspend (SaveTaxiDriverParams) -> Unit,
     context: ComponentContext,
@@ -28,7 +31,7 @@ class EditorData(
     class Holder<T>(value: T) { val flow = MutableStateFlow(value) }
 
     /** The driver's photos, as the attachment list keeps them. */
-    class Photos(images: Map<String, String>) { val provider = Holder(PhotoList(images.map { Photo(PhotoRef(it.key, it.value)) })) }
+    class Photos(images: List<AttachmentImg>) { val provider = Holder(PhotoList(images.map { Photo(PhotoRef(it.id.toString(), it.url)) })) }
     data class PhotoList(val items: List<Photo>)
     data class Photo(val event: PhotoRef)
     data class PhotoRef(val id: String, val url: String)
