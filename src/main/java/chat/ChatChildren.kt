@@ -1,11 +1,9 @@
 package chat
 
-import androidx.compose.material.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.auth.RoutesState
 import app.chat.ConnectionState
@@ -13,7 +11,6 @@ import app.config.ConfigBase
 import app.config.NotificationsDestination
 import app.config.RootComponent
 import app.feed.PagerDelegate
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The root's chat child, as createChild makes it for the Notifications config. */
 object ChatChildren {
@@ -45,14 +42,6 @@ object ChatScreens {
             // A message to me is read once it is shown on an open socket.
             if (!mine && m.readDate == 0L && state.connection == ConnectionState.online) LaunchedEffect(m.id) { chat.markRead(m.id) }
         }
-        val draft = remember(chat) { MutableStateFlow("") }
-        TextField(draft.collectAsState().value, { draft.value = it }, placeholder = { Text("Сообщение") }, singleLine = true)
-        buttonNode({
-            // The reply goes to the other side of the last message, else to the chat's other user.
-            val to = state.messages.lastOrNull()?.data?.let { if (it.fromUserId == state.me.id) it.toUserId else it.fromUserId } ?: state.other.id
-            if (draft.value.isNotBlank()) chat.sendMessage(to, draft.value)
-            draft.value = ""
-        }, Modifier, true) { Text("Отправить") }
         return true
     }
 }

@@ -25,10 +25,6 @@ class ChatViewModel(private val api: ApiService, @JvmField val auth: StateFlow<R
     fun onClick() { gotoChat.invoke() }
 }
 
-/** Sends a text to another user over the chat socket. */
-fun ChatController.sendMessage(toUserId: Long, text: String) =
-    frame(app.chat.EmbeddedDataSerializer.SendMessage, """{"toUserId":$toUserId,"text":${kotlinx.serialization.json.JsonPrimitive(text)}}""")
-
 /** Marks a message read over the chat socket. */
 fun ChatController.markRead(id: Long) = frame(app.chat.EmbeddedDataSerializer.ReadMessage, """{"id":$id}""")
 

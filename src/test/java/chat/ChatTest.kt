@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     @Test
-    fun twoUsersExchangeAMessageTheUnreadCountFollowsAndPauseClosesTheSocket() {
+    fun anotherUsersMessageShowsTheUnreadCountFollowsAndPauseClosesTheSocket() {
         val host = AppHost()
         host.login("+77010000001", "secret1")
         host.until { "\"Чат: 0\"" in host.tree() }
@@ -45,10 +45,6 @@ class ChatTest {
         host.until { "\"Данияр: Привет от Б\"" in host.tree() && "\"Чат: 0\"" in host.tree() }
         assertTrue(heard.any { it.startsWith("UpdateMessage@") && "Привет от Б" in it && "\"readDate\":0" !in it })
         assertTrue(site.chat.openCount(1) == 1)
-
-        host.command("type Сообщение Привет от А")
-        host.command("click Отправить")
-        host.until { "\"Я: Привет от А\"" in host.tree() && heard.any { it.startsWith("ReceiveMessage@") && "Привет от А" in it } }
 
         host.controller.pause()
         host.until { site.chat.openCount(1) == 0 }
