@@ -1,8 +1,11 @@
-// Decompose's childStack under a renamed name: create makes a real child stack (B2.h_2.x).
+// Decompose's childStack under a renamed name: create makes a real child stack (B2.h_2.x);
+// create, start and destroy of a registry are Essenty's LifecycleRegistry steps.
 package app.interceptor;
 
 import com.arkivanov.decompose.ComponentContext;
 import com.arkivanov.decompose.router.children.NavigationSource;
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry;
+import com.arkivanov.essenty.lifecycle.LifecycleRegistryExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
@@ -13,5 +16,17 @@ public final class ChildSlotFactory {
 
     public static E2.b_2 create(ComponentContext context, NavigationSource<?> source, KSerializer<?> serializer, Function0<?> initialStack, String key, Function2<?, ?, ?> childFactory) {
         return B2.h_2.x(context, source, serializer, initialStack, key, childFactory);
+    }
+
+    public static void create(LifecycleRegistry registry) {
+        LifecycleRegistryExtKt.create(registry);
+    }
+
+    public static void start(LifecycleRegistry registry) {
+        LifecycleRegistryExtKt.start(registry);
+    }
+
+    public static void destroy(LifecycleRegistry registry) {
+        LifecycleRegistryExtKt.destroy(registry);
     }
 }

@@ -15,4 +15,7 @@ object ComposeFields {
         owner.lifecycle.doOnDestroy { scope.cancel() }
         return scope
     }
+
+    @JvmStatic
+    fun coroutineScope(owner: LifecycleOwner): CoroutineScope = bind(owner)
 }

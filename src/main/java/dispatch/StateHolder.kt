@@ -15,10 +15,10 @@ import animation.FlingRegistry
 import app.api2.ApiService
 import backhandler.BackHandler
 import bindings.OverrideMode
-import children.ComponentContext
-import children.ComponentContextImpl
-import children.CreatedEntry
-import children.DestroyedEntry
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.DefaultComponentContext as ComponentContextImpl
+import com.arkivanov.decompose.Child.Created as CreatedEntry
+import com.arkivanov.decompose.Child.Destroyed as DestroyedEntry
 import androidx.collection.ArrayMap
 import collection.LongMap
 import androidx.collection.MutableScatterMap as ObjectMap
@@ -40,11 +40,11 @@ import fragment.FragmentRecord
 import handlers.DefaultBlockHandler
 import hooks.ExtensionHook
 import host.Host
-import instancekeeper.Instance
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance
 import instancekeeper.InstanceKeeper
-import lifecycle.Lifecycle
-import lifecycle.LifecycleRegistry
-import lifecycle.LifecycleState
+import app.lifecycle.ChildStack as Lifecycle
+import app.lifecycle.ObserverRegistry as LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.Lifecycle.State as LifecycleState
 import loadstate.PendingState
 import markdown.AutoLink
 import org.commonmark.node.BulletList
@@ -85,10 +85,10 @@ import app.text.spans.VisitorRegistry
 import kotlinx.coroutines.CoroutineScope as Tracker
 import source.ItemSource
 import app.fling.FlingCurves
-import statekeeper.SavedState
-import statekeeper.StateKeeper
+import com.arkivanov.essenty.statekeeper.SerializableContainer as SavedState
+import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher as StateKeeper
 import support.ItemRef
-import transitions.LifecycleOps
+import app.interceptor.ChildSlotFactory as LifecycleOps
 import lifecycle.events.ComponentOutput
 import ui.RefreshTask
 import vectors.FloatArrayHolder
@@ -171,9 +171,9 @@ class StateHolder(
         navState: NavState,
         savedStates: List<SavedState?>?,
     ) : this(0, factory, navState, ArrayList<Any?>(), null) {
-        val instanceKeeper = (key.owner as ComponentContext).instanceKeeper()
+        val instanceKeeper = (key.owner as ComponentContext).instanceKeeper
         val instanceKey = key.key as String
-        var instance = instanceKeeper.instances.get(instanceKey) as Instance?
+        var instance = instanceKeeper.get(instanceKey) as Instance?
         if (instance == null) {
             instance = RetainedChildren()
             instanceKeeper.put(instanceKey, instance)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 
-import q2.StateHolder;
+import com.arkivanov.decompose.Child;
 
 import app.layout.DecayScrollController;
 
@@ -25,7 +25,7 @@ public final class DragLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                StateHolder stateHolder = (StateHolder) obj;
+                Child.Created stateHolder = (Child.Created) obj;
                 return (AnimatedContent) this.target;
             default:
                 float delta = (Float) obj;

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignments as AlignmentConstants
 import androidx.compose.ui.ComposedModifiers as ComposeModifiers
 import androidx.compose.ui.ModifierCompanion
 import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
-import app.pager.ChildItemState
+import com.arkivanov.decompose.Child.Created as ChildItemState
 import runtime.ComposeDefaults
 import runtime.ComposeUpdateFlags
 import androidx.compose.runtime.Composer
@@ -130,7 +130,7 @@ class ComposeButtonsLambda : Function3<Any?, Any?, Any?, Unit> {
                 return
             }
             1 -> {
-                val child = scope as ChildItemState
+                val child = scope as ChildItemState<*, *>
                 val composer = composerValue as Composer
                 // Renders the screen that matches the active child.
                 when (val instance = child.instance) {

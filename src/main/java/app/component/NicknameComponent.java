@@ -29,7 +29,7 @@ import events.EventDispatcher;
 
 import refs.ChildRef;
 
-import scopes.ComposeFields;
+import app.scoping.ComposeFields;
 
 import serial.Serializer;
 

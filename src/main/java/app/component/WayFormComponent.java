@@ -39,7 +39,7 @@ import modules.ProfileBindings;
 
 import refs.ChildRef;
 
-import scopes.ComposeFields;
+import app.scoping.ComposeFields;
 
 import serial.Serializer;
 

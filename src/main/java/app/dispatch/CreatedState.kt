@@ -1,9 +1,9 @@
 package app.dispatch
 
 import app.back.StateHolder
-import app.instance.ChildRef
-import app.interceptor.BackHandler
-import app.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher as ChildRef
+import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher as BackHandler
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 
 /**
  * Holds a live child: its configuration and instance plus the lifecycle, dispatchers and back

@@ -9,7 +9,7 @@ import callbacks.TextCallback
 import cards.CardKeySelector
 import catalog.CatalogState
 import collectors.HeaderCollector
-import component.ComponentScope
+import com.arkivanov.essenty.instancekeeper.InstanceKeeperOwner as ComponentScope
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import converters.ConverterEntry
 import di.BindingRegistry
@@ -31,8 +31,8 @@ import handlers.PostClickHandler
 import http.HeadersBuilder
 import http.TypeDescriptor
 import http.TypePattern
-import instances.InstanceStore
-import instances.StoredInstance
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper as InstanceStore
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance as StoredInstance
 import jobs.JobController
 import kotlin.jvm.internal.Ref
 import launcher.ContentPicker
@@ -91,11 +91,11 @@ class LambdaDispatch(
         return when (kind) {
             0 -> {
                 val factory = p1 as () -> Any?
-                val store: InstanceStore = (first as ComponentScope).instanceStore()
+                val store: InstanceStore = (first as ComponentScope).instanceKeeper
                 val key = second as String
                 // Get-or-create: the factory runs only when no instance is stored under the key,
                 // and the new instance is stored so later calls reuse it.
-                var instance = store.instances[key] as StoredInstance?
+                var instance = store.get(key) as StoredInstance?
                 if (instance == null) {
                     instance = factory.invoke() as StoredInstance
                     store.put(key, instance)

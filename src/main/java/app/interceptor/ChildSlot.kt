@@ -1,8 +1,8 @@
 package app.interceptor
 
-import app.state.StateHolder
+import com.arkivanov.decompose.Child.Created as StateHolder
 
 /**
  * Wraps a possibly absent child; a null child means the slot is empty.
  */
-data class ChildSlot<out T: Any> (val child: StateHolder<T>?)
+data class ChildSlot<out T: Any> (val child: StateHolder<*, T>?)

@@ -16,10 +16,10 @@ class DecayScrollController(
     lower: Int,
     upper: Int
 ) : ScrollableState {
-    val lowerBound: FloatState = ComposeUpdateFlags.stateOf(lower)
-    val upperBound: FloatState = ComposeUpdateFlags.stateOf(upper)
-    val offsetState: FloatState = ComposeUpdateFlags.stateOf(0)
-    val velocityState: FloatState = ComposeUpdateFlags.stateOf(0)
+    @JvmField val lowerBound: FloatState = ComposeUpdateFlags.stateOf(lower)
+    @JvmField val upperBound: FloatState = ComposeUpdateFlags.stateOf(upper)
+    @JvmField val offsetState: FloatState = ComposeUpdateFlags.stateOf(0)
+    @JvmField val velocityState: FloatState = ComposeUpdateFlags.stateOf(0)
     /**
      * Scroll deltas are routed through the drag callback bound to this controller.
      */

@@ -3,13 +3,13 @@ package app.lifecycle3
 import app.dispatch.IndexedCallback
 import app.interceptor.ChildSlotFactory
 import app.lifecycle.ChildStack
-import app.lifecycle.LifecycleObserver
-import app.lifecycle.LifecycleState
-import app.lifecycle.LifecycleState.CREATED
-import app.lifecycle.LifecycleState.DESTROYED
-import app.lifecycle.LifecycleState.INITIALIZED
-import app.lifecycle.LifecycleState.RESUMED
-import app.lifecycle.LifecycleState.STARTED
+import com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks as LifecycleObserver
+import com.arkivanov.essenty.lifecycle.Lifecycle.State as LifecycleState
+import com.arkivanov.essenty.lifecycle.Lifecycle.State.CREATED
+import com.arkivanov.essenty.lifecycle.Lifecycle.State.DESTROYED
+import com.arkivanov.essenty.lifecycle.Lifecycle.State.INITIALIZED
+import com.arkivanov.essenty.lifecycle.Lifecycle.State.RESUMED
+import com.arkivanov.essenty.lifecycle.Lifecycle.State.STARTED
 import app.lifecycle.ObserverRegistry
 import kotlin.jvm.internal.Ref
 

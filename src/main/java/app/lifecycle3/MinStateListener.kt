@@ -1,6 +1,6 @@
 package app.lifecycle3
 
-import app.lifecycle.LifecycleState
+import com.arkivanov.essenty.lifecycle.Lifecycle.State as LifecycleState
 import kotlin.jvm.internal.Ref
 
 class MinStateListener(

@@ -1,0 +1,4 @@
+// Decompose's StackNavigation.Event under a renamed name (transformer, onComplete).
+package app.stack
+
+typealias StackNavEvent = com.arkivanov.decompose.router.stack.StackNavigation.Event<Any>
