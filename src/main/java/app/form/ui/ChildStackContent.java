@@ -1,6 +1,6 @@
 package app.form.ui;
 
-import app.state.ChildItemState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -65,7 +65,7 @@ public final class ChildStackContent implements Function4 {
 
   @Override
   public final Object invoke(Object itemState, Object index, Object p2, Object param) {
-    ChildItemState itemState2 = (ChildItemState) itemState;
+    LazyItemScope itemState2 = (LazyItemScope) itemState;
     int index2 = ((Number) index).intValue();
     Composer composer = (Composer) p2;
     int flags = ((Number) param).intValue();

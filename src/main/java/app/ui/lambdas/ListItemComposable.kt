@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillWholeMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.pager.ChildItemState
+import androidx.compose.foundation.lazy.LazyItemScope as ChildItemState
 import androidx.compose.ui.Alignments as Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
