@@ -28,7 +28,7 @@ import geometry.Point2D
 import graphics.LayerScope
 import graphics.Transforms
 import handlers.PostClickHandler
-import http.HeadersBuilder
+import io.ktor.http.HeadersBuilder
 import http.TypeDescriptor
 import http.TypePattern
 import instances.InstanceStore

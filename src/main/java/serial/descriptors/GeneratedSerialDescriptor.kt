@@ -1,6 +1,9 @@
+@file:OptIn(kotlinx.serialization.SealedSerializationApi::class)
+
 package serial.descriptors
 
-import kinds.SerialKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import plugin.GeneratedDescriptorSupport
 import plugin.compactArray
 import plugin.hashCodeImpl

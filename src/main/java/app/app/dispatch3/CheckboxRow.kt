@@ -58,11 +58,11 @@ import feed.FeedOptions
 import graphics.PathNode
 import handlers.ResponseHandler
 import http.HeaderListBuilder
-import http.HeaderListBuilderSource
-import http.Headers
-import http.HeadersImpl
-import http.ParseException
-import http.ReadableMediaType
+import io.ktor.util.StringValues as HeaderListBuilderSource
+import io.ktor.http.Headers
+import io.ktor.http.HeadersImpl
+import io.ktor.http.BadContentTypeFormatException as ParseException
+import io.ktor.http.ContentType as ReadableMediaType
 import http.UrlCodec
 import androidx.compose.ui.layout.EmptyMeasurePolicy
 import app.model.sync.ScreenModel
@@ -423,7 +423,7 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
             val builder = HeaderListBuilder(1)
             val names = source.names()
             for (name in names) {
-                val values = source.get(name) ?: emptyList<String>()
+                val values = source.getAll(name) ?: emptyList<String>()
                 val decodedName = UrlCodec.decode(name)
                 // Values decode '+' as a space but names do not. A name with no values is still
                 // put, with an empty list.
@@ -456,7 +456,7 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
             // Blank input or a bare "*" means any type. Otherwise both type and subtype must be
             // non-empty, must contain no spaces, and must be split by exactly one '/'. For
             // example, "text/html; charset=utf-8" gives text and html.
-            if (contentType.isBlank()) return ReadableMediaType.ANY
+            if (contentType.isBlank()) return ReadableMediaType.Any
             // Only the last parsed entry is used.
             val mediaRange = ComposeUtilsKt.parseChallenges(contentType).last()
             val parameters = mediaRange.parameters
@@ -466,7 +466,7 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
 
             if (slashIndex == -1) {
                 if (value.trim() != "*") throw ParseException(contentType)
-                return ReadableMediaType.ANY
+                return ReadableMediaType.Any
             }
 
             val type = value.substring(0, slashIndex).trim()

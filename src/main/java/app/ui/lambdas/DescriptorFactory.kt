@@ -1,14 +1,14 @@
 package app.ui.lambdas
 
 import app.state.ContentItem
-import errors.UnknownFieldException
-import json.JsonDecoder
-import json.JsonNames
+import kotlinx.serialization.SerializationException as UnknownFieldException
+import kotlinx.serialization.json.Json as JsonDecoder
+import kotlinx.serialization.json.JsonNames
 import jsonsupport.JsonNameResolver
 import plugin.ErrorHandler
 import plugin.PluginArrayStorage
 import plugin.ScopedInitializer
-import serial.descriptors.EnumKind
+import kotlinx.serialization.descriptors.SerialKind.ENUM as EnumKind
 import serial.descriptors.GeneratedDescriptorBuilder
 import serial.descriptors.GeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
