@@ -21,10 +21,10 @@ import org.kodein.type.b_2;
 import org.kodein.type.t_2;
 
 import props.Key;
-import props.Property;
+import kotlin.Pair;
 
 import jsonmodel.DeferredDescriptor;
-import jsonmodel.Element;
+import kotlinx.serialization.json.JsonElement;
 import jsonmodel.JsonConfig;
 
 import escaping.EscapeUtils;
@@ -37,11 +37,11 @@ import bindings.BindingScope;
 
 import descriptors.DescriptorBuilder;
 
-import inputs.DescriptorSupplier;
+import app.auth.ConfigDescriptorFactory;
 import app.auth.InputPhone;
 
-import jsonformat.JsonFormat;
-import jsonformat.JsonSettings;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 
 import models.DefaultModel;
 
@@ -79,17 +79,17 @@ public final class MappingFunction implements Function1 {
                 // Sets up a tolerant JSON reader: unknown keys, lenient syntax, trailing commas
                 // and case-insensitive enums are all accepted, and default values are left out of
                 // output.
-                JsonSettings builder = (JsonSettings) obj;
-                builder.encodeDefaults = false;
-                builder.ignoreUnknownKeys = true;
-                builder.isLenient = true;
-                builder.allowStructuredMapKeys = true;
-                builder.coerceInputValues = true;
-                builder.useAlternativeNames = true;
-                builder.allowSpecialFloatingPointValues = true;
-                builder.decodeEnumsCaseInsensitive = true;
-                builder.allowTrailingComma = true;
-                builder.namingStrategy = NamingPolicy.INSTANCE;
+                JsonBuilder builder = (JsonBuilder) obj;
+                builder.setEncodeDefaults(false);
+                builder.setIgnoreUnknownKeys(true);
+                builder.setLenient(true);
+                builder.setAllowStructuredMapKeys(true);
+                builder.setCoerceInputValues(true);
+                builder.setUseAlternativeNames(true);
+                builder.setAllowSpecialFloatingPointValues(true);
+                builder.setDecodeEnumsCaseInsensitive(true);
+                builder.setAllowTrailingComma(true);
+                builder.setNamingStrategy(NamingPolicy.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 return (Modifier) obj;
@@ -103,13 +103,13 @@ public final class MappingFunction implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 String name = ((Key) entry.getKey()).name;
                 Object value = entry.getValue();
-                return new Property(name, value);
+                return new Pair(name, value);
             case 6:
                 Map.Entry entry2 = (Map.Entry) obj;
                 String keyName = (String) entry2.getKey();
                 Key newKey = new Key(keyName);
                 Object value2 = entry2.getValue();
-                return new Property(newKey, value2);
+                return new Pair(newKey, value2);
             case 7:
                 return ((Key) obj).name;
             case 8:
@@ -120,16 +120,16 @@ public final class MappingFunction implements Function1 {
                 DescriptorBuilder containing = (DescriptorBuilder) obj;
                 // Element order sets the descriptor indices, 0 through 4 for these five kinds, so
                 // reordering changes the indices.
-                DescriptorBuilder.element(containing, "JsonPrimitive", new DeferredDescriptor(new DescriptorSupplier(6)));
-                DescriptorBuilder.element(containing, "JsonNull", new DeferredDescriptor(new DescriptorSupplier(7)));
-                DescriptorBuilder.element(containing, "JsonLiteral", new DeferredDescriptor(new DescriptorSupplier(8)));
-                DescriptorBuilder.element(containing, "JsonObject", new DeferredDescriptor(new DescriptorSupplier(9)));
-                DescriptorBuilder.element(containing, "JsonArray", new DeferredDescriptor(new DescriptorSupplier(10)));
+                DescriptorBuilder.element(containing, "JsonPrimitive", new DeferredDescriptor(new ConfigDescriptorFactory(6)));
+                DescriptorBuilder.element(containing, "JsonNull", new DeferredDescriptor(new ConfigDescriptorFactory(7)));
+                DescriptorBuilder.element(containing, "JsonLiteral", new DeferredDescriptor(new ConfigDescriptorFactory(8)));
+                DescriptorBuilder.element(containing, "JsonObject", new DeferredDescriptor(new ConfigDescriptorFactory(9)));
+                DescriptorBuilder.element(containing, "JsonArray", new DeferredDescriptor(new ConfigDescriptorFactory(10)));
                 return Unit.INSTANCE;
             case 11:
                 Map.Entry entry3 = (Map.Entry) obj;
                 String key = (String) entry3.getKey();
-                Element element = (Element) entry3.getValue();
+                JsonElement element = (JsonElement) entry3.getValue();
                 // Produces one object member as a quoted key, a colon, then the element's text,
                 // e.g. "a":1.
                 StringBuilder finishTo = new StringBuilder();
@@ -149,7 +149,7 @@ public final class MappingFunction implements Function1 {
                 int appFlags2 = App.flags;
                 // The json, scope and repository lookups run for their effects only; the returned
                 // Callbacks is built without them.
-                JsonFormat json = Defaults.json;
+                Json json = Defaults.json;
                 BindingScope scope = context2.scope;
                 b_2 token = new b_2(t_2.b(new TypeTokenThirteen(0).type), Repository.class);
                 Repository repository = (Repository) ((BindingHost) scope.host).instance(token);

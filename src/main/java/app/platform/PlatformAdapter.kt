@@ -26,8 +26,8 @@ import logging.LoggerSource
 import menu.MenuCallback
 import menu.MenuModel
 import parcels.ParcelWriter
-import pathio.FilePath
-import pathio.TextBuffer
+import okio.Path as FilePath
+import okio.Buffer as TextBuffer
 import pathparse.PathParser
 import phases.RequestPhases
 import pipeline.ResponseHandler
@@ -128,14 +128,14 @@ class PlatformAdapter(val kind: Int) :
         fun toPath(file: File): FilePath {
             val text = file.toString()
             val buffer = TextBuffer()
-            buffer.writeText(text, 0, text.length)
+            buffer.writeUtf8(text, 0, text.length)
             return PathParser.toPath(buffer, false)
         }
 
         @JvmStatic
         fun toPath(text: String): FilePath {
             val buffer = TextBuffer()
-            buffer.writeText(text, 0, text.length)
+            buffer.writeUtf8(text, 0, text.length)
             return PathParser.toPath(buffer, false)
         }
 

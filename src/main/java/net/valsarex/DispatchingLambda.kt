@@ -17,7 +17,7 @@ import app.ui.coroutine.DispatchLambda
 import androidx.compose.foundation.lazy.LazyLists as HashCombiner
 import androidx.compose.foundation.lazy.LazyListScope as LazyListBuilder
 import model.ItemsState
-import request.RequestData
+import io.ktor.client.request.HttpRequestData as RequestData
 import runtime.ValueState as ObservedState
 
 // id selects which block runs with the captured values

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.component.MappingFunction;
 
-import t5.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import app.challenge2.WallChallengeJobResult;
 import app.challenge2.WallChallengeNeedPayForOb;
@@ -23,7 +23,7 @@ import app.challenge2.WallChallengeUserSaveResult;
  */
 public abstract class ComponentSerializers {
     public static final ListState registry;
-    public static final JsonFormat module;
+    public static final Json module;
 
     static {
         ListState listState = new ListState(7);
