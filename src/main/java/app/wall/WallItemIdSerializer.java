@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 
-public final class WallItemIdSerializer implements GeneratedSerializer<WallItemId> {
+public final class WallItemIdSerializer implements GeneratedSerializer<WallItemId>, n5.a_2<WallItemId> {
 
     
     public static final WallItemIdSerializer INSTANCE;
