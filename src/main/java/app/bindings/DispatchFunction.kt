@@ -16,8 +16,8 @@ import app.dispatch.ChildCallback
 import app.feed.PagerDelegate
 import app.fields.ComposeFields
 import app.headers.HeaderRules
-import app.http.HeaderValuesBuilder
-import app.http.RequestParts
+import io.ktor.http.HeadersBuilder as HeaderValuesBuilder
+import io.ktor.client.request.HttpRequestBuilder as RequestParts
 import app.config.ComponentConfig
 import app.input.InputChild
 import app.input.InputRootComponent
@@ -47,7 +47,7 @@ import app.ui.common.UiItemList
 import app.ui.compose4.ComposeScreens
 import app.ui3.UiHelpers
 import app.validation.HeaderChecks
-import app.values.StringValuesStore
+import io.ktor.util.StringValuesBuilder as StringValuesStore
 import app.verification.PhoneEntryUi
 import app.verification.SmsCodeUi
 import app.widgets.ApiClientUtils

@@ -36,6 +36,7 @@ import address.City;
 import bindings.BindingScope;
 
 import descriptors.DescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import inputs.DescriptorSupplier;
 import app.auth.InputPhone;
@@ -117,7 +118,7 @@ public final class MappingFunction implements Function1 {
             case 9:
                 return new DivText((String) obj);
             case 10:
-                DescriptorBuilder containing = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder containing = (ClassSerialDescriptorBuilder) obj;
                 // Element order sets the descriptor indices, 0 through 4 for these five kinds, so
                 // reordering changes the indices.
                 DescriptorBuilder.element(containing, "JsonPrimitive", new DeferredDescriptor(new DescriptorSupplier(6)));

@@ -5,15 +5,15 @@ import java.util.Map;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 
-import app.registry.Binding;
+import org.kodein.di.bindings.ContextTranslator;
 
 // Turns a map entry into a (key, value, binding) triple.
 public final class EntryMapper implements Function1 {
 
     public final int kind;
-    public final Binding binding;
+    public final ContextTranslator binding;
 
-    public EntryMapper(Binding binding, int kind) {
+    public EntryMapper(ContextTranslator binding, int kind) {
         this.kind = kind;
         this.binding = binding;
     }

@@ -28,7 +28,7 @@ import app.filter.Filter
 import app.flow.StateCell
 import app.http.UrlUtils
 import app.intent.AddFilesIntent
-import app.io.ClosableSource
+import java.lang.AutoCloseable as ClosableSource
 import app.list.ListEntry
 import app.payload.Payload
 import app.plugins.ClientLog
@@ -39,9 +39,9 @@ import app.request.RequestBuilder
 import app.request.RequestDefaults
 import app.screen.ScreenModel
 import app.selection.SelectionViewModel
-import app.serial.Descriptor
-import app.serial.DescriptorBuilder
-import app.serial.DescriptorKind
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind as DescriptorKind
 import app.serialbase.StringSerializer
 import app.serialbuild.DescriptorBuilders
 import app.slot.ConfigurationMapper
@@ -329,10 +329,10 @@ class CallbackFunction(@JvmField val captured: Any?, @JvmField val opId: Int) : 
                 // The descriptor has two elements, a string "type" and a contextual "value" named
                 // after the base class, e.g. "kotlinx.serialization.Polymorphic<Shape>" for base
                 // class Shape.
-                DescriptorBuilder.element(builder, "type", StringSerializer.descriptor)
+                builder.element("type", StringSerializer.descriptor)
                 val serializer = captured as PolySerializer
-                DescriptorBuilder.element(
-                    builder, "value",
+                builder.element(
+                    "value",
                     DescriptorBuilders.buildDescriptor(
                         "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
                         DescriptorKind.CONTEXTUAL,

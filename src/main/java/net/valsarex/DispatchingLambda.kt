@@ -2,7 +2,8 @@ package net.valsarex
 
 import actions.Callbacks
 import camera.CameraItem
-import channel.ByteChannel
+import java.nio.channels.ByteChannel
+import Z3.TimeoutDefaults
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import flow.StateStream
 import items.ItemContent

@@ -40,6 +40,7 @@ import app.coroutines2.DispatcherSet
 import coil.ImageLoader as ComponentRegistry
 import Z1.EventHooks
 import Z3.TimeRange
+import Z3.value
 import Z3.TimeoutDefaults
 import Z3.TimeoutKey
 import app.ui.support.SizeMath

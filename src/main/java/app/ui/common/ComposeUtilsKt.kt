@@ -77,7 +77,7 @@ import graphics.DefaultBorderColor
 import div.model.DivSizeValue
 import app.unit.Widget
 import app.unit.ZoomProperties
-import app.url.RequestParts
+import io.ktor.http.URLBuilder as RequestParts
 import app.url.RequestUrl
 import app.urls.EntryFormatter
 import app.wall.User
