@@ -13,6 +13,7 @@ import E5.WarningReport
 import E6.Handler
 import F3.PlatformAdapter
 import F8.OkHttpRequest
+import F8.canceled
 import G0.KeyBindingException
 import app.html.HtmlElement
 import I4.TagRegistry

@@ -98,6 +98,9 @@ import java.lang.reflect.Method
 import java.util.Collections
 import kotlin.math.max
 import kotlin.math.pow
+import B8.a
+import B8.e
+import B8.g
 
 /**
  * Cached reflective lookups shared by the layout direction helpers below API 23.
@@ -583,7 +586,7 @@ fun clearColorFilterRecursive(drawable: Drawable) {
 
 fun mergeHeaders(headers: B8.r_2, extra: B8.r_2): B8.r_2 {
     val builder = B8.q_2(0)
-    val count = headers.size()
+    val count = headers.size
     var index = 0
     while (true) {
         if (index >= count) break
@@ -604,7 +607,7 @@ fun mergeHeaders(headers: B8.r_2, extra: B8.r_2): B8.r_2 {
         }
         index += 1
     }
-    val extraCount = extra.size()
+    val extraCount = extra.size
     var idx = 0
     while (idx < extraCount) {
         val name = extra.e(idx)
