@@ -35,6 +35,7 @@ import app.plugins.ClientLog
 import app.plugins.ClientPlugin
 import app.plugins.PluginKeys
 import app.polymorphic.PolySerializer
+import app.polymorphic.annotations
 import app.request.RequestBuilder
 import app.request.RequestDefaults
 import app.screen.ScreenModel
