@@ -13,6 +13,7 @@ import E5.WarningReport
 import E6.Handler
 import F3.PlatformAdapter
 import F8.OkHttpRequest
+import F8.canceled
 import G0.KeyBindingException
 import app.html.HtmlElement
 import I4.TagRegistry
@@ -40,6 +41,7 @@ import app.coroutines2.DispatcherSet
 import coil.ImageLoader as ComponentRegistry
 import Z1.EventHooks
 import Z3.TimeRange
+import Z3.value
 import Z3.TimeoutDefaults
 import Z3.TimeoutKey
 import app.ui.support.SizeMath
