@@ -23,7 +23,7 @@ import app.setid.AppSetIdHolder;
 import app.taxi3.TaxiDriver;
 import app.site.SiteResponse;
 import E2.b_2;
-import app.anim.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 import app.ui.support.ComposeSupport;
 import app.fields.ComposeFields;
 import app.ui.common.ChipDefaults;

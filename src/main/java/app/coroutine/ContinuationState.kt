@@ -2,7 +2,7 @@
 
 package app.coroutine
 
-import H.CallbackSlot
+import app.coroutines.CallbackSlot
 import app.ui.support.ComposeSupport
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl

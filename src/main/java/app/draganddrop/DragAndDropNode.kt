@@ -1,8 +1,8 @@
 package app.draganddrop
 
-import B0.TraversableNode
+import androidx.compose.ui.node.TraversableNode
 import app.dispatch2.Presenter
-import app.predicates.ModifierNode
+import androidx.compose.ui.node.ModifierNode
 import app.ui.common2.ComposeFields
 import kotlin.jvm.internal.Ref
 import n4.UiUtils

@@ -1,7 +1,7 @@
 package app.draganddrop
 
-import B0.TraversableNode
-import B0.TraversalControl
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversalControl
 import B0.requireOwner
 import app.dispatch2.ComposeView
 import app.dispatch2.DragAndDropManager

@@ -1,6 +1,6 @@
 package app.draganddrop
 
-import B0.TraversalControl
+import androidx.compose.ui.node.TraversalControl
 import app.ui.common.ScaffoldComposables
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref

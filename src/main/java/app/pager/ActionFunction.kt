@@ -3,7 +3,7 @@ package app.pager
 import A.J_2
 import A.x_2
 
-import B0.C0_2
+import androidx.compose.ui.node.TraversalControl as C0_2
 import B0.g0_2
 
 import C0.F0_2

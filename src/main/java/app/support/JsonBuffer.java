@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
 
-import animation.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 

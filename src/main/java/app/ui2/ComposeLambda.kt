@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.anim.AnimationState
+import androidx.compose.animation.core.AnimationState
 import app.category.CategoryState
 import app.category.FormModel
 import app.form.config.ChildCategory

@@ -24,6 +24,7 @@ abstract class ModifierNode : DelegatableNode {
     var child: ModifierNode? = null
     var attached = false
         private set
+    val isAttached: Boolean get() = attached
     /** The view that owns the node's tree, when one does. */
     var owner: Any? = null
     private var scope: CoroutineScope? = null

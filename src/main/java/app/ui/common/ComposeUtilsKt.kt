@@ -40,8 +40,8 @@ import runtime.ComposeUpdateFlags
 import androidx.compose.runtime.Composer
 import runtime.EmptyMarker
 import runtime.MutableBooleanState as MutableValue
-import app.shape.CornerRadii
-import app.shape.PixelCorner
+import androidx.compose.foundation.shape.RoundedCornerShape as CornerRadii
+import androidx.compose.foundation.shape.PxCornerSize as PixelCorner
 import shapes.RoundedShapes
 import app.singletons.ComposableSingletons1
 import app.sizing.FixedSize
@@ -71,7 +71,7 @@ import androidx.compose.ui.ModifierCompanion
 import app.ui.compose.EffectRunner
 import app.ui.compose.ScreenLambda
 import app.ui.graphics.BorderBrush
-import app.ui.graphics.BorderShape
+import androidx.compose.ui.graphics.Shape as BorderShape
 import graphics.ColorPalette
 import graphics.DefaultBorderColor
 import div.model.DivSizeValue

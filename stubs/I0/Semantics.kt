@@ -1,0 +1,17 @@
+// Compose's semantics under obfuscated names: j_2 the configuration (e sets a property), v_2 a
+// property key, s_2.f a flag key whose presence is what counts.
+package I0
+
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
+typealias v_2 = SemanticsPropertyKey<*>
+
+class j_2 : SemanticsConfiguration() {
+    @Suppress("UNCHECKED_CAST")
+    fun e(key: SemanticsPropertyKey<*>, value: Any?) = set(key as SemanticsPropertyKey<Any?>, value)
+}
+
+object s_2 {
+    @JvmField val f = SemanticsPropertyKey<Unit>("f")
+}
