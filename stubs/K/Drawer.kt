@@ -12,6 +12,10 @@ class DrawerSwipeState(initial: C0_2) {
     val current = mutableStateOf(initial)
     @JvmField val k = Velocity()
 
+    fun snapTo(target: C0_2) {
+        current.value = target
+    }
+
     class Velocity {
         fun h(): Float = 0f
     }

@@ -22,4 +22,9 @@ public final class k_2 {
         Function2<Object, ComponentContext, Object> factory = childFactory;
         return E2.b_2.mirror(ChildSlotFactoryKt.childSlot(context, src, ser, none, "DefaultChildSlot", false, factory));
     }
+
+    /** R8-merged here too: a drawer's swipe state goes to target at once (nothing slides). */
+    public static void v(K.DrawerSwipeState state, K.C0_2 target, float velocity) {
+        state.snapTo(target);
+    }
 }

@@ -5,7 +5,7 @@ package app.refs
 import E2.ChildStack
 import C7.ChildListFilter
 import G7.ImageData
-import Q0.PhoneFormat
+import format.PhoneFormat
 import app.coroutines3.CoroutineLauncher
 import app.config.ComponentConfig
 import app.config.ListPairAction

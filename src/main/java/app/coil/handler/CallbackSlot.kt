@@ -13,7 +13,7 @@ import E5.WarningReport
 import E6.Handler
 import F3.PlatformAdapter
 import F8.OkHttpRequest
-import G0.KeyBindingException
+import org.kodein.di.DI.OverridingException as KeyBindingException
 import app.html.HtmlElement
 import I4.TagRegistry
 import J1.FragmentLog

@@ -27,7 +27,7 @@ import K.O_2
 import K.X_2
 import K.q2_2
 import K0.E_2
-import K0.H_2
+import androidx.compose.ui.text.TextStyle as H_2
 import K0.m_2
 import L0.p_2
 import runtime.ValueState as a1_2

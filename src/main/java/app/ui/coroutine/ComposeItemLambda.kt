@@ -1,6 +1,6 @@
 package app.ui.coroutine
 
-import A.d_2
+import androidx.compose.foundation.lazy.LazyItemScope as d_2
 import Q.l_2
 import Q.p_2
 import app.chat.ChatMessage
