@@ -2,7 +2,7 @@ package app.draganddrop
 
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.TraversalControl
-import B0.requireOwner
+import app.ui.node.NodeOwners.requireOwner
 import app.dispatch2.ComposeView
 import app.dispatch2.DragAndDropManager
 import kotlin.jvm.internal.Lambda
