@@ -1,8 +1,8 @@
 package app.draganddrop
 
-import B0.TraversableNode
-import B0.TraversalControl
-import B0.requireOwner
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversalControl
+import app.ui.node.NodeOwners.requireOwner
 import app.dispatch2.ComposeView
 import app.dispatch2.DragAndDropManager
 import kotlin.jvm.internal.Lambda
