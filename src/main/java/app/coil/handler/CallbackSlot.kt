@@ -13,12 +13,8 @@ import E5.WarningReport
 import E6.Handler
 import F3.PlatformAdapter
 import F8.OkHttpRequest
-<<<<<<< HEAD
 import F8.canceled
-import G0.KeyBindingException
-=======
 import org.kodein.di.DI.OverridingException as KeyBindingException
->>>>>>> s3-g2a
 import app.html.HtmlElement
 import I4.TagRegistry
 import J1.FragmentLog
