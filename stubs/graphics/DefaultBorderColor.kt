@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.toArgb
 object DefaultBorderColor {
     @JvmField val rectangle: Shape = RectangleShape
     @JvmField val shape: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
 
     @JvmStatic fun fromArgb(argb: Long) = Color(argb).value.toLong()
     @JvmStatic fun fromArgbInt(argb: Int) = Color(argb).value.toLong()

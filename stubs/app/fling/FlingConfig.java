@@ -1,6 +1,11 @@
 package app.fling;
 
-// Stands in for the default fling configuration object; no member is read.
+// Stands in for the default fling configuration object; invoke(colorSpace) gives the colour
+// converter (Compose's Color.VectorConverter) that the colour animation uses.
 public final class FlingConfig {
     public static final FlingConfig INSTANCE = new FlingConfig();
+
+    public ui.animation.AnimationSpec invoke(Object colorSpace) {
+        return ui.animation.AnimationSpec.Color.INSTANCE;
+    }
 }

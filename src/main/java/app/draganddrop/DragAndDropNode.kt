@@ -5,7 +5,7 @@ import app.dispatch2.Presenter
 import app.predicates.ModifierNode
 import app.ui.common2.ComposeFields
 import kotlin.jvm.internal.Ref
-import n4.UiUtils
+import androidx.compose.ui.geometry.PackedFloats as UiUtils
 
 /**
  * Forwards drag events to child targets held in primaryTarget and secondaryTarget. Both are

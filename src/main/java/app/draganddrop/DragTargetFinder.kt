@@ -7,7 +7,7 @@ import app.dispatch2.ComposeView
 import app.dispatch2.DragAndDropManager
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import n4.UiUtils
+import androidx.compose.ui.geometry.PackedFloats as UiUtils
 
 class DragTargetFinder(
     private val found: Ref.ObjectRef<Any?>,

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
 import androidx.compose.ui.node.LayoutNodeFactory
 import androidx.compose.ui.Alignments as AlignmentConstants
 import androidx.compose.ui.ComposedModifiers as ComposeModifiers
-import ui.HorizontalAlignment
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
 import androidx.compose.ui.ModifierCompanion
 import androidx.compose.foundation.layout.Layouts as BoxLayoutHelper
 import androidx.compose.foundation.layout.Layouts as ColumnLayout
@@ -44,8 +44,8 @@ import app.ui.lambda.ToggleStateAction
 import app.actions.ActionLambda
 import wall.tasks.PaymentMethodRow
 import widgets.HttpUrlParser
-import text.AnnotatedTextBuilder
-import text.TextSpanStyle
+import text.AnnotatedBuilder as AnnotatedTextBuilder
+import text.SpanStyleSpec as TextSpanStyle
 import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.PaddingKt

@@ -71,7 +71,7 @@ import runtime.ValueState
 
 import session.Session
 
-import shape.Shapes
+import graphics.DefaultBorderColor as Shapes
 
 import androidx.compose.ui.text.style.TextAlign as TextAlignment
 

@@ -57,18 +57,18 @@ import document.DocumentModel
 import document.DocumentState
 import effects.BackCallbackRegistration
 import filters.OrderFilter
-import flow.FlowEvent
+import android.view.KeyEvent as FlowEvent
 import flow.StateSource
 import flows.Flows
 import font.FontEntry
 import font.Variations
-import font.Weight
+import androidx.compose.ui.text.font.FontWeight as Weight
 import formatting.DateFormats
 import forms.FormHost
 import formstate.FormError
 import formstate.FormModel
 import graphics.ColorPalette as ColorValues
-import graphics.DefaultShapes
+import graphics.DefaultBorderColor as DefaultShapes
 import groups.GroupHelpers
 import androidx.compose.ui.platform.HapticFeedback as Haptics
 import images.Graphics
@@ -125,7 +125,7 @@ import measure.Coordinates
 import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
 import navigation.Navigator
 import androidx.compose.ui.node.DelegatableNode
-import node.LayoutModifierElement
+import androidx.compose.ui.Modifier as LayoutModifierElement
 import androidx.compose.ui.node.ComposeUiNode as NodeSetters
 import node.Nodes
 import notice.NoticeModel
@@ -208,7 +208,7 @@ import togglelambdas.ToggleRestarter
 import androidx.compose.animation.core.Animations as FloatAnimations
 import androidx.compose.animation.core.Animations as Specs
 import androidx.compose.ui.Alignments
-import ui.BaseModifier
+import androidx.compose.ui.ModifierCompanion as BaseModifier
 import androidx.compose.ui.ComposedModifiers as Materializer
 import androidx.compose.ui.node.ModifierNode
 import app.density.Density

@@ -14,6 +14,8 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val Bold = FontWeight(700)
         val ExtraBold = FontWeight(800)
         val Black = FontWeight(900)
+        @JvmField val NORMAL = Normal
+        @JvmField val BOLD = Bold
     }
 }
 
