@@ -12,6 +12,7 @@ interface Modifier {
     }
 
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = elements.fold(initial, operation)
+    fun <R> fold(initial: R, operation: (R, Element) -> R): R = foldIn(initial, operation)
     fun any(predicate: (Element) -> Boolean): Boolean = elements.any(predicate)
     fun all(predicate: (Element) -> Boolean): Boolean = elements.all(predicate)
 

@@ -1,5 +1,8 @@
 package app.predicates
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Element
+
 internal class AndPredicate(
     private val first: Modifier,
     private val second: Modifier,
