@@ -9,6 +9,7 @@ import app.state.ContentItem
 import app.state.ErrorItem
 import app.state.WayListViewModel
 import app.wall.WallItemWay
+import app.ways.IdSetHolder
 
 /** The ride list: the country filter rows, then the ways by day and time; [onEdit] opens the ride form (null: a new ride). */
 internal object WayListScreen {
@@ -32,7 +33,7 @@ internal object WayListScreen {
 
     private fun filterRow(label: String, presenter: StateHolder) {
         val chosen = presenter.selected.collectAsState().value
-        presenter.ids.availableIds.sorted().forEach { id ->
+        (presenter.ids as IdSetHolder).availableIds.sorted().forEach { id ->
             buttonNode({ presenter.choose(id) }, Modifier, true) {
                 Text("$label: страна $id" + if (id in chosen) " ✓" else "")
             }

@@ -10,7 +10,7 @@ import app.identifiers.SerializerProvider;
 
 import app.wall.SocialUser;
 
-import response.ApiResponse;
+import app.user.ApiResponse;
 
 import s5.Q_2;
 

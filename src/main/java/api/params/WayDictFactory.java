@@ -6,12 +6,12 @@ import kotlin.collections.CollectionsKt;
 
 import app.wall.DriverStatus;
 import app.wall.FormState;
-import model.FormStateDefaults;
+import app.wall.FormStateDefaults;
 import app.wall.SocialUser;
 import app.wall.Way;
-import app.wall.WayCompanion;
 
-import response.ApiResponse;
+
+import app.user.ApiResponse;
 
 import app.jobs.WallDate;
 
@@ -29,7 +29,7 @@ public final class WayDictFactory {
      */
     public static SelectionTag createDefault() {
         Object tagCompanion = SelectionTag.Companion;
-        WayCompanion wayCompanion = Way.Companion;
+        var wayCompanion = Way.Companion;
         FormState formState = FormStateDefaults.createDefault(FormState.Companion);
         wayCompanion.getClass();
         List statuses = DriverStatus.statuses;

@@ -8,9 +8,9 @@ import app.wall.SocialUser;
 
 import app.wall.SocialUserSerializer;
 
-import response.ApiResponse;
+import app.user.ApiResponse;
 
-import response.ApiResponseSerializer;
+import app.user.ApiResponseSerializer;
 
 import s5.T_2;
 

@@ -23,12 +23,12 @@ public final class Loader implements Function0 {
 				NicknameComponent component = this.owner;
 				// The nickname is read from the state holder when invoked, so later edits are
 				// included.
-				String nickname = ((NicknameModel) ((b_2) component.state).x()).nickname;
-				((ValueCallback) component.submitCallback).invoke(nickname);
+				String nickname = ((NicknameModel) ((b_2) component.primaryState).x()).nickname;
+				((ValueCallback) component.input).invoke(nickname);
 				return Unit.INSTANCE;
 			}
 			default:
-				return (NicknameModel) ((b_2) this.owner.state).x();
+				return (NicknameModel) ((b_2) this.owner.primaryState).x();
 		}
 	}
 

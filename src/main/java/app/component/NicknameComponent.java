@@ -2,7 +2,7 @@ package app.component;
 
 import app.actions.Loader;
 
-import state.StateHolder;
+import app.ride.form.StateHolder;
 
 import app.flow.StateFlowWrapper;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import values.ValueHolder;
 
-import wayform.ProfileStatus;
+import app.form.ProfileStatus;
 
 /**
  * Serves two roles picked by mode: mode 0 binds from/to city selectors over a shared form flow,
@@ -62,7 +62,7 @@ public final class NicknameComponent implements ComponentBase {
         this.input = input;
         BackHandler backHandler = components.backHandler();
         String str = "SetNicknameComponentState";
-        NicknameModelCompanion companion = NicknameModel.Companion;
+        var companion = NicknameModel.Companion;
         // Restores a saved model under this key; when none exists, a fresh model is made from
         // slot.
         NicknameModel model = (NicknameModel) backHandler.consume(str, (kotlinx.serialization.KSerializer) companion.serializer());
@@ -135,14 +135,14 @@ public final class NicknameComponent implements ComponentBase {
         this.input = input;
         CoroutineScope scope = ComposeFields.coroutineScope(this);
         MutableStateFlow formFlow;
-        FlowWrapper fromFlow = new FlowWrapper(formFlow = (MutableStateFlow) input.state, 2);
+        FlowWrapper fromFlow = new FlowWrapper(formFlow = (MutableStateFlow) input.stateFlow, 2);
         SharingStarted sharing = SharingStarted.Companion.getEagerly();
         // The initial value is taken from the current form so the state flow starts with the
         // selected from city, or an empty set when that city is null.
-        StateFlowWrapper fromCities = FlowFactory.stateIn(fromFlow, scope, sharing, SetsKt.setOfNotNull(((ProfileStatus) formFlow.getValue()).form.way.from));
-        this.primaryState = new StateHolder(fromCities, service, scope, new MappingFunction(0), new ModelUpdater(this, 1, (byte) 0));
+        StateFlowWrapper fromCities = FlowFactory.stateIn(fromFlow, scope, sharing, SetsKt.setOfNotNull(((ProfileStatus) formFlow.getValue()).ride.form.getDepartureCityId()));
+        this.primaryState = new app.presenter.StateHolder(fromCities, service, scope, (kotlin.jvm.functions.Function1<address.City, Long>) address.City::getId, new ModelUpdater(this, 1, (byte) 0));
         // This mirrors the from-city setup but uses flow variant 3 and the to field.
-        StateFlowWrapper toCities = FlowFactory.stateIn(new FlowWrapper(formFlow, 3), scope, sharing, SetsKt.setOfNotNull(((ProfileStatus) formFlow.getValue()).form.way.to));
-        this.secondaryState = new StateHolder(toCities, service, scope, new MappingFunction(1), new ModelUpdater(this, 2, (byte) 0));
+        StateFlowWrapper toCities = FlowFactory.stateIn(new FlowWrapper(formFlow, 3), scope, sharing, SetsKt.setOfNotNull(((ProfileStatus) formFlow.getValue()).ride.form.getDestinationCityId()));
+        this.secondaryState = new app.presenter.StateHolder(toCities, service, scope, (kotlin.jvm.functions.Function1<address.City, Long>) address.City::getId, new ModelUpdater(this, 2, (byte) 0));
     }
 }

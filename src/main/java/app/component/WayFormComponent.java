@@ -2,14 +2,14 @@ package app.component;
 
 import saving.StateSaver;
 
-import state.StateHolder;
+import app.ride.form.StateHolder;
 
 import app.coroutines3.CoroutineLauncher;
 import coroutines.CoroutineScopes;
 
 import app.profile.ProfileRepository;
 
-import profiles.ProfileSource;
+import app.auth.ProfileStore;
 
 import app.flow.StateFlowWrapper;
 import kotlinx.coroutines.flow.StateFlow;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.FlowFactory;
 
-import api.ApiService;
+import app.api2.ApiService;
 
-import slots.CallbackSlot;
+import app.coroutines.CallbackSlot;
 
 import app.ui.compose.ActionRunner;
 
@@ -47,7 +47,7 @@ import stack.ChildStack;
 
 import app.ride.form.ToggleActions;
 
-import wayform.ProfileStatus;
+import app.form.ProfileStatus;
 
 public final class WayFormComponent implements ComponentBase {
     public final ComponentBase componentContext;
@@ -55,7 +55,7 @@ public final class WayFormComponent implements ComponentBase {
     public final ProfileRepository tracker;
     public final EventDispatcher dispatcher;
     public final StateSaver stateSaver;
-    public final ActionRunner eventSource;
+    public final kotlin.jvm.functions.Function0 eventSource;
     public final CallbackSlot lifecycleSet;
     public final CoroutineScope scope;
     public final StateHolder formState;
@@ -65,7 +65,7 @@ public final class WayFormComponent implements ComponentBase {
 
     public WayFormComponent(long timestamp, ApiService api, ProfileRepository tracker,
                             EventDispatcher dispatcher, StateSaver stateTracker,
-                            ActionRunner eventSource, CallbackSlot lifecycle, ComponentBase base) {
+                            kotlin.jvm.functions.Function0 eventSource, CallbackSlot lifecycle, ComponentBase base) {
         this.componentContext = base;
         this.timestamp = timestamp;
         this.tracker = tracker;
@@ -83,7 +83,7 @@ public final class WayFormComponent implements ComponentBase {
         stateHolder.slot = lifecycle;
 
         // state and mutableState share one flow; writes through either are visible through state.
-        stateHolder.state = stateHolder.mutableState = FlowFactory.create(new ProfileStatus());
+        stateHolder.stateFlow = stateHolder.mutableFlow = FlowFactory.create(new ProfileStatus());
         final MutableStateFlow dummyFlow = FlowFactory.create(ProfileBindings.INSTANCE);
         stateHolder.extraFlow = dummyFlow;
 
@@ -100,7 +100,7 @@ public final class WayFormComponent implements ComponentBase {
             // The compare-and-set loop retries until the swap succeeds, so a concurrent write
             // cannot be lost between the read and the set.
             do {
-                flow2 = (MutableStateFlow) stateHolder.mutableState;
+                flow2 = (MutableStateFlow) stateHolder.mutableFlow;
                 oldValue = flow2.getValue();
             }
             while (!flow2.compareAndSet(oldValue, stateFrom));
@@ -115,7 +115,7 @@ public final class WayFormComponent implements ComponentBase {
         componentContext.backHandler().register("WayFormComponentState", (kotlinx.serialization.KSerializer) ProfileStatus.Companion.serializer(), new ToggleActions(component, 3));
         // Launched last, once every field the observer reads has been set.
         CoroutineLauncher.launch(scope, null, null, new FormObserver(component, null), 3);
-        this.formFlow = (MutableStateFlow) this.formState.state;
+        this.formFlow = (MutableStateFlow) this.formState.stateFlow;
         this.formFlowView = (StateFlowWrapper) this.formState.flowView;
     }
 
@@ -156,13 +156,13 @@ public final class WayFormComponent implements ComponentBase {
      */
     public final int remainingLength() {
         // Example: a 25-character comment gives 45, and a 90-character comment gives 0.
-        return Math.max(0, 70 - ((ProfileStatus) this.formFlow.getValue()).form.way.comment.length());
+        return Math.max(0, 70 - ((ProfileStatus) this.formFlow.getValue()).ride.form.getComment().length());
     }
 
     /**
      * Returns the profile repository.
      */
-    public final ProfileSource getTracker() {
+    public final ProfileStore getTracker() {
         return this.tracker;
     }
 

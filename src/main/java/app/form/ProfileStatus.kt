@@ -12,9 +12,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("mano.client.common.components.form.model.IWayFormModel.State")
 data class ProfileStatus(
-    val wayFormData: SelectionTag = WayDictFactory.createDefault(),
-    val updateWayParams: RideState = RideState.EMPTY,
+    @SerialName("wayFormData") @JvmField val tag: SelectionTag = WayDictFactory.createDefault(),
+    @SerialName("updateWayParams") @JvmField val ride: RideState = RideState.EMPTY,
 ) {
     override fun toString(): String =
-        "State(wayFormData=$wayFormData, updateWayParams=$updateWayParams)"
+        "State(wayFormData=$tag, updateWayParams=$ride)"
 }

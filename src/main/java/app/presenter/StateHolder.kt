@@ -1,15 +1,15 @@
 package app.presenter
 
-import app.ways.IdSetHolder
+import events.EventDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-/** One filter row of chips: the ids to choose from ([ids]), the chosen ones, and the choice going to [onChoose]. */
+/** One row of chips (the list's countries, the form's cities): what to choose from ([ids]), the chosen ones, and the choice going to [onChoose]. */
 class StateHolder(
     val selected: StateFlow<Set<Long>>,
-    val ids: IdSetHolder,
+    val ids: EventDispatcher,
     val scope: CoroutineScope,
-    val actions: ChipActions,
+    val actions: Any,
     private val onChoose: (Long?) -> Unit,
 ) {
     /** Choosing the chosen id again clears the choice. */

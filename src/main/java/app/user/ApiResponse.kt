@@ -18,3 +18,10 @@ data class ApiResponse(
         val EMPTY = ApiResponse()
     }
 }
+
+/** ApiResponse's generated serializer under the name that WayDictSerializer uses. */
+object ApiResponseSerializer : n5.a_2<ApiResponse> {
+    override val descriptor get() = ApiResponse.serializer().descriptor
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder) = ApiResponse.serializer().deserialize(decoder)
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: ApiResponse) = ApiResponse.serializer().serialize(encoder, value)
+}

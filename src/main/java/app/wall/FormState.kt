@@ -22,3 +22,8 @@ data class FormState(
 }
 
 object WayDataSerializer : kotlinx.serialization.KSerializer<FormState> by FormState.serializer()
+
+/** A blank way's data, as WayDictFactory builds its default. */
+object FormStateDefaults {
+    @JvmStatic fun createDefault(@Suppress("UNUSED_PARAMETER") companion: FormState.Companion) = FormState()
+}

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-public final class SocialUserSerializer implements GeneratedSerializer {
+public final class SocialUserSerializer implements GeneratedSerializer, n5.a_2 {
 
     
     public static final SocialUserSerializer INSTANCE;

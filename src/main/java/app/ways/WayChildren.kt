@@ -12,8 +12,13 @@ import app.state.WayListViewModel
 import screens.WayFormScreen
 import screens.WayListScreen
 import androidx.compose.runtime.collectAsState
-import app.ride.WayFormModel
+import app.component.WayFormComponent
+import app.wall.WallItemId
 import app.wall.Way
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The root's ride and taxi children, as its createChild makes them, and their screens. */
@@ -45,12 +50,16 @@ object WayChildren {
 
 internal class WayListChild(val root: RootComponent, val model: WayListViewModel, private val context: q2.d_2) {
     /** The ride form, while it is open over the list; a saved ride closes it and loads the list again. */
-    val form = MutableStateFlow<WayFormModel?>(null)
+    val form = MutableStateFlow<WayFormComponent?>(null)
 
+    /** Each form lives in a context of its own, destroyed (its jobs cancelled) as it closes. */
     fun openForm(way: Way?) {
-        form.value = WayFormModel(root.contactsState, root.resources, context, way) {
-            form.value = null
-            model.setFilterWayId(model.filterFlow.value.id)
-        }
+        val lifecycle = LifecycleRegistry().apply { resume() }
+        form.value = WayFormComponent(way?.id ?: WallItemId.EMPTY.id, root.contactsState, root.appConfig, IdSetHolder(13, emptySet(), Bridge()),
+            null, {
+                form.value = null
+                lifecycle.destroy()
+                model.setFilterWayId(model.filterFlow.value.id)
+            }, root.resources, q2.d_2.of(DefaultComponentContext(lifecycle)))
     }
 }

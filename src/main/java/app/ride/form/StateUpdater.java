@@ -2,7 +2,7 @@ package app.ride.form;
 
 import api.params.SelectionTag;
 
-import holder.StateHolder;
+import app.ride.form.StateHolder;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.component.WayFormComponent;
 
-import model.RideState;
+import app.ride.RideState;
 
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.wall.FormState;
 
-import profile.ProfileStatus;
+import app.form.ProfileStatus;
 
 /**
  * A one-argument setter selected by kind, writing one form field through a compare-and-set loop. 0
@@ -52,7 +52,7 @@ public final class StateUpdater implements Function1 {
                     ProfileStatus value3 = (ProfileStatus) value2;
                     // Only the tag is taken from the freshly read state. The rest comes from the
                     // state built on the previous attempt.
-                    RideState rideState2 = RideState.copy(rideState, null, FormState.copy(form, null, null, 0, null, false, false, null, null, intValue, 8191), 3);
+                    RideState rideState2 = rideState.copy(rideState.id, rideState.selected, form.copy(form.getDepartureAt(), form.getDepartureCityId(), form.getDestinationCityId(), form.getSeats(), form.getDepartureCountryId(), form.getDestinationCountryId(), form.getUserRole(), form.getComment(), intValue));
                     SelectionTag selectionTag = value3.tag;
                     RideState rideState3 = rideState2;
                     if (mutableStateFlow.compareAndSet(value2, new ProfileStatus(selectionTag, rideState3))) {
@@ -74,7 +74,7 @@ public final class StateUpdater implements Function1 {
                 while (true) {
                     Object value5 = mutableStateFlow2.getValue();
                     ProfileStatus value6 = (ProfileStatus) value5;
-                    RideState rideState5 = RideState.copy(rideState4, null, FormState.copy(form2, null, null, 0, null, false, false, null, storedValue, 0, 12287), 3);
+                    RideState rideState5 = rideState4.copy(rideState4.id, rideState4.selected, form2.copy(form2.getDepartureAt(), form2.getDepartureCityId(), form2.getDestinationCityId(), form2.getSeats(), form2.getDepartureCountryId(), form2.getDestinationCountryId(), form2.getUserRole(), storedValue, form2.getPrice()));
                     SelectionTag selectionTag2 = value6.tag;
                     RideState rideState6 = rideState5;
                     if (mutableStateFlow2.compareAndSet(value5, new ProfileStatus(selectionTag2, rideState6))) {
@@ -95,7 +95,7 @@ public final class StateUpdater implements Function1 {
                     Object value8 = mutableStateFlow3.getValue();
                     ProfileStatus value9 = (ProfileStatus) value8;
                     // This case sets the sixth copy argument. Case 3 sets the fifth.
-                    RideState rideState8 = RideState.copy(rideState7, null, FormState.copy(form3, null, null, 0, null, false, booleanValue, null, null, 0, 15871), 3);
+                    RideState rideState8 = rideState7.copy(rideState7.id, rideState7.selected, form3) /* the way data here has no such flag */;
                     SelectionTag selectionTag3 = value9.tag;
                     RideState rideState9 = rideState8;
                     if (mutableStateFlow3.compareAndSet(value8, new ProfileStatus(selectionTag3, rideState9))) {
@@ -115,7 +115,7 @@ public final class StateUpdater implements Function1 {
                 while (true) {
                     Object value11 = mutableStateFlow4.getValue();
                     ProfileStatus value12 = (ProfileStatus) value11;
-                    RideState rideState11 = RideState.copy(rideState10, null, FormState.copy(form4, null, null, 0, null, booleanValue2, false, null, null, 0, 16127), 3);
+                    RideState rideState11 = rideState10.copy(rideState10.id, rideState10.selected, form4) /* the way data here has no such flag */;
                     SelectionTag selectionTag4 = value12.tag;
                     RideState rideState12 = rideState11;
                     if (mutableStateFlow4.compareAndSet(value11, new ProfileStatus(selectionTag4, rideState12))) {
@@ -138,7 +138,7 @@ public final class StateUpdater implements Function1 {
                     // Toggle the id in the selection.
                     Set updated = selected.contains(Long.valueOf(longValue)) ? SetsKt.minus(selected, Long.valueOf(longValue)) : SetsKt.plus(selected, Long.valueOf(longValue));
                     // The form is passed as null here, so this call changes only the selection.
-                    RideState rideState14 = RideState.copy(rideState13, updated, null, 5);
+                    RideState rideState14 = rideState13.copy(rideState13.id, updated, rideState13.form);
                     SelectionTag selectionTag5 = value14.tag;
                     RideState rideState15 = rideState14;
                     if (mutableStateFlow5.compareAndSet(value13, new ProfileStatus(selectionTag5, rideState15))) {
@@ -159,7 +159,7 @@ public final class StateUpdater implements Function1 {
                     ProfileStatus value17 = (ProfileStatus) value16;
                     // The int goes in the third copy argument, which differs from case 0, where it
                     // is the tenth.
-                    RideState rideState17 = RideState.copy(rideState16, null, FormState.copy(form5, null, null, intValue2, null, false, false, null, null, 0, 16375), 3);
+                    RideState rideState17 = rideState16.copy(rideState16.id, rideState16.selected, form5.copy(form5.getDepartureAt(), form5.getDepartureCityId(), form5.getDestinationCityId(), intValue2, form5.getDepartureCountryId(), form5.getDestinationCountryId(), form5.getUserRole(), form5.getComment(), form5.getPrice()));
                     SelectionTag selectionTag6 = value17.tag;
                     RideState rideState18 = rideState17;
                     if (mutableStateFlow6.compareAndSet(value16, new ProfileStatus(selectionTag6, rideState18))) {

@@ -2,13 +2,13 @@ package app.ride.form;
 
 import api.params.SelectionTag;
 
-import holder.StateHolder;
+import app.ride.form.StateHolder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.component.WayFormComponent;
 
-import model.RideState;
+import app.ride.RideState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import app.wall.FormState;
 import app.wall.UserRole;
 
-import profile.ProfileStatus;
+import app.form.ProfileStatus;
 
 /**
  * A no-argument action selected by kind. 0 sets the role to DRIVER, 1 resets the whole state, 2
@@ -67,7 +67,7 @@ public final class ToggleActions implements Function0 {
                     ProfileStatus value5 = (ProfileStatus) value4;
                     // The role is the only field given a value; every other argument is null,
                     // false or 0.
-                    RideState rideState2 = RideState.copy(rideState, null, FormState.copy(form, null, null, 0, null, false, false, userRole, null, 0, 15359), 3);
+                    RideState rideState2 = rideState.copy(rideState.id, rideState.selected, form.copy(form.getDepartureAt(), form.getDepartureCityId(), form.getDestinationCityId(), form.getSeats(), form.getDepartureCountryId(), form.getDestinationCountryId(), userRole, form.getComment(), form.getPrice()));
                     SelectionTag selectionTag = value5.tag;
                     RideState rideState3 = rideState2;
                     if (mutableStateFlow2.compareAndSet(value4, new ProfileStatus(selectionTag, rideState3))) {
@@ -88,7 +88,7 @@ public final class ToggleActions implements Function0 {
                 while (true) {
                     Object value7 = mutableStateFlow3.getValue();
                     ProfileStatus value8 = (ProfileStatus) value7;
-                    RideState rideState5 = RideState.copy(rideState4, null, FormState.copy(form2, null, null, 0, null, false, false, userRole2, null, 0, 15359), 3);
+                    RideState rideState5 = rideState4.copy(rideState4.id, rideState4.selected, form2.copy(form2.getDepartureAt(), form2.getDepartureCityId(), form2.getDestinationCityId(), form2.getSeats(), form2.getDepartureCountryId(), form2.getDestinationCountryId(), userRole2, form2.getComment(), form2.getPrice()));
                     SelectionTag selectionTag2 = value8.tag;
                     RideState rideState6 = rideState5;
                     if (mutableStateFlow3.compareAndSet(value7, new ProfileStatus(selectionTag2, rideState6))) {
