@@ -1,18 +1,52 @@
-// Stands in for core's FileProvider path lookup: c reads the provider's path roots, a trims a trailing slash.
+// Stands in for core's FileProvider: c reads the provider's path roots, a trims a trailing slash;
+// as the manifest's provider it serves the files under those roots by content address.
 package androidx.core.content;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
+import java.net.URLConnection;
 import java.util.HashMap;
 
-public class FileProvider {
+public class FileProvider extends ContentProvider {
+    private File fileOf(Uri uri) {
+        File root = c(getContext(), uri.getAuthority()).roots.get(uri.getPathSegments().get(0));
+        return new File(root, uri.getPath().substring(uri.getPathSegments().get(0).length() + 2));
+    }
+
+    @Override public boolean onCreate() { return true; }
+
+    @Override public String getType(Uri uri) { return URLConnection.guessContentTypeFromName(uri.getLastPathSegment()); }
+
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+        MatrixCursor cursor = new MatrixCursor(new String[] { OpenableColumns.SIZE });
+        cursor.addRow(new Object[] { fileOf(uri).length() });
+        return cursor;
+    }
+
+    @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+        return ParcelFileDescriptor.open(fileOf(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    @Override public Uri insert(Uri uri, ContentValues values) { throw new UnsupportedOperationException("No external inserts"); }
+
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { throw new UnsupportedOperationException("No external updates"); }
+
+    @Override public int delete(Uri uri, String selection, String[] args) { return fileOf(uri).delete() ? 1 : 0; }
+
     public static final class PathStrategy {
         public final HashMap<String, File> roots = new HashMap<>();
     }

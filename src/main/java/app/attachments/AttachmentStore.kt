@@ -4,9 +4,8 @@ import android.net.Uri
 import app.api2.ApiService
 import app.camera.Repository
 import app.camera.UploadEvents
-import app.camera.UploadRequestLambda
+import app.camera.UploadLauncher
 import app.coroutines.CallbackSlot
-import app.forms.FormValue
 import app.wall.AttachmentImg
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -46,12 +45,10 @@ class AttachmentStore(
     fun register(id: String, update: (Slot) -> Slot) = slots.update { list -> list.map { if (it.id == id) update(it) else it } }
 
     /** A new slot for the photo at [uri], filled when its upload ends. */
-    @Suppress("UNCHECKED_CAST")
     fun upload(uri: Uri) {
         val id = "slot" + System.nanoTime()
         slots.update { it + Slot(id, AttachmentImg.EMPTY, ResponseHandler.UPLOADING) }
-        val request = UploadRequestLambda(ownerId, repository.scope, repository, id, uri.toString(), storeName, null)
-        repository.scope.launch { errorHandler.invokeSuspendSafely { repository.uploadFromUri(uri, request as suspend (String, Long, FormValue) -> Unit) } }
+        repository.scope.launch(block = UploadLauncher(repository, uri.toString(), id, storeName, ownerId))
     }
 
     fun rotate(slot: Slot, rotation: Int) {

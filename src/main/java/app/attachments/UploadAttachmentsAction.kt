@@ -1,7 +1,7 @@
 package app.attachments
 
 import app.upload.UploadInfo
-import app.upload.SaveUploadedPhotoAction
+import app.camera.UploadLauncher as SaveUploadedPhotoAction
 import app.wall.AttachmentImg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -5,8 +5,8 @@ import android.net.Uri
 import app.coroutines2.DispatcherSet
 import app.coroutines3.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
-import app.ui.common.PagerDefaults
-import app.ui.compose4.ComposeScreens
+import app.ui.common.UploadSizeDefaults as PagerDefaults
+import app.ui.compose4.ImageFiles as ComposeScreens
 
 /**
  * Decodes uploadUri scaled to the configured maximum, re-encodes it as a JPEG temp file and
@@ -65,7 +65,7 @@ class CompressAndUploadAction(
                 uploadScope,
                 DispatcherSet.dispatcher
             ) { errorReporter: CoroutineScope ->
-                ErrorReportJob(repository, uploadTitle, uploadSize, error).invoke(errorReporter)
+                (UploadErrorLambda(repository, uploadTitle, uploadSize, error, null) as suspend (CoroutineScope) -> Unit).invoke(errorReporter)
             }
             throw error
         }

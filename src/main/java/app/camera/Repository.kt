@@ -34,7 +34,7 @@ class Repository(
      * Returns without calling block when the query or openInputStream yields null, or when no MIME
      * type is found.
      */
-    suspend fun uploadFromUri(uri: Uri, block: suspend (String, Long, InputFlow) -> Unit) {
+    suspend fun uploadFromUri(uri: Uri, block: UploadRequestLambda) {
         context.contentResolver.query(uri, null, null, null, null)
             ?.use { cursor ->
                 val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
@@ -54,7 +54,7 @@ class Repository(
                 context.contentResolver.openInputStream(uri)
                     ?.use { stream ->
                         BufferedSource(ByteSource(stream)).use { source ->
-                            block.invoke(mime, contentLength, InputFlow { source })
+                            (block as suspend (String, Long, InputFlow) -> Unit).invoke(mime, contentLength, InputFlow { source })
                         }
                     }
             }

@@ -32,7 +32,7 @@ class UploadRequestLambda(
     @JvmField val key: String,
     @JvmField val partName: String,
     @JvmField val partType: String,
-    continuation: Continuation<Any?>?
+    continuation: Continuation<Any?>? = null
 ) : SuspendLambda(4, continuation), Function4<String, Long, ContentSource, Continuation<Unit>, Any?> {
 
     /**

@@ -14,9 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
-/** The camera's stand-in: each photo is the same small image, served as content. */
+/** The camera's stand-in: each photo is the same 1000 x 500 JPEG, served as content. */
 class TestCamera : ContentProvider() {
     override fun onCreate() = true
     override fun getType(uri: Uri) = "image/jpeg"
@@ -27,7 +30,7 @@ class TestCamera : ContentProvider() {
     override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
 
     companion object {
-        val PHOTO = ByteArray(64) { it.toByte() }
+        val PHOTO: ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(1000, 500, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
     }
 }
 
@@ -37,7 +40,7 @@ class PhotoTest {
     fun restore() = FormSite.restore()
 
     @Test
-    fun aPhotoIsTakenUploadedToTheStandInRotatedAndSavedWithTheAd() {
+    fun aPhotoIsTakenCompressedUploadedToTheStandInRotatedAndSavedWithTheAd() {
         val host = FormSite.start("+77010000014", "secret14")
         Robolectric.setupContentProvider(TestCamera::class.java, "camera.test")
         val photo = Uri.parse("content://camera.test/photo.jpg")
@@ -50,7 +53,8 @@ class PhotoTest {
         host.command("click Сфотографировать")
         val state = FormSite.server.state
         val id = state.attachments.keys.maxOrNull()!!
-        assertEquals(64, state.attachments[id]!!.second.size)
+        val sent = ImageIO.read(ByteArrayInputStream(state.attachments[id]!!.second))
+        assertEquals("800x400", "${sent.width}x${sent.height}")
         assertTrue(host.tree(), host.tree().contains("\"Фото $id\""))
 
         host.command("click Повернуть фото $id")
