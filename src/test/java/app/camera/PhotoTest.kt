@@ -52,6 +52,7 @@ class PhotoTest {
         host.command("type Текст Продаю фотоаппарат")
         host.command("click Сфотографировать")
         val state = FormSite.server.state
+        repeat(20) { if (state.attachments.isEmpty()) host.settle() } // the photo is compressed before it is sent
         val id = state.attachments.keys.maxOrNull()!!
         val sent = ImageIO.read(ByteArrayInputStream(state.attachments[id]!!.second))
         assertEquals("800x400", "${sent.width}x${sent.height}")
