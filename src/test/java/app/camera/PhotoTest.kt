@@ -9,6 +9,7 @@ import app.feed.ui.FormSite
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +57,7 @@ class PhotoTest {
         val id = state.attachments.keys.maxOrNull()!!
         val sent = ImageIO.read(ByteArrayInputStream(state.attachments[id]!!.second))
         assertEquals("800x400", "${sent.width}x${sent.height}")
+        repeat(20) { if ("\"Фото $id\"" !in host.tree()) host.settle() } // the upload's answer reaches the form
         assertTrue(host.tree(), host.tree().contains("\"Фото $id\""))
 
         host.command("click Повернуть фото $id")
@@ -63,5 +65,10 @@ class PhotoTest {
         host.command("click Сохранить")
         val ad = state.items.values.single { it.toString().contains("Продаю фотоаппарат") }
         assertTrue(ad.toString(), ad["images"].toString().contains("\"id\":$id"))
+    }
+
+    companion object {
+        /** The app reads site.url when Robolectric makes it, before FormSite points it at its own stand-in. */
+        @JvmStatic @BeforeClass fun site() = start.AppHost.startSite()
     }
 }

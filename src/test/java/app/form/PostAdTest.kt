@@ -4,6 +4,7 @@ import app.feed.ui.FormSite
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,5 +57,10 @@ class PostAdTest {
         host.command("click Работа")
         host.command("click Сохранить")
         assertTrue(host.tree(), host.tree().contains("\"Text is required\"") && host.tree().contains("\"Сохранить\""))
+    }
+
+    companion object {
+        /** The app reads site.url when Robolectric makes it, before FormSite points it at its own stand-in. */
+        @JvmStatic @BeforeClass fun site() = start.AppHost.startSite()
     }
 }

@@ -3,6 +3,7 @@ package app.feed.ui
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,5 +60,10 @@ class MyAdsTest {
         assertTrue(host.tree(), host.tree().contains("\"В архиве\""))
         host.open("https://portal.example/region/2")
         assertTrue(host.tree(), host.tree().contains("Продаю") && !host.tree().contains("Продаю письменный стол"))
+    }
+
+    companion object {
+        /** The app reads site.url when Robolectric makes it, before FormSite points it at its own stand-in. */
+        @JvmStatic @BeforeClass fun site() = start.AppHost.startSite()
     }
 }
