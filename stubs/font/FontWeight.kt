@@ -13,6 +13,7 @@ object FontWeight {
     @JvmField val bold = Weight.Bold
     @JvmField val extraBold = Weight.ExtraBold
     @JvmField val black = Weight.Black
+    @JvmField val TITLE_WEIGHT = Weight.SemiBold
 }
 
 class FontRequestParams(resId: Int, weight: Weight, style: FontStyle) : Font(resId, weight, style)

@@ -3,6 +3,7 @@ package screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.wall.UserRole
 import app.wall.WallItemWay
@@ -27,4 +28,9 @@ object WayCards {
     fun waySummary(item: WallItemWay) = item.way.route.let {
         Text((if (it.userRole == UserRole.PASSENGER) "Пассажир" else "Водитель") + (if (it.comment.isBlank()) "" else ": ${it.comment}"))
     }
+
+    // The lowered forms the restart lambdas call; size and the change flags are not drawn.
+    @JvmStatic fun wayBody(item: WallItemWay, size: Double, modifier: Modifier?, composer: Composer?, changed: Int) = wayBody(item)
+
+    @JvmStatic fun waySummary(item: WallItemWay, size: Double, composer: Composer?, changed: Int) = waySummary(item)
 }

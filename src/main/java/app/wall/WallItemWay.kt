@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @kotlinx.serialization.SerialName("WallItemWay")
-data class WallItemWay(val way: Way): WallItemBase(), WallItemWithId {
+data class WallItemWay(@JvmField val way: Way): WallItemBase(), WallItemWithId {
     override val id: Long get() = way.id
     override val regionId: Long get() = way.regionId
     override val wallDate: WallDate get() = way.wallDate

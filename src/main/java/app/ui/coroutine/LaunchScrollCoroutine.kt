@@ -2,7 +2,7 @@ package app.ui.coroutine
 
 import A.J_2
 import Q.c0_2
-import app.conversation.ConversationState
+import chat.ChatState as ConversationState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as a_2
 

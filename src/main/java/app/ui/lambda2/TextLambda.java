@@ -2,7 +2,7 @@ package app.ui.lambda2;
 
 import app.motion.LocalTextStyle;
 
-import app.fonts.FontWeight;
+import font.FontWeight;
 
 import androidx.compose.runtime.Composer;
 

@@ -3,7 +3,7 @@ package app.ui.lambdas
 import A.J_2
 import A.y_2
 import androidx.compose.runtime.MutableState as c0_2
-import app.state.SelectionState
+import app.state.State as SelectionState
 
 // Keeps the selected item inside the visible items, with a margin of three items
 suspend fun J_2.prefetchContinuation(

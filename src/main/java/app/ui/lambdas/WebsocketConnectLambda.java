@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import io.ktor.websocket.WayCards;
+import screens.WayCards;
 import androidx.compose.ui.Modifier;
 import runtime.ComposeUpdateFlags;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import io.ktor.websocket.WayCards;
+import screens.WayCards;
 import runtime.ComposeUpdateFlags;
 import androidx.compose.runtime.Composer;
 
