@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
  * Result variant that carries only the shared job result.
  */
 @Serializable
+@kotlinx.serialization.SerialName("wallChallengeJobResult")
 data class WallChallengeJobResult(
     override val jobResult: JobResults,
 ) : SealedResult()

@@ -1,7 +1,7 @@
 package app.challenge2;
 
 import app.jobs.JobResults;
-import app.serial.model.SealedComponent;
+import app.serial.model.SealedResult;
 import app.text.PhoneFormat;
 
 import s5.Q_2;
@@ -9,7 +9,7 @@ import s5.Q_2;
 /**
  * Failure result keyed only by wayId; details default to EMPTY when missing.
  */
-public final class WallChallengePayForWayFailure extends SealedComponent {
+public final class WallChallengePayForWayFailure extends SealedResult {
    public static final WallChallengePayForWayFailureCompanion Companion = new WallChallengePayForWayFailureCompanion();
    public final long wayId;
    public final JobResults details;
@@ -18,7 +18,7 @@ public final class WallChallengePayForWayFailure extends SealedComponent {
       // wayId (bit 1) is required, and Q_2.e reports the missing field and throws, so the null
       // throw is never reached.
       if(1 != (seen1 & 1)) {
-         Q_2.e(seen1, 1, WallChallengePayForWayFailureSerializer.instance.c());
+         Q_2.e(seen1, 1, WallChallengePayForWayFailureSerializer.INSTANCE.c());
          throw null;
       } else {
          this.wayId = wayId;
@@ -32,7 +32,7 @@ public final class WallChallengePayForWayFailure extends SealedComponent {
    }
 
    @Override
-   public JobResults getDetails() {
+   public JobResults getJobResult() {
       return this.details;
    }
 

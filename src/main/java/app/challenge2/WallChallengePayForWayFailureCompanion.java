@@ -5,6 +5,6 @@ package app.challenge2;
  */
 public final class WallChallengePayForWayFailureCompanion {
    public final n5.a_2 serializer() {
-      return WallChallengePayForWayFailureSerializer.instance;
+      return WallChallengePayForWayFailureSerializer.INSTANCE;
    }
 }

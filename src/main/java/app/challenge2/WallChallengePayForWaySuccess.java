@@ -1,7 +1,7 @@
 package app.challenge2;
 
 import app.jobs.JobResults;
-import app.serial.model.SealedComponent;
+import app.serial.model.SealedResult;
 import app.text.PhoneFormat;
 
 import s5.Q_2;
@@ -9,7 +9,7 @@ import s5.Q_2;
 /**
  * Success result keyed only by wayId; details default to EMPTY when missing.
  */
-public final class WallChallengePayForWaySuccess extends SealedComponent {
+public final class WallChallengePayForWaySuccess extends SealedResult {
    public static final WallChallengePayForWaySuccessCompanion Companion = new WallChallengePayForWaySuccessCompanion();
    public final long wayId;
    public final JobResults details;
@@ -18,7 +18,7 @@ public final class WallChallengePayForWaySuccess extends SealedComponent {
       // wayId (bit 1) is required, and Q_2.e throws on a missing field before the null throw is
       // reached.
       if(1 != (seen1 & 1)) {
-         Q_2.e(seen1, 1, WallChallengePayForWaySuccessSerializer.instance.c());
+         Q_2.e(seen1, 1, WallChallengePayForWaySuccessSerializer.INSTANCE.c());
          throw null;
       } else {
          this.wayId = wayId;
@@ -32,7 +32,7 @@ public final class WallChallengePayForWaySuccess extends SealedComponent {
    }
 
    @Override
-   public JobResults getDetails() {
+   public JobResults getJobResult() {
       return this.details;
    }
 

@@ -5,6 +5,6 @@ package app.challenge2;
  */
 public final class WallChallengePayForWaySuccessCompanion {
    public final n5.a_2 serializer() {
-      return WallChallengePayForWaySuccessSerializer.instance;
+      return WallChallengePayForWaySuccessSerializer.INSTANCE;
    }
 }

@@ -6,14 +6,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.auth.ConfigDescriptorFactory;
 import app.jobs.JobResults;
-import app.serial.model.SealedComponent;
+import app.serial.model.SealedResult;
 
 import s5.Q_2;
 
 /**
  * Records the method the user chose for a way, with wayId and method both required.
  */
-public final class WallChallengePayForWayUserChose extends SealedComponent {
+public final class WallChallengePayForWayUserChose extends SealedResult {
    public static final WallChallengePayForWayUserChoseCompanion Companion;
    public static final Lazy[] lazySerializers;
    public final long wayId;
@@ -33,7 +33,7 @@ public final class WallChallengePayForWayUserChose extends SealedComponent {
       // Both bits 1 and 2, for wayId and method, must be set; seen1 of 1, for example, fails and
       // throws.
       if(3 != (seen1 & 3)) {
-         Q_2.e(seen1, 3, WallChallengePayForWayUserChoseSerializer.instance.c());
+         Q_2.e(seen1, 3, WallChallengePayForWayUserChoseSerializer.INSTANCE.c());
          throw null;
       } else {
          this.wayId = wayId;
@@ -49,7 +49,7 @@ public final class WallChallengePayForWayUserChose extends SealedComponent {
    }
 
    @Override
-   public JobResults getDetails() {
+   public JobResults getJobResult() {
       return this.details;
    }
 

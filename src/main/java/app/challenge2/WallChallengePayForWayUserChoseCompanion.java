@@ -5,6 +5,6 @@ package app.challenge2;
  */
 public final class WallChallengePayForWayUserChoseCompanion {
    public final n5.a_2 serializer() {
-      return WallChallengePayForWayUserChoseSerializer.instance;
+      return WallChallengePayForWayUserChoseSerializer.INSTANCE;
    }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
  * Result variant offering the ways, pay methods, support phone and a URL for the way.
  */
 @Serializable
+@kotlinx.serialization.SerialName("wallChallengeUserSaveResult")
 data class WallChallengeUserSaveResult(
     override val jobResult: JobResults,
     val ways: List<WaySvmResult>,

@@ -2,7 +2,8 @@ package app.serial.model;
 
 import B8.ListState;
 
-import app.ui.common.JsonKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -22,7 +23,7 @@ import app.challenge2.WallChallengeUserSaveResult;
  * by class.
  */
 public abstract class ComponentSerializers {
-    public static final ListState registry;
+    public static final SerializersModule registry;
     public static final Json module;
 
     static {
@@ -39,6 +40,6 @@ public abstract class ComponentSerializers {
         // The registry is built once, after all subclasses are added; later additions would not be
         // seen.
         registry = listState.build();
-        module = JsonKt.SerializersModule(new MappingFunction(12));
+        module = JsonKt.Json(Json.Default, new MappingFunction(12));
     }
 }
