@@ -9,7 +9,7 @@ import app.taxi.UnitConfigChild
 import content.LoadingScreen
 import editor.EditorScreen
 import androidx.compose.ui.focus.FocusManager as FocusOwner
-import app.compose.screens.FooterRenderer
+import app.footer.FooterRenderer
 import app.setid.AppSetIdHolder
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Layouts as BoxLayout

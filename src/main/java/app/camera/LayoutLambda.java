@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdateFlags;
-import app.compose.screens.FooterRenderer;
+import app.footer.FooterRenderer;
 import app.attachments.ScopeEvent;
 import androidx.compose.ui.Modifier;
 

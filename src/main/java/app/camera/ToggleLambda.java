@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdateFlags;
-import app.compose.screens.FooterRenderer;
+import app.footer.FooterRenderer;
 import app.gallery.PhotoSaver;
 
 /**

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.dispatch.StateHolder;
+import dispatch.StateHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,8 @@
 package app.footer
 
+import android.content.Context
+import android.content.res.ColorStateList
+import android.content.res.TypedArray
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -13,6 +16,10 @@ import app.postcard.PostcardComponent
 import app.ui.lists.PhotoClickAction
 import app.widgets.ApiClientUtils
 import kotlinx.coroutines.launch
+import time.ItemState
+import time.ZoneIdWrapper
+import java.time.Instant
+import java.time.LocalDateTime
 
 /** Screens of the root stack that the root renderer draws under this holder's names. */
 object FooterRenderer {
@@ -48,4 +55,19 @@ object FooterRenderer {
         }
         saver.scope.message.collectAsState().value?.let { Text(it) }
     }
+
+    /** The colour list at index of a style: the resource it names, else the inline value. */
+    @JvmStatic
+    fun resolveColorStateList(context: Context, a: TypedArray, index: Int): ColorStateList? {
+        val id = if (a.hasValue(index)) a.getResourceId(index, 0) else 0
+        return if (id != 0) context.getColorStateList(id) else a.getColorStateList(index)
+    }
+
+    /** The date and time of an epoch-millisecond instant in the zone. */
+    @JvmStatic
+    fun formatInstant(millis: Long, zone: ZoneIdWrapper): ItemState =
+        ItemState(LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), zone.zone))
+
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer?): String = androidx.compose.ui.res.stringResource(id)
 }

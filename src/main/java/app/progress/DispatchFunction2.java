@@ -6,7 +6,7 @@ import app.lists.ListState;
 
 import app.ui.components.BusUtils;
 
-import app.compose.screens.FooterRenderer;
+import app.footer.FooterRenderer;
 import app.compose.screens.ImageResources;
 
 import app.holders.StateHolder;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.setid.AppSetIdHolder;
 
-import app.bindings.Navigator;
+import app.navigator.Navigator;
 
 import presentation.Callbacks;
 

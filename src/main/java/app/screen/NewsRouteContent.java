@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import app.bindings.Navigator;
+import app.navigator.Navigator;
 
 import app.di2.ServiceBundle;
 

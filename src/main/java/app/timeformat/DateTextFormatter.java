@@ -1,6 +1,6 @@
 package app.timeformat;
 
-import app.compose.screens.FooterRenderer;
+import app.footer.FooterRenderer;
 
 import text.UserStringMapper;
 

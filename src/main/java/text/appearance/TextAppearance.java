@@ -1,6 +1,6 @@
 package text.appearance;
 
-import app.compose.screens.FooterRenderer;
+import app.footer.FooterRenderer;
 
 import app.compose.screens.ImageResources;
 

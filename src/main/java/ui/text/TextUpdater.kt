@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.TextView
 import compat.TextJustification
-import app.dispatch.StateHolder
+import dispatch.StateHolder
 import decoration.TextDecoration
 import font.FontWeight
 import fonts.FontResolvers

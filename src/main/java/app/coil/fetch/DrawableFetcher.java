@@ -38,7 +38,7 @@ public final class DrawableFetcher implements Fetcher {
     }
 
     @Override
-    public final Object fetch(Continuation continuation) {
+    public final Object fetch(Continuation continuation) throws java.io.IOException {
         boolean z = false;
         ImageOptions imageOptions = this.request;
         Object obj = this.data;

@@ -3,5 +3,5 @@ package app.coil.fetch;
 import kotlin.coroutines.Continuation;
 
 public interface Fetcher {
-    Object fetch(Continuation continuation);
+    Object fetch(Continuation continuation) throws java.io.IOException;
 }

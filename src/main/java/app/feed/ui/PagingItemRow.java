@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import W4.u0_2;
 
-import app.bindings.Navigator;
+import app.navigator.Navigator;
 import app.di2.ServiceBundle;
 import app.dispatch.CallbackAction;
 import app.events.Callbacks;

@@ -8,7 +8,7 @@ import Y.t_2;
 import androidx.compose.foundation.layout.d_2;
 import androidx.paging.ItemSnapshotList;
 
-import app.bindings.Navigator;
+import app.navigator.Navigator;
 import app.di2.ServiceBundle;
 import app.events.Callbacks;
 import app.list.ListState;

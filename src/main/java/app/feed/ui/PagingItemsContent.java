@@ -9,7 +9,7 @@ import W4.u0_2;
 
 import Y.o_2;
 
-import app.bindings.Navigator;
+import app.navigator.Navigator;
 import app.di2.ServiceBundle;
 import app.events.Callbacks;
 import app.list.ListState;

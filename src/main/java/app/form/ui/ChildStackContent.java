@@ -16,7 +16,7 @@ import app.list.ListState;
 
 import app.setid.AppSetIdHolder;
 
-import app.bindings.Navigator;
+import app.navigator.Navigator;
 
 import app.paging.ItemsState;
 

@@ -25,7 +25,7 @@ import callbacks.Callbacks
 import io.ktor.websocket.b
 import item.AppItem
 import listing.ListState
-import app.bindings.Navigator
+import app.navigator.Navigator
 import review.ReviewModel
 import app.di2.ServiceBundle
 

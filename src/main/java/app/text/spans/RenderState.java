@@ -3,7 +3,7 @@ package app.text.spans;
 import android.widget.TextView;
 
 import app.coil.handler.CallbackSlot;
-import app.dispatch.StateHolder;
+import dispatch.StateHolder;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.text.spans;
 
-import app.dispatch.StateHolder;
+import dispatch.StateHolder;
 import markdown.MarkdownLinkStyle;
 import ui.text.ClickableTextView;
 import app.util.ResourceHolder;

@@ -1,6 +1,6 @@
 package app.text.spans;
 
-import app.dispatch.StateHolder;
+import dispatch.StateHolder;
 
 import org.commonmark.node.SoftLineBreak;
 import org.commonmark.node.Node;

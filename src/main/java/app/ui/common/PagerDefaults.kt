@@ -76,7 +76,7 @@ import list.PagedContentList
 import list.SelectionHeader
 import media.ImageSize
 import media.TypeAndId
-import app.bindings.Navigator
+import app.navigator.Navigator
 import app.feed.PagerDelegate
 import paging.PagingRepository
 import phone.PhoneNumberTransformation

@@ -7,7 +7,7 @@ import K.B0_2;
 import app.config.RootComponent;
 
 import app.dispatch.CompositionTracker;
-import app.dispatch.StateHolder;
+import dispatch.StateHolder;
 
 import app.form.config.FormRootComponent;
 

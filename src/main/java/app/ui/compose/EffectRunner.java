@@ -9,7 +9,7 @@ import app.config.RootComponent;
 import app.config.RootConfig;
 import app.session.AppSession;
 import app.setid.AppSetIdHolder;
-import app.bindings.Navigator;
+import app.navigator.Navigator;
 import app.upload.ItemSharer;
 import app.gallery.PhotoSaver;
 import app.ui.support.ComposeSupport;

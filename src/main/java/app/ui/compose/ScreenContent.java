@@ -7,7 +7,7 @@ import app.session.AppSession;
 import app.setid.AppSetIdHolder;
 import kotlinx.coroutines.CoroutineScope;
 import K.B0_2;
-import app.bindings.Navigator;
+import app.navigator.Navigator;
 import Q.p_2;
 import app.dispatch3.CheckboxRow;
 

@@ -50,7 +50,7 @@ import app.taxi.ui.AppUiUtils;
 import app.mano.ui.AppComposables;
 import app.gallery.PhotoSaver;
 import app.setid.AppSetIdHolder;
-import app.bindings.Navigator;
+import app.navigator.Navigator;
 import app.upload.ItemSharer;
 import app.session.AppSession;
 import app.news.NewsComponent;

@@ -5,7 +5,7 @@ import lists.ListState;
 import runtime.ComposeUpdateFlags;
 import androidx.compose.runtime.Composer;
 
-import app.bindings.Navigator;
+import app.navigator.Navigator;
 import app.di2.ServiceBundle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.listing.DataSource;

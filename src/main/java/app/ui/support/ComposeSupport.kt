@@ -1,8 +1,18 @@
 package app.ui.support
 
+import android.content.res.Configuration
+import android.graphics.Typeface
 import app.coroutines.CallbackSlot
 
 /** Runs a block whose failures go to the slot's messages instead of up to the caller. */
 object ComposeSupport {
     suspend fun invokeSuspendSafely(slot: CallbackSlot, block: suspend () -> Unit) = slot.invokeSuspendSafely(block)
+
+    /** The typeface made bolder or lighter by the system's font weight setting; null when unset. */
+    @JvmStatic
+    fun applyFontWeightAdjustment(configuration: Configuration, typeface: Typeface?): Typeface? {
+        val adjustment = configuration.fontWeightAdjustment
+        if (typeface == null || adjustment == 0 || adjustment == Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) return null
+        return Typeface.create(typeface, (typeface.weight + adjustment).coerceIn(1, 1000), typeface.isItalic)
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.theme.TextSizes;
 import app.theme.ThemeColors;
 
-import app.compose.screens.FooterRenderer;
+import app.footer.FooterRenderer;
 
 import app.ui.common.ChipDefaults;
 

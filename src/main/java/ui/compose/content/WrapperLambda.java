@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.taxi.driver.ComposeIconState;
 
-import app.compose.screens.FooterRenderer;
+import app.footer.FooterRenderer;
 
 import app.model.serializers.CurrencyExchange;
 

@@ -1,6 +1,6 @@
 package ui.html.spans;
 
-import app.dispatch.StateHolder;
+import dispatch.StateHolder;
 
 import app.compose.screens.ImageResources;
 

@@ -1,0 +1,47 @@
+package app.compose.screens;
+
+import android.graphics.Typeface;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.PackedFloats;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.ResourcesKt;
+
+import java.security.cert.Certificate;
+import java.util.List;
+
+/**
+ * R8-merged helpers: a base of font-loading callbacks and certificate chain cleaners (each subclass
+ * overrides the hooks it takes part in), and static packing and resource readers.
+ */
+public abstract class ImageResources {
+    /** A font request ended without a typeface; reason is the failure code. */
+    public void setDisplayMode(int reason) {}
+
+    /** A typeface is ready. */
+    public void setTypefaceStyle(Typeface typeface, boolean updateTextView) {}
+
+    /** The chain as the peer sent it, for cleaners that keep it unchanged. */
+    public List<Certificate> expandVariables(String hostname, List<Certificate> chain) {
+        return chain;
+    }
+
+    /** Two ints in one long: the first in the upper 32 bits. */
+    public static long packIntPair(int first, int second) {
+        return ((long) first << 32) | (second & 0xffffffffL);
+    }
+
+    /** An int pair as the float pair of the same values. */
+    public static long combineIntPair(long pair) {
+        return PackedFloats.packFloats((float) (int) (pair >> 32), (float) (int) pair);
+    }
+
+    public static Painter painterResource(int id, Composer composer, int changed) {
+        return ResourcesKt.painterResource(id);
+    }
+
+    public static ImageVector loadVectorResource(int id, Composer composer, int changed) {
+        return ResourcesKt.vectorResource(id);
+    }
+}
