@@ -3,19 +3,21 @@ package app.ui.common
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.PackedFloats
+import androidx.compose.ui.unit.Dp
 import coil.size.Dimension
 import coil.size.Scale
 import coil.size.Size
 
 /** R8-merged helpers of item panels: a divider, size packing and drawable rasterising. */
 object ItemPanelComposer {
-    /** A full-width divider line; indent is the start inset the callers give (0 for none). */
+    /** A full-width divider line, inset at the start by indent dp. */
     @JvmStatic
-    fun divider(indent: Float, composer: Composer?, changed: Int) = Divider(Modifier)
+    fun divider(indent: Float, composer: Composer?, changed: Int) = Divider(Modifier.padding(start = Dp(indent)))
 
     /** Width and height as the two floats of one packed size. */
     @JvmStatic
