@@ -34,7 +34,7 @@ class LifecycleMerger(
         moveToState(minOf(stateA.element, stateB.element))
         // With a child already destroyed no observers are attached, since the merged state can
         // never rise again.
-        if (stateA.element == DESTROYED || stateB.element == DESTROYED) return
+        if (stateA.element != DESTROYED && stateB.element != DESTROYED) {
 
         val observerA = IndexedCallback(MinStateListener(stateA, this, stateB, 0), 5)
         val observerB = IndexedCallback(MinStateListener(stateB, this, stateA, 1), 5)
@@ -50,6 +50,7 @@ class LifecycleMerger(
             // While still alive, the release observer holds both child observers so they can be
             // removed later.
             registry.addObserver(DestroyReleaser(first, observerA, second, observerB))
+        }
         }
     }
 

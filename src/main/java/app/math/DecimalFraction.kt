@@ -1,5 +1,6 @@
 package app.math
 
+import app.math.DecimalUtilsKt.powersOfTen
 import kotlin.math.max
 
 /**

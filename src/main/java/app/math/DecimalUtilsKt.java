@@ -24,8 +24,8 @@ public abstract class DecimalUtilsKt {
      * 12 or later.
      */
     public static final String normalizeDigits(int reservedChars, String digits) {
-        if (digits.length() >= reservedChars + 12 && StringsKt.o("+-", digits.charAt(0))) {
-            int i = StringsKt.z('-', 1, 4, digits);
+        if (digits.length() >= reservedChars + 12 && StringsKt.contains("+-", digits.charAt(0), false)) {
+            int i = StringsKt.indexOf(digits, '-', 1, false);
             if (i >= 12) {
                 int startIndex = 0;
                 // Counts leading zeros after the sign; this loop relies on a non-zero digit coming
@@ -37,7 +37,7 @@ public abstract class DecimalUtilsKt {
                     return digits;
                 }
                 int c = i - 10;
-                return StringsKt.G(c, digits).toString();
+                return StringsKt.drop(digits, c).toString();
             }
         }
         return digits;
