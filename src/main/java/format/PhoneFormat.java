@@ -5,6 +5,10 @@ public final class PhoneFormat {
     private PhoneFormat() {
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static StringBuilder concat(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }

@@ -12,6 +12,11 @@ class Logger(@JvmField val tag: String, @JvmField val level: Int) {
     fun e(message: String, error: Throwable? = null) {
         Log.e(tag, message, error)
     }
+
+    companion object {
+        /** The message with args put in as String.format does. */
+        @JvmStatic fun format(message: String, args: Array<Any?>): String = String.format(message, *args)
+    }
 }
 
 fun Logger.debug(message: String) = d(message)

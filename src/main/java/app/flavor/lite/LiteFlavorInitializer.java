@@ -1,6 +1,6 @@
 package app.flavor.lite;
 
-import logging.Logger2;
+import logging.Logger;
 import format.PhoneFormat;
 
 import android.util.Log;
@@ -13,14 +13,14 @@ public final class LiteFlavorInitializer implements FlavorInitializer {
     /**
      * The log tag is the class's qualified name followed by ".lite".
      */
-    public static final Logger2 logger = new Logger2(PhoneFormat.concat(Reflection.getOrCreateKotlinClass(LiteFlavorInitializer.class).getQualifiedName(), ".lite"), 2);
+    public static final Logger logger = new Logger(PhoneFormat.concat(Reflection.getOrCreateKotlinClass(LiteFlavorInitializer.class).getQualifiedName(), ".lite"), 2);
 
     @Override
     public final void initialize() {
         Object[] args = new Object[0];
-        Logger2 logger = this.logger;
+        Logger logger = this.logger;
         logger.getClass();
-        String format = Logger2.format("Initialize extensions, Flavor:LITE", new Object[]{args});
+        String format = Logger.format("Initialize extensions, Flavor:LITE", new Object[]{args});
         Log.d(logger.tag, format);
     }
 
