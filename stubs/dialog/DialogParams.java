@@ -18,6 +18,7 @@ public class DialogParams {
     public boolean isSingleChoice;
     public int checkedItem = -1;
     public DialogInterface.OnClickListener itemClickListener;
+    public input.KeyHandler keyListener;
 
     public DialogParams(Context context) {
         this.context = context;

@@ -55,7 +55,7 @@ public final class WrappingMeasurePolicy implements BoxMeasurePolicy {
         // Here the list named constraints holds the measurables, and spacing holds the incoming
         // constraints.
         Iterable<Measurable> measurables = constraints;
-        ArrayList placeables = new ArrayList<Placeable>(CollectionsKt.i(measurables));
+        ArrayList placeables = new ArrayList<Placeable>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         Iterator measurableIterator = measurables.iterator();
         while (measurableIterator.hasNext()) {
             // Every child is measured with the same incoming constraints.

@@ -54,7 +54,7 @@ public final class DelegatingContent extends WritableContent {
 
     @Override // app.network.WritableContent
     public final Object writeTo(E_2 output, Continuation continuation) {
-        Object result = CoroutineLauncher.runInContext(this.channel, new BodyCollectLambda(this, output, null), continuation);
+        Object result = CoroutineLauncher.runInContext(this.channel, new BodyCollectLambda(this, output), continuation);
         // The suspended marker is passed through so the caller suspends. Any completed result maps
         // to Unit.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

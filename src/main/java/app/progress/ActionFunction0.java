@@ -33,7 +33,7 @@ public final class ActionFunction0 implements Function0 {
                 do {
                     // The flow is read again on each pass, so a failed swap retries against the
                     // latest value.
-                    stateFlow = photoSaver.stateFlow;
+                    stateFlow = photoSaver.getStateFlow();
                     value = stateFlow.getValue();
                     state = (SaveState) value;
                 } while (!stateFlow.compareAndSet(value, new SaveState("")));

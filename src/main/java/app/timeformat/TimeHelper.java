@@ -33,7 +33,7 @@ public abstract class TimeHelper {
      * time.
      */
     public static ItemType copyTime(ItemType itemType, int i, int i2, int i3) {
-        LocalTime localTime = itemType.time;
+        LocalTime localTime = itemType.getTime();
         if ((i3 & 1) != 0) {
             i = localTime.getHour();
         }
@@ -75,7 +75,7 @@ public abstract class TimeHelper {
 
     // True when the date equals the MIN_DATE placeholder.
     public static final boolean isToday(LocalDateWrapper localDateWrapper) {
-        LocalDate localDate = localDateWrapper.date;
-        return localDate.getYear() == MIN_DATE.date.getYear() && localDate.getMonthValue() == MIN_DATE.date.getMonthValue() && localDate.getDayOfMonth() == MIN_DATE.date.getDayOfMonth();
+        LocalDate localDate = localDateWrapper.getDate();
+        return localDate.getYear() == MIN_DATE.getDate().getYear() && localDate.getMonthValue() == MIN_DATE.getDate().getMonthValue() && localDate.getDayOfMonth() == MIN_DATE.getDate().getDayOfMonth();
     }
 }

@@ -268,13 +268,13 @@ public final class ChildListFilter implements Function1 {
         return CollectionsKt.plus((List) obj, (Ob) target);
       case 23:
         // The list goes through CollectionsKt.l first, then the target is appended.
-        return CollectionsKt.plus(CollectionsKt.l((List) obj), (SetPhoneWhatsapp) target);
+        return CollectionsKt.plus(CollectionsKt.dropLast((List) obj, 1), (SetPhoneWhatsapp) target);
       case 24:
         return CollectionsKt.plus((List) obj, (PrivacyPolicy) target);
       case 25:
         return CollectionsKt.plus((List) obj, (UserAgreement) target);
       case 26:
-        return CollectionsKt.plus(CollectionsKt.l((List) obj), (SetNickname) target);
+        return CollectionsKt.plus(CollectionsKt.dropLast((List) obj, 1), (SetNickname) target);
       case 27:
         return CollectionsKt.plus((List) obj, (InputSmsCode) target);
       case 28: {
