@@ -3,6 +3,7 @@ package app.ui.support
 import android.content.res.Configuration
 import android.graphics.Typeface
 import app.coroutines.CallbackSlot
+import androidx.compose.ui.unit.sp
 
 /** Runs a block whose failures go to the slot's messages instead of up to the caller. */
 object ComposeSupport {
@@ -15,4 +16,7 @@ object ComposeSupport {
         if (typeface == null || adjustment == 0 || adjustment == Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) return null
         return Typeface.create(typeface, (typeface.weight + adjustment).coerceIn(1, 1000), typeface.isItalic)
     }
+
+    /** A whole number of sp, as a packed TextUnit. */
+    @JvmStatic fun intToSpan(value: Int): Long = value.sp.packedValue
 }
