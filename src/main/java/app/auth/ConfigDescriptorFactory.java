@@ -1,11 +1,11 @@
 package app.auth;
 
-import app.api.feature.FeatureSerializer;
-import app.api.item.ApiItem;
+import app.api.feature.Feature;
+import app.serial.model.SealedComponent;
 import app.api.payload.PayloadSerializer;
 import app.auth2.AddPhoneConfig;
 import app.auth2.Closed;
-import app.challenge2.NeedPayForWayMethodInfoSerializer;
+import app.challenge2.NeedPayForWayMethodInfo;
 import app.challenge2.PayMethod;
 import app.profile2.BalanceConfig;
 import app.profile2.ChangePasswordConfig;
@@ -14,7 +14,7 @@ import app.profile2.ProfileConfig;
 import app.wall.SocialType;
 import app.wall.DriverStatus;
 import app.wall.ItemType;
-import app.wall.WaySerializer;
+import app.wall.Way;
 import io.ktor.util.date.Month;
 import io.ktor.util.date.WeekDay;
 
@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Builds lazily created serializers chosen by variant number; callers depend on these numbers, so
@@ -119,7 +120,7 @@ public final class ConfigDescriptorFactory implements Function0 {
          case 16:
             return new v2.l_2();
          case 17: {
-            KClass baseClass = Reflection.getOrCreateKotlinClass(ApiItem.class);
+            KClass baseClass = Reflection.getOrCreateKotlinClass(SealedComponent.class);
             Annotation[] annotations = new Annotation[0];
             return new n5.c_2(baseClass, annotations);
          }
@@ -133,11 +134,11 @@ public final class ConfigDescriptorFactory implements Function0 {
             return new s5.v_2("mano.api.challenge.impl.data.NeedPayForWayMethod", methods);
          }
          case 20: {
-            WaySerializer elementSerializer = WaySerializer.INSTANCE;
+            KSerializer elementSerializer = Way.Companion.serializer();
             return new s5.d_2(elementSerializer, 0);
          }
          case 21: {
-            NeedPayForWayMethodInfoSerializer elementSerializer = NeedPayForWayMethodInfoSerializer.INSTANCE;
+            KSerializer elementSerializer = NeedPayForWayMethodInfo.Companion.serializer();
             return new s5.d_2(elementSerializer, 0);
          }
          case 22: {
@@ -145,7 +146,7 @@ public final class ConfigDescriptorFactory implements Function0 {
             return new s5.v_2("mano.model.WallItemType", types);
          }
          case 23: {
-            FeatureSerializer elementSerializer = FeatureSerializer.INSTANCE;
+            KSerializer elementSerializer = Feature.Companion.serializer();
             return new s5.d_2(elementSerializer, 0);
          }
          case 24: {

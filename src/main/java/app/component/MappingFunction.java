@@ -139,7 +139,7 @@ public final class MappingFunction implements Function1 {
                 finishTo.append(element);
                 return finishTo.toString();
             case 12:
-                ((JsonConfig) obj).module = ComponentSerializers.INSTANCE;
+                ((JsonConfig) obj).module = ComponentSerializers.registry;
                 return Unit.INSTANCE;
             case 13:
                 ProviderContext context = (ProviderContext) obj;
