@@ -10,17 +10,24 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-public class ComponentActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements activity.DispatcherOwner {
     public static int s;
     public final LifecycleRegistry a_3 = new LifecycleRegistry(this);
     /** The composition that setContent made, or null; getRoot() is the screen's node tree. */
     public Composition composition;
 
-    /** The back press goes here first (what OnBackPressedDispatcher does); false lets the activity finish. */
+    /** The back press goes to the dispatcher's callbacks (BackHandler), then to backHandler; false lets the activity finish. */
     public java.util.function.BooleanSupplier backHandler;
+    private final navigation.BackDispatcher dispatcher = new navigation.BackDispatcher();
+
+    @Override
+    public navigation.BackDispatcher getDispatcher() {
+        return dispatcher;
+    }
 
     @Override
     public void onBackPressed() {
+        if (dispatcher.back()) return;
         if (backHandler == null || !backHandler.getAsBoolean()) super.onBackPressed();
     }
 
