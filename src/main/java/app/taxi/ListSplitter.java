@@ -16,6 +16,6 @@ public final class ListSplitter implements Function1 {
         List list = (List) obj;
         List list2;
         // A list with a single entry is returned unchanged
-        return (list.size() <= 1 || (list2 = CollectionsKt.l(list)) == null) ? list : list2;
+        return (list.size() <= 1 || (list2 = CollectionsKt.dropLast(list, 1)) == null) ? list : list2;
     }
 }
