@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.pager
 
 import A.J_2

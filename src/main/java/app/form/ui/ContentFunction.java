@@ -32,7 +32,7 @@ public final class ContentFunction implements Function2 {
                     c.skipToGroupEnd();
                 } else {
                     // Cast fails with ClassCastException if kind and item type disagree.
-                    widgets.BusUtils.exchangeCard(((WallItemCurrencyExchange) this.state).currencyExchange, c, 0);
+                    app.widgets.ApiClientUtils.CurrencyExchangeScreen(((WallItemCurrencyExchange) this.state).getCurrencyExchange(), c, 0);
                 }
                 return Unit.INSTANCE;
             default:
