@@ -1,5 +1,7 @@
 package app.ui.support
 
+import android.content.res.Configuration
+import android.graphics.Typeface
 import androidx.compose.material3.imageNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -9,6 +11,14 @@ import app.wall.WallItemEmbedded
 /** Runs a block whose failures go to the slot's messages instead of up to the caller. */
 object ComposeSupport {
     suspend fun invokeSuspendSafely(slot: CallbackSlot, block: suspend () -> Unit) = slot.invokeSuspendSafely(block)
+
+    /** The typeface made bolder or lighter by the system's font weight setting; null when unset. */
+    @JvmStatic
+    fun applyFontWeightAdjustment(configuration: Configuration, typeface: Typeface?): Typeface? {
+        val adjustment = configuration.fontWeightAdjustment
+        if (typeface == null || adjustment == 0 || adjustment == Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) return null
+        return Typeface.create(typeface, (typeface.weight + adjustment).coerceIn(1, 1000), typeface.isItalic)
+    }
 
     /** An embedded item on the wall: its picture (the item's image address), described by its name. */
     @JvmStatic
