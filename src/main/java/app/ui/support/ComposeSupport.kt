@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.coroutines.CallbackSlot
 import app.wall.WallItemEmbedded
+import androidx.compose.ui.unit.sp
 
 /** Runs a block whose failures go to the slot's messages instead of up to the caller. */
 object ComposeSupport {
@@ -19,6 +20,9 @@ object ComposeSupport {
         if (typeface == null || adjustment == 0 || adjustment == Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) return null
         return Typeface.create(typeface, (typeface.weight + adjustment).coerceIn(1, 1000), typeface.isItalic)
     }
+
+    /** A whole number of sp, as a packed TextUnit. */
+    @JvmStatic fun intToSpan(value: Int): Long = value.sp.packedValue
 
     /** An embedded item on the wall: its picture (the item's image address), described by its name. */
     @JvmStatic
