@@ -2,7 +2,11 @@ package app.ui.support
 
 import android.content.res.Configuration
 import android.graphics.Typeface
+import androidx.compose.material3.imageNode
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.coroutines.CallbackSlot
+import app.wall.WallItemEmbedded
 import androidx.compose.ui.unit.sp
 
 /** Runs a block whose failures go to the slot's messages instead of up to the caller. */
@@ -19,4 +23,10 @@ object ComposeSupport {
 
     /** A whole number of sp, as a packed TextUnit. */
     @JvmStatic fun intToSpan(value: Int): Long = value.sp.packedValue
+
+    /** An embedded item on the wall: its picture (the item's image address), described by its name. */
+    @JvmStatic
+    fun EmbeddedImage(item: WallItemEmbedded, modifier: Modifier?, composer: Composer?, changed: Int, default: Int) {
+        imageNode("Image", item.embedded.data.imageUrl, item.embedded.data.name, modifier)
+    }
 }
