@@ -1,5 +1,5 @@
 // Decompose's childStack under a renamed name: create makes a real child stack (B2.h_2.x);
-// create, start and destroy of a registry are Essenty's LifecycleRegistry steps.
+// create, start and destroy of a registry are Essenty's LifecycleRegistry steps; menuItem a menu entry.
 package app.interceptor;
 
 import com.arkivanov.decompose.ComponentContext;
@@ -28,5 +28,9 @@ public final class ChildSlotFactory {
 
     public static void destroy(LifecycleRegistry registry) {
         LifecycleRegistryExtKt.destroy(registry);
+    }
+
+    public static void menuItem(Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.DropdownMenus.menuItem(onClick, modifier, enabled, contentPadding, content, composer, changed);
     }
 }

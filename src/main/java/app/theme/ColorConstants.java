@@ -27,6 +27,8 @@ public abstract class ColorConstants {
         DefaultBorderColor.fromArgb(4283321957L);
     }
 
+    public static final long iconTint = DefaultBorderColor.fromArgb(4285887862L);
+
     public static final long colorOrangeLight = DefaultBorderColor.fromArgb(4293867536L);
 
     static {

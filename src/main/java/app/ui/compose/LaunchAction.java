@@ -25,7 +25,7 @@ public final class LaunchAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                OpenStateCoroutine openStateCoroutine = new OpenStateCoroutine(state, null);
+                OpenStateSaveLambda openStateCoroutine = new OpenStateSaveLambda(state);
                 // The trailing 3 tells the launcher that the two nulls should take their default
                 // values.
                 F_2.n(scope, null, null, openStateCoroutine, 3);

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import text.PhoneFormat;
+import groups.GroupHelpers;
 
 import app.wall.MessengerType;
 
@@ -51,8 +51,8 @@ public final class InputFilterLambda implements Function1 {
                 String it = (String) p1;
 
                 // Prepend the "+7" prefix when the input lacks it.
-                String filteredInput = !StringsKt.X(it, "+7")
-                        ? PhoneFormat.concat("+7", it) :
+                String filteredInput = !StringsKt.startsWith(it, "+7", false)
+                        ? GroupHelpers.concat("+7", it) :
                         it  ;
 
 

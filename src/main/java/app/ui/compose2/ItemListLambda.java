@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.setid.AppSetIdHolder;
 
-import social.EmptySocial;
+import app.social.EmptySocial;
 
 import widgets.BusUtils;
 

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import social.EmptySocial;
+import app.social.EmptySocial;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -36,7 +36,7 @@ public final class IndicatorDrawer implements Function1 {
       AdTheme state = this.state;
       float viewport = state.viewport.getIntValue();
       // Thumb length is proportional to the visible part, but never below 10
-      float thumbLength = ((Number)RangesKt.e(viewport / (state.maxValue.getIntValue() + viewport) * viewport, RangesKt.rangeTo(scope.toPx(10), viewport))).floatValue();
+      float thumbLength = ((Number)RangesKt.coerceIn(viewport / (state.maxValue.getIntValue() + viewport) * viewport, RangesKt.rangeTo(scope.toPx(10), viewport))).floatValue();
       // The thumb travels viewport - thumbLength. For example, viewport 100, max 300 and value 150
       // give a length of 25 and an offset of 37.5.
       float thumbOffset = (float)state.value.getIntValue() / state.maxValue.getIntValue() * (viewport - thumbLength);

@@ -28,7 +28,7 @@ public final class PhoneVisualTransformation implements TextTransformation {
       if(trimmed.length() != 0) {
          digits = trimmed;
          // A leading "+7" is dropped so it is not filled into the mask a second time.
-         if(StringsKt.X(trimmed, "+7")) {
+         if(StringsKt.startsWith(trimmed, "+7", false)) {
             digits = StringsKt.removePrefix(trimmed, "+7");
          }
       }
@@ -63,7 +63,7 @@ public final class PhoneVisualTransformation implements TextTransformation {
             ++maskIndex;
          }
 
-         formatted = CollectionsKt.o(chars, "", null, null, null, 62);
+         formatted = CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
       } catch (Exception e) {
          e.printStackTrace();
          // If formatting fails, the bare digits are shown instead.

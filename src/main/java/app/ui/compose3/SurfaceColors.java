@@ -19,11 +19,11 @@ public abstract class SurfaceColors {
    public static final long contentColor(ButtonStyle style, boolean enabled) {
       long color;
       if(!enabled) {
-         color = ThemeColors.whiteRgb;
+         color = ThemeColors.colorWhite;
       } else {
          int ordinal = style.ordinal();
          if(ordinal != 2 && ordinal != 3) {
-            color = ThemeColors.whiteRgb;
+            color = ThemeColors.colorWhite;
          } else {
             color = ColorConstants.colorBlueDark;
          }
