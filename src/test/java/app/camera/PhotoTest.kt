@@ -9,14 +9,18 @@ import app.feed.ui.FormSite
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
-/** The camera's stand-in: each photo is the same small image, served as content. */
+/** The camera's stand-in: each photo is the same 1000 x 500 JPEG, served as content. */
 class TestCamera : ContentProvider() {
     override fun onCreate() = true
     override fun getType(uri: Uri) = "image/jpeg"
@@ -27,7 +31,7 @@ class TestCamera : ContentProvider() {
     override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
 
     companion object {
-        val PHOTO = ByteArray(64) { it.toByte() }
+        val PHOTO: ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(1000, 500, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
     }
 }
 
@@ -37,7 +41,7 @@ class PhotoTest {
     fun restore() = FormSite.restore()
 
     @Test
-    fun aPhotoIsTakenUploadedToTheStandInRotatedAndSavedWithTheAd() {
+    fun aPhotoIsTakenCompressedUploadedToTheStandInRotatedAndSavedWithTheAd() {
         val host = FormSite.start("+77010000014", "secret14")
         Robolectric.setupContentProvider(TestCamera::class.java, "camera.test")
         val photo = Uri.parse("content://camera.test/photo.jpg")
@@ -49,8 +53,11 @@ class PhotoTest {
         host.command("type Текст Продаю фотоаппарат")
         host.command("click Сфотографировать")
         val state = FormSite.server.state
+        repeat(20) { if (state.attachments.isEmpty()) host.settle() } // the photo is compressed before it is sent
         val id = state.attachments.keys.maxOrNull()!!
-        assertEquals(64, state.attachments[id]!!.second.size)
+        val sent = ImageIO.read(ByteArrayInputStream(state.attachments[id]!!.second))
+        assertEquals("800x400", "${sent.width}x${sent.height}")
+        repeat(20) { if ("\"Фото $id\"" !in host.tree()) host.settle() } // the upload's answer reaches the form
         assertTrue(host.tree(), host.tree().contains("\"Фото $id\""))
 
         host.command("click Повернуть фото $id")
@@ -58,5 +65,10 @@ class PhotoTest {
         host.command("click Сохранить")
         val ad = state.items.values.single { it.toString().contains("Продаю фотоаппарат") }
         assertTrue(ad.toString(), ad["images"].toString().contains("\"id\":$id"))
+    }
+
+    companion object {
+        /** The app reads site.url when Robolectric makes it, before FormSite points it at its own stand-in. */
+        @JvmStatic @BeforeClass fun site() = start.AppHost.startSite()
     }
 }

@@ -1,11 +1,25 @@
 package app.ui.support
 
+import android.content.res.Configuration
+import android.graphics.Typeface
 import app.coroutines.CallbackSlot
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 
 /** Runs a block whose failures go to the slot's messages instead of up to the caller. */
 object ComposeSupport {
     suspend fun invokeSuspendSafely(slot: CallbackSlot, block: suspend () -> Unit) = slot.invokeSuspendSafely(block)
+
+    /** The typeface made bolder or lighter by the system's font weight setting; null when unset. */
+    @JvmStatic
+    fun applyFontWeightAdjustment(configuration: Configuration, typeface: Typeface?): Typeface? {
+        val adjustment = configuration.fontWeightAdjustment
+        if (typeface == null || adjustment == 0 || adjustment == Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) return null
+        return Typeface.create(typeface, (typeface.weight + adjustment).coerceIn(1, 1000), typeface.isItalic)
+    }
+
+    /** A whole number of sp, as a packed TextUnit. */
+    @JvmStatic fun intToSpan(value: Int): Long = value.sp.packedValue
 
     /** Text sizes as packed longs: a size must be sp or em before it is scaled. */
     @JvmStatic fun checkSpecified(size: Long) = TextUnit.requireSpecified(size)
