@@ -21,6 +21,8 @@ public abstract class TextSizes {
     public static final float textSize22Dp = 22;
     public static final long textSize20 = ComposeSupport.intToSpan(20);
     public static final float textSize20Dp = 20;
+    /** A button's icon (dp), scaled by the button's size. */
+    public static final float iconSize = 20;
     public static final long textSize18 = ComposeSupport.intToSpan(18);
     public static final long textSize16 = ComposeSupport.intToSpan(16);
     public static final float textSize16Dp = 16;
