@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.coroutines.CallbackSlot
 import app.wall.WallItemEmbedded
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 /** Runs a block whose failures go to the slot's messages instead of up to the caller. */
@@ -29,4 +30,9 @@ object ComposeSupport {
     fun EmbeddedImage(item: WallItemEmbedded, modifier: Modifier?, composer: Composer?, changed: Int, default: Int) {
         imageNode("Image", item.embedded.data.imageUrl, item.embedded.data.name, modifier)
     }
+
+    /** Text sizes as packed longs: a size must be sp or em before it is scaled. */
+    @JvmStatic fun checkSpecified(size: Long) = TextUnit.requireSpecified(size)
+
+    @JvmStatic fun packFloatBits(unitBits: Long, value: Float) = TextUnit.pack(unitBits, value)
 }
