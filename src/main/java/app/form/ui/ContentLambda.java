@@ -26,7 +26,7 @@ public final class ContentLambda implements Function3 {
                 if ((((Number) changedArg).intValue() & 0x11) == 16 && c.isSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    uikit.UiUtils.spacedProgress(60, 0L, c, 6, 2);
+                    app.ui.util.UiUtils.spacedProgress(60, 0L, c, 6, 2);
                 }
                 return Unit.INSTANCE;
             default:
@@ -34,7 +34,7 @@ public final class ContentLambda implements Function3 {
                 if ((((Number) changedArg).intValue() & 0x11) == 16 && c2.isSkipping()) {
                     c2.skipToGroupEnd();
                 } else {
-                    uikit.UiUtils.spacedProgress(60, 0L, c2, 6, 2);
+                    app.ui.util.UiUtils.spacedProgress(60, 0L, c2, 6, 2);
                 }
                 return Unit.INSTANCE;
         }
