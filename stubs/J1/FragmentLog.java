@@ -8,6 +8,7 @@ import fragment.Fragment;
 public class FragmentLog {
     public final Host host;
     public Fragment parent;
+    public Object store;
 
     public FragmentLog(Host host) {
         this.host = host;

@@ -8,4 +8,5 @@ public class Fragment {
     public boolean mAdded;
     public boolean mRemoving;
     public J1.FragmentLog parentManager;
+    public J1.FragmentLog childFragmentManager;
 }

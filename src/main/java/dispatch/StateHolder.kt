@@ -13,7 +13,8 @@ import android.view.Menu
 import android.view.MenuItem
 import animation.FlingRegistry
 import app.api2.ApiService
-import backhandler.BackHandler
+import com.arkivanov.essenty.backhandler.BackHandler
+import dispatch.BackHandler
 import bindings.OverrideMode
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.DefaultComponentContext as ComponentContextImpl
@@ -620,7 +621,7 @@ class StateHolder(
      * Exact-class lookup; a node type without a span factory gets no span.
      */
     fun appendSpan(node: Node, start: Int) {
-        val spanFactory = (activeFragments as RenderProps).spanFactory.get(node.javaClass)
+        val spanFactory = (activeFragments as RenderProps).props.getFactory(node.javaClass)
         if (spanFactory != null) {
             // Get the span from the factory
             val span = spanFactory.render((activeFragments as RenderProps), context as VisitorRegistry?)
@@ -727,10 +728,10 @@ class StateHolder(
             val instance = child.instance
             if (instance != null) {
                 val configuration = child.configuration
-                list.add(CreatedEntry(configuration, instance, configuration))
+                list.add(CreatedEntry(configuration!!, instance))
             } else {
                 val configuration = child.configuration
-                list.add(DestroyedEntry(configuration, configuration))
+                list.add(DestroyedEntry(configuration!!))
             }
         }
         return list
@@ -774,7 +775,7 @@ class StateHolder(
 
             // Fraction of the fling elapsed: 50 ms into a 200 ms fling gives 0.25; a non-positive
             // duration uses 1.0.
-            val curvePoints = FlingCurves.get(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f)
+            val curvePoints = FlingCurves.getFlingResult(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f)
 
             // Distance per millisecond scaled to per second, with the sign of the initial
             // velocity: coefficient 0.5, distance 400 and duration 200 give 1000.
@@ -807,7 +808,7 @@ class StateHolder(
         val lifecycle = LifecycleRegistry()
         lifecycle.callbacks = emptySet()
         lifecycle.currentState = initialState
-        val merger = LifecycleMerger(context as Lifecycle?, lifecycle)
+        val merger = LifecycleMerger(context as Lifecycle, lifecycle)
         val stateKeeper = StateKeeper(destroyedState)
         val keeper = memento ?: InstanceKeeper(0)
         val backHandler = BackHandler(state as BackHandler?, true, 0)

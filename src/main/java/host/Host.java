@@ -1,0 +1,5 @@
+package host;
+
+/** The owner of a host-and-source holder. */
+public interface Host {
+}

@@ -1,0 +1,5 @@
+package source;
+
+/** What a host-and-source holder reads its items from. */
+public interface ItemSource {
+}
