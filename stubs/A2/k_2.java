@@ -1,4 +1,4 @@
+// Stands in for lifecycle callbacks under an obfuscated name (what Lifecycle.unsubscribe takes).
 package A2;
 
-// Stands in for lifecycle callbacks under an obfuscated name (what Lifecycle.unsubscribe takes).
 public interface k_2 extends H2.a_2 {}

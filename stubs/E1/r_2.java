@@ -1,6 +1,6 @@
+// Stands in for emoji2's emoji processing callback under its obfuscated name: a = result, b = one emoji.
 package E1;
 
-// Stands in for emoji2's emoji processing callback under its obfuscated name: a = result, b = one emoji.
 public interface r_2<T> {
     T a();
 

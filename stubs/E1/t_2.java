@@ -1,6 +1,6 @@
+// Stands in for a named marker symbol (compared by identity) under its obfuscated name.
 package E1;
 
-// Stands in for a named marker symbol (compared by identity) under its obfuscated name.
 public final class t_2 {
     public final String symbol;
 

@@ -1,6 +1,6 @@
+// Stands in for a small helper object chosen by kind.
 package F3;
 
-// Stands in for a small helper object chosen by kind.
 public class PlatformAdapter {
     public final int kind;
 

@@ -1,7 +1,7 @@
-package S1;
-
 // Stands in for recyclerview's bounds check. Each 4-bit group of flags compares one pair (candidate
 // start/end against view start/end) with 1 = greater, 2 = equal, 4 = less; every group set must match.
+package S1;
+
 public class BoundsChecker {
     public int viewStart;
     public int viewEnd;

@@ -1,5 +1,5 @@
+// Stands in for AppCompat's own ActionMode type.
 package actionmode;
 
-// Stands in for AppCompat's own ActionMode type.
 public abstract class ActionModeRef {
 }

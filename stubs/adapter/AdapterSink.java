@@ -1,6 +1,6 @@
+// Stands in for recyclerview's ListUpdateCallback: hears the changes of a list diff.
 package adapter;
 
-// Stands in for recyclerview's ListUpdateCallback: hears the changes of a list diff.
 public interface AdapterSink {
     void onInserted(int position, int count);
 

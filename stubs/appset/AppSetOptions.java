@@ -1,5 +1,5 @@
+// Stands in for Play services' App Set options.
 package appset;
 
-// Stands in for Play services' App Set options.
 public class AppSetOptions {
 }

@@ -1,5 +1,5 @@
+// Stands in for AppCompat's resources cache owner (drawable caches keyed by theme).
 package cache;
 
-// Stands in for AppCompat's resources cache owner (drawable caches keyed by theme).
 public class CacheOwner {
 }

@@ -1,6 +1,6 @@
+// Stands in for collection's object list under a renamed name: its backing array and count.
 package collection;
 
-// Stands in for collection's object list under a renamed name: its backing array and count.
 public class MutableItemList {
     public Object[] content = new Object[16];
     public int size;

@@ -1,5 +1,5 @@
+// Stands in for the source of a matrix.
 package d1;
 
-// Stands in for the source of a matrix.
 public interface MatrixSource {
 }

@@ -1,6 +1,6 @@
+// Stands in for core's Pools.SimplePool under its obfuscated name: a = acquire, c = release.
 package d1;
 
-// Stands in for core's Pools.SimplePool under its obfuscated name: a = acquire, c = release.
 public class d_2 {
     private final Object[] pool;
     private int size;

@@ -1,6 +1,6 @@
+// Stands in for fragment's FragmentStateManager: the record of one active fragment.
 package fragment;
 
-// Stands in for fragment's FragmentStateManager: the record of one active fragment.
 public class FragmentRecord {
     public final Fragment fragment;
 

@@ -1,6 +1,6 @@
+// Stands in for AppCompat's holder of the text view that waits for a font.
 package holders;
 
-// Stands in for AppCompat's holder of the text view that waits for a font.
 public class TextViewHolder {
     public final Object value;
 

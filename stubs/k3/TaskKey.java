@@ -1,5 +1,5 @@
+// Stands in for the key of a pending Play services task.
 package k3;
 
-// Stands in for the key of a pending Play services task.
 public class TaskKey {
 }

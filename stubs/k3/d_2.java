@@ -1,6 +1,6 @@
+// Stands in for Play services' TaskCompletionSource under its obfuscated name: a = fail with an exception.
 package k3;
 
-// Stands in for Play services' TaskCompletionSource under its obfuscated name: a = fail with an exception.
 public class d_2<T> {
     public volatile Exception exception;
 

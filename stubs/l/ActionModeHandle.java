@@ -1,5 +1,5 @@
+// Stands in for AppCompat's own ActionMode type under its obfuscated name.
 package l;
 
-// Stands in for AppCompat's own ActionMode type under its obfuscated name.
 public abstract class ActionModeHandle {
 }

@@ -1,6 +1,6 @@
+// Stands in for AppCompat's MenuPresenter.Callback.
 package menu;
 
-// Stands in for AppCompat's MenuPresenter.Callback.
 public interface MenuCallback {
     void onMenuClosed(MenuModel menu, boolean allMenusClosing);
 

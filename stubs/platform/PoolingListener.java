@@ -1,6 +1,6 @@
+// Stands in for customview-poolingcontainer's listener entry: its callback runs when the view is released.
 package platform;
 
-// Stands in for customview-poolingcontainer's listener entry: its callback runs when the view is released.
 public class PoolingListener {
     public final Callback callback;
 

@@ -1,6 +1,6 @@
+// Stands in for core's synchronized Pools variant under a renamed name: a fixed-size object pool.
 package pools;
 
-// Stands in for core's synchronized Pools variant under a renamed name: a fixed-size object pool.
 public class BoundedPool extends SimplePool<Object> {
     public BoundedPool(int maxPoolSize) {
         super(maxPoolSize);

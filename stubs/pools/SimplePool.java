@@ -1,6 +1,6 @@
+// Stands in for core's Pools.SimplePool under a renamed name: a fixed-size object pool.
 package pools;
 
-// Stands in for core's Pools.SimplePool under a renamed name: a fixed-size object pool.
 public class SimplePool<T> {
     final Object[] pool;
 

@@ -1,6 +1,6 @@
+// Stands in for collection's marker of a deleted sparse-array slot.
 package r;
 
-// Stands in for collection's marker of a deleted sparse-array slot.
 public final class w_2 {
     public static final Object a = new Object();
 }

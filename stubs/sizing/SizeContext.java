@@ -1,4 +1,4 @@
+// Stands in for the size context a dimension is resolved against; no member is called.
 package sizing;
 
-// Stands in for the size context a dimension is resolved against; no member is called.
 public interface SizeContext {}

@@ -1,6 +1,6 @@
+// Stands in for the start-up initializer interface that a build flavor implements.
 package startup;
 
-// Stands in for the start-up initializer interface that a build flavor implements.
 public interface FlavorInitializer {
     void initialize();
 

@@ -1,6 +1,6 @@
+// Stands in for Play services' TaskCompletionSource: keeps the result or the failure.
 package tasks;
 
-// Stands in for Play services' TaskCompletionSource: keeps the result or the failure.
 public class ResultSource {
     public volatile Object result;
     public volatile Exception exception;

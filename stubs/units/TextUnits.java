@@ -1,6 +1,6 @@
+// Compose's TextUnit read on a packed long, under the name a Java caller uses.
 package units;
 
-// Compose's TextUnit read on a packed long, under the name a Java caller uses.
 public final class TextUnits {
     public static float getValue(long packed) {
         return androidx.compose.ui.unit.TextUnit.Companion.getValue(packed);

@@ -1,6 +1,6 @@
+// Stands in for Lifecycle under its obfuscated name: a = addObserver, b = state, c = removeObserver.
 package androidx.lifecycle;
 
-// Stands in for Lifecycle under its obfuscated name: a = addObserver, b = state, c = removeObserver.
 public abstract class B_2 extends Lifecycle {
     public final void a(LifecycleObserver observer) {
         addObserver(observer);

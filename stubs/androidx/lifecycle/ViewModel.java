@@ -1,5 +1,5 @@
+// Stands in for lifecycle-viewmodel's ViewModel: a base for objects kept across configuration changes.
 package androidx.lifecycle;
 
-// Stands in for lifecycle-viewmodel's ViewModel: a base for objects kept across configuration changes.
 public abstract class ViewModel {
 }

@@ -1,5 +1,5 @@
+// Stands in for lifecycle-viewmodel's default view model under its obfuscated name.
 package androidx.lifecycle;
 
-// Stands in for lifecycle-viewmodel's default view model under its obfuscated name.
 public class j0_2 extends ViewModel {
 }

@@ -1,6 +1,6 @@
+// Stands in for the default lifecycle observer under its obfuscated name (one call per event).
 package androidx.lifecycle;
 
-// Stands in for the default lifecycle observer under its obfuscated name (one call per event).
 public interface j_2 extends H_2 {
     void onCreate();
 

@@ -1,6 +1,6 @@
+// Stands in for profileinstaller's result codes; no profile is ever installed here.
 package androidx.profileinstaller;
 
-// Stands in for profileinstaller's result codes; no profile is ever installed here.
 public final class ProfileInstaller {
     public static final int RESULT_INSTALL_SUCCESS = 1;
     public static final int RESULT_ALREADY_INSTALLED = 2;

@@ -1,4 +1,4 @@
+// Stands in for the log sink that AppLog keeps; no member is called.
 package app.logging;
 
-// Stands in for the log sink that AppLog keeps; no member is called.
 public interface LogSink {}

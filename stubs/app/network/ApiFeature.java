@@ -1,6 +1,6 @@
+// Stands in for a Play-services API feature that a client declares (by name); also app.api.ApiFeature.
 package app.network;
 
-// Stands in for a Play-services API feature that a client declares (by name); also app.api.ApiFeature.
 public final class ApiFeature {
     public final String name;
 

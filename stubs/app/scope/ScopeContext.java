@@ -1,4 +1,4 @@
+// Stands in for the context that a DI context reference wraps; no member is called.
 package app.scope;
 
-// Stands in for the context that a DI context reference wraps; no member is called.
 public interface ScopeContext {}

@@ -1,4 +1,4 @@
+// Stands in for an icon entry's style; no member is called.
 package app.style;
 
-// Stands in for an icon entry's style; no member is called.
 public interface StyleSpec {}

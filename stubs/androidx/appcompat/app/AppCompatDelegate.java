@@ -1,6 +1,6 @@
+// Stands in for AppCompat's AppCompatDelegate; the platform already loads vector drawables itself.
 package androidx.appcompat.app;
 
-// Stands in for AppCompat's AppCompatDelegate; the platform already loads vector drawables itself.
 public abstract class AppCompatDelegate {
     private static volatile boolean compatVectorFromResourcesEnabled;
 

@@ -1,6 +1,6 @@
+// Stands in for the analytics SDK's configuration: just the API key.
 package io.appmetrica.analytics;
 
-// Stands in for the analytics SDK's configuration: just the API key.
 public final class AppMetricaConfig {
     public final String apiKey;
 

@@ -1,6 +1,6 @@
+// Stands in for Play services' Status: a result code.
 package com.google.android.gms.common.api;
 
-// Stands in for Play services' Status: a result code.
 public final class Status {
     public final int statusCode;
 

@@ -1,6 +1,6 @@
+// Stands in for the analytics SDK's one-argument function that may throw.
 package io.appmetrica.analytics.coreapi.internal.backport;
 
-// Stands in for the analytics SDK's one-argument function that may throw.
 public interface FunctionWithThrowable {
     Object apply(Object input) throws Throwable;
 }
