@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.attachments.ScopeEvent;
+import app.attachments.Slot;
 
 /**
  * Variant 0 sends the event id with 270; any other variant sends it with 90.
@@ -12,9 +12,9 @@ import app.attachments.ScopeEvent;
 public final class RotationLambda implements Function0 {
     public final int variant;
     public final Function2 $onClose;
-    public final ScopeEvent $event;
+    public final Slot $event;
 
-    public RotationLambda(Function2 function2, ScopeEvent scopeEvent, int i) {
+    public RotationLambda(Function2 function2, Slot scopeEvent, int i) {
         this.variant = i;
         this.$onClose = function2;
         this.$event = scopeEvent;
@@ -22,14 +22,14 @@ public final class RotationLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ScopeEvent scopeEvent = this.$event;
+        Slot scopeEvent = this.$event;
         Function2 function2 = this.$onClose;
         switch (this.variant) {
             case 0:
-                function2.invoke(scopeEvent.id, 270);
+                function2.invoke(scopeEvent.getId(), 270);
                 return Unit.INSTANCE;
             default:
-                function2.invoke(scopeEvent.id, 90);
+                function2.invoke(scopeEvent.getId(), 90);
                 return Unit.INSTANCE;
         }
     }

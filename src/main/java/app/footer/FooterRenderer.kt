@@ -56,6 +56,12 @@ object FooterRenderer {
         saver.scope.message.collectAsState().value?.let { Text(it) }
     }
 
+    /** A box titled by the string resource [title]; a click runs [onClick]. */
+    @JvmStatic
+    fun WeightedBox(title: Int, onClick: () -> Unit, composer: Composer?, changed: Int) {
+        Text(androidx.compose.ui.res.stringResource(title), Modifier.clickable(onClick = onClick))
+    }
+
     /** The colour list at index of a style: the resource it names, else the inline value. */
     @JvmStatic
     fun resolveColorStateList(context: Context, a: TypedArray, index: Int): ColorStateList? {
