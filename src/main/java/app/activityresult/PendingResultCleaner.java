@@ -46,7 +46,7 @@ public final class PendingResultCleaner extends ImageResources {
         resultRegistry.keyToObserver.remove(str);
         LinkedHashMap linkedHashMap = resultRegistry.pendingOutputs;
         if (linkedHashMap.containsKey(str)) {
-            Log.w("ActivityResultRegistry", PhoneFormat.builderOf("Dropping pending result for request ", str, ": ").append(linkedHashMap.get(str)).toString());
+            Log.w("ActivityResultRegistry", PhoneFormat.concat("Dropping pending result for request ", str, ": ").append(linkedHashMap.get(str)).toString());
             linkedHashMap.remove(str);
         }
         Bundle bundle = resultRegistry.pendingResults;
