@@ -1,6 +1,6 @@
 package layout;
 
-import app.interceptor.ConfigActions;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public final class WrappingMeasurePolicy implements BoxMeasurePolicy {
     public final MeasureResult measure(Density density, List constraints, long spacing) {
         // With no children, the size is the minimum constraints.
         if (constraints.isEmpty()) {
-            return kotlin.collections.unsigned.a_2.u(density, ConstraintValues.minWidth(spacing), ConstraintValues.minHeight(spacing), new ConfigActions(6));
+            return kotlin.collections.unsigned.a_2.u(density, ConstraintValues.minWidth(spacing), ConstraintValues.minHeight(spacing), (kotlin.jvm.functions.Function1) placement -> Unit.INSTANCE);
         }
 
         // Here the list named constraints holds the measurables, and spacing holds the incoming
