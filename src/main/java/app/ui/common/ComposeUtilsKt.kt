@@ -63,7 +63,7 @@ import app.theme.SpacingValues
 import app.theme.TextSizes
 import app.theme.ThemeColors
 import androidx.compose.ui.text.TextStyle as TextStyleSpec
-import app.ui.callbacks.Callbacks
+import callbacks.Callbacks
 import androidx.compose.ui.Alignments as AlignmentConstants
 import androidx.compose.ui.ComposedModifiers as ComposeModifiers
 import androidx.compose.ui.Modifier
