@@ -6,10 +6,9 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.OpenableColumns
 import app.feed.ui.FormSite
-import org.junit.After
+import app.feed.ui.FormSiteTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,10 +35,7 @@ class TestCamera : ContentProvider() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class PhotoTest {
-    @After
-    fun restore() = FormSite.restore()
-
+class PhotoTest : FormSiteTest() {
     @Test
     fun aPhotoIsTakenCompressedUploadedToTheStandInRotatedAndSavedWithTheAd() {
         val host = FormSite.start("+77010000014", "secret14")
@@ -65,10 +61,5 @@ class PhotoTest {
         host.command("click Сохранить")
         val ad = state.items.values.single { it.toString().contains("Продаю фотоаппарат") }
         assertTrue(ad.toString(), ad["images"].toString().contains("\"id\":$id"))
-    }
-
-    companion object {
-        /** The app reads site.url when Robolectric makes it, before FormSite points it at its own stand-in. */
-        @JvmStatic @BeforeClass fun site() = start.AppHost.startSite()
     }
 }

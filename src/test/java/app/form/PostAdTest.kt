@@ -1,19 +1,15 @@
 package app.form
 
 import app.feed.ui.FormSite
+import app.feed.ui.FormSiteTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class PostAdTest {
-    @After
-    fun restore() = FormSite.restore()
-
+class PostAdTest : FormSiteTest() {
     private fun ads() = FormSite.server.state.items.values.filter { it["ob"]?.toString()?.contains("\"userId\":14") == true }
 
     @Test
@@ -57,10 +53,5 @@ class PostAdTest {
         host.command("click Работа")
         host.command("click Сохранить")
         assertTrue(host.tree(), host.tree().contains("\"Text is required\"") && host.tree().contains("\"Сохранить\""))
-    }
-
-    companion object {
-        /** The app reads site.url when Robolectric makes it, before FormSite points it at its own stand-in. */
-        @JvmStatic @BeforeClass fun site() = start.AppHost.startSite()
     }
 }

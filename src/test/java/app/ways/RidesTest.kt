@@ -106,20 +106,20 @@ class RidesTest {
         host.command("click Сохранить")
         host.command("click Начать принимать заказы")
         assertTrue(host.tree(), host.tree().contains("Ваше такси активно"))
-        // Another person opens the taxis afresh (back closes the taxi child).
-        host.login("+77010000040", "secret40")
-        host.command("back")
-        host.open("https://portal.example/taxi")
+        host.openTaxisAs("+77010000040", "secret40")
         assertTrue(host.tree(), host.tree().contains("Такси Асель-такси: Седан, четыре места"))
-        host.login("+77010000041", "secret41")
-        host.command("back")
-        host.open("https://portal.example/taxi")
+        host.openTaxisAs("+77010000041", "secret41")
         host.command("click Перестать принимать заказы")
         assertTrue(host.tree(), host.tree().contains("Ваше такси неактивно"))
-        host.login("+77010000040", "secret40")
-        host.command("back")
-        host.open("https://portal.example/taxi")
+        host.openTaxisAs("+77010000040", "secret40")
         assertFalse(host.tree(), host.tree().contains("Такси Асель-такси"))
+    }
+
+    /** Signs in as [phone] and opens the taxis afresh (back closes the taxi child). */
+    private fun AppHost.openTaxisAs(phone: String, password: String) {
+        login(phone, password)
+        command("back")
+        open("https://portal.example/taxi")
     }
 
     companion object {

@@ -1,9 +1,9 @@
 package app.feed.ui
 
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,11 +32,19 @@ object FormSite {
     }
 }
 
-@RunWith(RobolectricTestRunner::class)
-class MyAdsTest {
+/** A test of the form jobs: against FormSite's stand-in, pointed back after each test. */
+abstract class FormSiteTest {
     @After
     fun restore() = FormSite.restore()
 
+    companion object {
+        /** The app reads site.url when Robolectric makes it, before FormSite points it at its own stand-in. */
+        @JvmStatic @BeforeClass fun site() = start.AppHost.startSite()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MyAdsTest : FormSiteTest() {
     @Test
     fun myAdsAreListedRaisedOnlyWithMoneyAndArchivedOffTheWall() {
         val host = FormSite.start("+77010000013", "secret13")
@@ -60,10 +68,5 @@ class MyAdsTest {
         assertTrue(host.tree(), host.tree().contains("\"В архиве\""))
         host.open("https://portal.example/region/2")
         assertTrue(host.tree(), host.tree().contains("Продаю") && !host.tree().contains("Продаю письменный стол"))
-    }
-
-    companion object {
-        /** The app reads site.url when Robolectric makes it, before FormSite points it at its own stand-in. */
-        @JvmStatic @BeforeClass fun site() = start.AppHost.startSite()
     }
 }
