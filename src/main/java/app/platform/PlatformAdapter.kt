@@ -11,7 +11,7 @@ import appset.AppSetClient
 import appset.AppSetOptions
 import appset.AppSetService
 import attributes.TypedKey
-import client.ClientHost
+import io.ktor.client.HttpClient as ClientHost
 import clientplugin.ClientPlugin
 import app.image.Dimension
 import extras.ExtrasAware
@@ -21,8 +21,8 @@ import layout.BoundsListener
 import locale.LocaleDelegate
 import app.locale.LocaleList2
 import app.locale.LocaleWrapper
-import logging.AppLogger
-import logging.LoggerSource
+import org.slf4j.Logger as AppLogger
+import org.slf4j.ILoggerFactory as LoggerSource
 import menu.MenuCallback
 import menu.MenuModel
 import parcels.ParcelWriter
@@ -188,7 +188,7 @@ class PlatformAdapter(val kind: Int) :
     /**
      * Always a single-entry list holding the JVM default locale.
      */
-    actual val localeList: LocaleList2
+    val localeList: LocaleList2
         get() = LocaleList2(listOf(LocaleWrapper(java.util.Locale.getDefault())))
 
     override fun prepare(block: (RequestPluginBuilder) -> Unit): RequestPluginConfig {

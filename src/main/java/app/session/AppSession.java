@@ -22,6 +22,8 @@ import app.api2.ApiService;
 
 import kotlinx.datetime.TimeZone;
 
+import app.platform.PlatformAdapter;
+
 import prefs.PrefsProvider;
 
 import format.PhoneFormat;
@@ -84,7 +86,7 @@ public final class AppSession {
 
     public final ApiService pushRegistrar;
 
-    public final Object platformAdapter;
+    public final PlatformAdapter platformAdapter;
 
     public final ApiService feedRefresher;
 
@@ -173,7 +175,7 @@ public final class AppSession {
         this.userState = new ApiService(this.apiClient);
         this.configLoader = new ApiService(this.apiClient);
         this.pushRegistrar = new ApiService(this.apiClient);
-        this.platformAdapter = null; // PlatformAdapter kind 8, when that merged class compiles
+        this.platformAdapter = new PlatformAdapter(8);
         this.feedRefresher = new ApiService(this.apiClient);
         this.profileUpdater = new ApiService(this.apiClient);
         // feedCache must be built before dataSource, which wraps it.

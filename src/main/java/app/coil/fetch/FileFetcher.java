@@ -26,6 +26,6 @@ public final class FileFetcher implements Fetcher {
         File file = this.file;
         // The MIME type comes only from the file extension, and an unknown extension yields null.
         // The result is marked as read from disk.
-        return new SourceResult(new FileSource(PlatformAdapter.parseFile(file), FileSystems.SYSTEM, null, null), MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file)), ImageOrigin.DISK);
+        return new SourceResult(new FileSource(PlatformAdapter.toPath(file), FileSystems.SYSTEM, null, null), MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file)), ImageOrigin.DISK);
     }
 }

@@ -11,7 +11,7 @@ import okhttp3.Callback
 import E5.ErrorReport
 import E5.WarningReport
 import E6.Handler
-import F3.PlatformAdapter
+import app.platform.PlatformAdapter
 import F8.OkHttpRequest
 import F8.canceled
 import org.kodein.di.DI.OverridingException as KeyBindingException
