@@ -1,4 +1,4 @@
-// ktor's ContentType under the app's name; SHARED stands for its companion.
+// ktor's ContentType under the app's name; Any is */*, SHARED stands for its companion (read, unused).
 package app.http
 
 import io.ktor.http.ContentType
@@ -12,6 +12,7 @@ class MimeType(
     fun toContentType() = ContentType(contentType, contentSubtype, parameters)
 
     companion object {
-        @JvmField val SHARED = ContentType.Companion
+        @JvmField val Any = MimeType("*", "*")
+        @JvmField val SHARED = Any
     }
 }

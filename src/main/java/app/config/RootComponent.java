@@ -365,6 +365,29 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
         refreshSession();
     }
 
+    public void gotoTaxi() {
+        this.requestQueue.enqueue(new ChildDataRequest(TaxiConfig.INSTANCE), new ListPairAction(10));
+    }
+
+    public void gotoNews() {
+        this.requestQueue.enqueue(new ChildDataRequest(NewsDestination.INSTANCE), new ListPairAction(10));
+    }
+
+    public void gotoPostcard() {
+        this.requestQueue.enqueue(new ChildDataRequest(PostcardDestination.INSTANCE), new ListPairAction(10));
+    }
+
+    public void gotoCurrExch() {
+        this.requestQueue.enqueue(new ChildDataRequest(CurrExchDestination.INSTANCE), new ListPairAction(10));
+    }
+
+    /** Whether the root's alert dialog shows; dismissAlerts hides it. */
+    public final MutableStateFlow alertFlag = FlowFactory.create(false);
+
+    public void dismissAlerts() {
+        alertFlag.setValue(false);
+    }
+
     /** The chat is the Notifications config. */
     public void gotoChat() {
         this.requestQueue.enqueue(new ChildDataRequest(NotificationsDestination.INSTANCE), new ListPairAction(10));

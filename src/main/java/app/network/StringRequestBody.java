@@ -1,6 +1,6 @@
 package app.network;
 
-import io.ktor.websocket.q_2;
+import io.ktor.http.ContentTypesKt;
 
 import java.nio.charset.Charset;
 
@@ -19,7 +19,7 @@ public final class StringRequestBody extends BytesContent {
         this.text = text;
         this.contentType = contentType;
         // Falls back to UTF-8 when no charset is found for the content type.
-        Charset charset = q_2.o(contentType);
+        Charset charset = ContentTypesKt.charset(contentType);
         if (charset == null) {
             charset = Charsets.UTF_8;
         }

@@ -1,6 +1,6 @@
 package app.dispatch3
 
-import activityresult.LambdaProvider
+import java.lang.Object as LambdaProvider
 import actions.ItemActionCallback
 import android.content.res.ColorStateList
 import android.graphics.Path
@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.paint
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -42,37 +43,46 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.revitalize.debug.R
 import bytes.ByteArrayBuffer
-import bytes.ReadableSource
+import kotlinx.io.Source as ReadableSource
 import bytes.checkBounds
-import bytes.readUtf8
-import callbacks.ItemActions
+import bytes.data
+import bytes.limit
+import bytes.recycleTail
+import bytes.remainingCapacity
+import bytes.size
+import bytes.sizeMut
+import bytes.writableSegment
+import kotlinx.io.readString as readUtf8
+import callbacks.Callbacks as ItemActions
 import charsets.decodeSource
-import app.ui.common.ComposeUtilsKt
+import androidx.core.graphics.drawable.DrawableCompat
 import common.SectionHeader
 import common.dpToSp
-import app.config.ComponentConfig
+import app.config.RootConfig as ComponentConfig
 import app.config.RootComponent
 import contextmenu.ContextMenuState
 import dialogs.AlertDialogHost
-import feed.FeedOptions
+import java.lang.Object as FeedOptions
 import graphics.PathNode
-import handlers.ResponseHandler
+import app.navigator.Navigator as ResponseHandler
 import http.HeaderListBuilder
 import io.ktor.util.StringValues as HeaderListBuilderSource
 import io.ktor.http.Headers
 import io.ktor.http.HeadersImpl
 import io.ktor.http.BadContentTypeFormatException as ParseException
-import io.ktor.http.ContentType as ReadableMediaType
+import app.http.MimeType as ReadableMediaType
 import http.UrlCodec
 import androidx.compose.ui.layout.EmptyMeasurePolicy
-import app.model.sync.ScreenModel
+import app.di2.ServiceBundle as ScreenModel
 import app.compose.screens.ImageResources
 import app.session.AppSession
 import theme.Dimens
 import app.theme.ShapeDefaults
+import app.theme.SpacingValues
 import app.theme.TextSizes
 import app.theme.ThemeColors
 import app.wall.WallItemWay
+import io.ktor.utils.io.charsets.encodeToByteArray
 import java.nio.charset.Charset
 import java.util.ArrayList
 import kotlin.text.Charsets
@@ -122,7 +132,7 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
                 modifier = Modifier.size(size * 1.5f)
                     .clip(CircleShape)
                     .clickable { onClick() }
-                    .padding(vertical = Dimens.smallPadding),
+                    .padding(vertical = SpacingValues.spaceSmall.dp),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -140,14 +150,14 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
         fun RowScope.drawToggleIcon(width: Float, checked: Boolean, onClick: () -> Unit) {
             val size = 25.dp
             val tint = ThemeColors.primaryBlue
-            val shape = ShapeDefaults.cardShape
+            val shape = ShapeDefaults.roundedMedium
             Column(
                 modifier = Modifier.weight(1.0f)
                     .clip(shape)
-                    .border(1.dp, tint, shape)
-                    .background(ThemeColors.cardBackground, RectangleShape)
+                    .border(1.dp, Color(tint.toULong()), shape)
+                    .background(Color(ThemeColors.surfaceLight.toULong()), RectangleShape)
                     .clickable(onClick = onClick)
-                    .padding(Dimens.cardPadding),
+                    .padding(SpacingValues.spaceMedium.dp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -231,10 +241,10 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
         ) {
             // The alerts flow is collected as state, so the dialog host recomposes whenever it
             // emits. The bottom bar receives the state holder rather than its current value.
-            val alertsState = component.alerts.collectAsState()
+            val alertsState = component.alertFlag.collectAsState()
             val open = alertsState.value
             AlertDialogHost(open, { component.dismissAlerts() })
-            io.ktor.websocket.q_2.a(null, null,
+            toolbar.ToolbarScaffold(
                 { ScreenTopBar(component, session, action) },
                 { ScreenBottomBar(alertsState, component) },
                 { ScreenBody(config, screen, session, provider, component, handler) },
@@ -251,8 +261,8 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
             onLongClick: () -> Unit
         ) {
             Column {
-                SectionHeader(item.info.title, onLongClick)
-                io.ktor.websocket.q_2.k(item, options, actions, onClick, 1.2)
+                SectionHeader(item.way.data.comment, onLongClick)
+                WayCard(item, onClick)
             }
         }
 
@@ -408,7 +418,7 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
             val needsMutation = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
             if (drawable == null) return null
             if (list != null) {
-                val wrapper = ComposeUtilsKt.wrapDrawable(drawable).mutate()
+                val wrapper = DrawableCompat.wrap(drawable).mutate()
                 if (mode != null) wrapper.setTintMode(mode)
                 return wrapper
             }
@@ -458,8 +468,8 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
             // example, "text/html; charset=utf-8" gives text and html.
             if (contentType.isBlank()) return ReadableMediaType.Any
             // Only the last parsed entry is used.
-            val mediaRange = ComposeUtilsKt.parseChallenges(contentType).last()
-            val parameters = mediaRange.parameters
+            val mediaRange = io.ktor.http.parseHeaderValue(contentType).last()
+            val parameters = mediaRange.params
 
             val value = mediaRange.value
             val slashIndex = value.indexOf('/')
@@ -494,7 +504,7 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
             // UTF-8 uses the standard-library encoder; other charsets use a fresh encoder over the
             // whole string.
             if (charset == Charsets.UTF_8) return s.encodeToByteArray()
-            return io.ktor.websocket.q_2.y(charset.newEncoder(), s, 0, s.length)
+            return charset.newEncoder().encodeToByteArray(s, 0, s.length)
         }
 
         @JvmStatic
@@ -538,13 +548,13 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
                             }
                             if (written != 0) {
                                 tail.limit += written
-                                a.size += written.toLong()
+                                a.sizeMut += written.toLong()
                             } else if (tail.size() == 0) {
                                 a.recycleTail()
                             }
                         } else {
                             tail.limit += written
-                            a.size += written.toLong()
+                            a.sizeMut += written.toLong()
                         }
                         index = next
                     }
@@ -558,7 +568,7 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
                         data[limit] = (codePoint shr 6 or 0xc0).toByte()
                         data[limit + 1] = (0x3f and codePoint or 0x80).toByte()
                         tail.limit = limit + 2
-                        a.size = a.size + 2
+                        a.sizeMut = a.sizeMut + 2
                         index++
                     }
 
@@ -572,7 +582,7 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
                         data[limit + 1] = (codePoint shr 6 and 0x3f or 0x80).toByte()
                         data[limit + 2] = (codePoint and 0x3f or 0x80).toByte()
                         tail.limit = limit + 3
-                        a.size = a.size + 3
+                        a.sizeMut = a.sizeMut + 3
                         index++
                     }
 
@@ -592,7 +602,7 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
                             data[limit + 2] = (supplementary shr 6 and 0x3f or 0x80).toByte()
                             data[limit + 3] = (supplementary and 0x3f or 0x80).toByte()
                             tail.limit = limit + 4
-                            a.size += 4L
+                            a.sizeMut += 4L
                             // Both chars of the pair are consumed.
                             index += 2
                         } else {
@@ -605,5 +615,32 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
             }
         }
 
+
+        // The lowered forms (a composer and change flags last) that the Java callers use.
+        @JvmStatic
+        fun render(callback: ItemActionCallback, component: RootComponent, provider: LambdaProvider, session: AppSession, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            drawMenuContent(callback, component, provider, session)
+
+        @JvmStatic
+        fun Content(screen: ScreenModel, component: RootComponent, config: ComponentConfig, session: AppSession, provider: LambdaProvider, action: () -> Unit, handler: ResponseHandler, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            drawWebSocketContent(screen, component, config, session, provider, action, handler)
+
+        @JvmStatic
+        fun Content(checked: Boolean, text: String, enabled: Boolean, onCheckedChange: (Boolean) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            drawLabeledSwitch(checked, text, if (defaults and 4 != 0) true else enabled, onCheckedChange)
+
+        @JvmStatic
+        fun drawToggleIcon(width: Float, checked: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            androidx.compose.foundation.layout.RowScopeInstance.drawToggleIcon(width, checked, onClick)
+
+        @JvmStatic
+        fun drawIconButton(width: Float, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) = drawIconButton(width, onClick)
+
+        @JvmStatic
+        fun show(item: WallItemWay, options: FeedOptions, actions: ItemActions, onClick: (Any) -> Unit, onLongClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            drawSocketPanel(item, options, actions, { if (it != null) onClick(it) }, onLongClick)
+
+        @JvmStatic
+        fun encode(s: String, charset: Charset): ByteArray = encodeToBytes(s, charset)
     }
 }

@@ -1,0 +1,79 @@
+package app.dispatch3
+
+import actions.ItemActionCallback
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.buttonNode
+import androidx.compose.material3.progressNode
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.auth.AuthState
+import app.config.RootComponent
+import app.config.RootConfig
+import app.di2.ServiceBundle
+import app.model.sync.ScreenModel
+import app.navigator.Navigator
+import app.session.AppSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+/** The session's models (user, cities, region), as the menu reads them. */
+val AppSession.sessionState: ScreenModel get() = direct
+
+/** The signed-in user's state. */
+val ScreenModel.state: StateFlow<*> get() = profiles.stateView
+
+/** The side menu: the signed-in user, then the entries opening taxis, the profile, news, postcards and rates. */
+fun MenuContent(
+    callback: ItemActionCallback, scope: CoroutineScope, state: StateFlow<*>, provider: Any,
+    taxi: () -> Unit, profile: () -> Unit, news: () -> Unit, postcard: () -> Unit, exch: () -> Unit,
+) {
+    val user = state.collectAsState().value as? app.auth.RoutesState
+    if (user?.authState == AuthState.LoggedIn) Text(user.response.user.nickName.ifBlank { user.response.user.username })
+    menuEntry("Такси", taxi)
+    menuEntry("Профиль", profile)
+    menuEntry("Новости", news)
+    menuEntry("Открытки", postcard)
+    menuEntry("Курсы валют", exch)
+}
+
+private fun menuEntry(title: String, onClick: () -> Unit) {
+    buttonNode(onClick, Modifier, true) { Text(title) }
+}
+
+/** The top bar: the menu button and the way to the profile. */
+fun ScreenTopBar(component: RootComponent, session: AppSession, onMenu: () -> Unit) {
+    Row {
+        buttonNode(onMenu, Modifier, true) { Text("Меню") }
+        buttonNode({ component.gotoProfile() }, Modifier, true) { Text("Профиль") }
+    }
+}
+
+/** The bottom bar: the chat (marked while an alert is open) and back to the list. */
+fun ScreenBottomBar(alerts: State<*>, component: RootComponent) {
+    Row {
+        buttonNode({ component.gotoBack() }, Modifier, true) { Text("Объявления") }
+        buttonNode({ component.gotoChat() }, Modifier, true) { Text(if (alerts.value == true) "Чат •" else "Чат") }
+    }
+}
+
+/** The body: the active root child (its config, until its screen joins here). */
+fun ScreenBody(
+    config: RootConfig, bundle: ServiceBundle, session: AppSession, provider: Any,
+    component: RootComponent, navigator: Navigator,
+) {
+    Text(config.toString())
+}
+
+/** Floating over the body: a progress indicator while the root is busy. */
+fun ScreenFloatingContent(config: RootConfig, component: RootComponent, provider: Any, session: AppSession) {
+    if (component.busyState.collectAsState().value == true) progressNode(null, Modifier)
+}
+
+/** A way's card: departure, seats and price; a click hands the item on. */
+fun WayCard(item: app.wall.WallItemWay, onClick: (Any?) -> Unit) {
+    val data = item.way.data
+    Text("${data.dateTime}, мест: ${data.seats}, ${data.price} ₽", Modifier.clickable { onClick(item) })
+}

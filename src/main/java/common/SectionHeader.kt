@@ -1,0 +1,16 @@
+package common
+
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+
+/** A section's title line; a long press on it runs [onLongClick]. */
+fun SectionHeader(title: String, onLongClick: () -> Unit) {
+    Text(title, Modifier.combinedClickable(onLongClick = onLongClick, onClick = {}))
+}
+
+/** A text size given in dp, as sp at the composition's density (so it ignores the font scale). */
+fun dpToSp(dp: Float): TextUnit = with(LocalDensity.current) { Dp(dp).toSp() }
