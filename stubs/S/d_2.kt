@@ -1,8 +1,12 @@
-// The Compose runtime's MutableVector under its obfuscated name (typed here): b adds an element.
+// The Compose runtime's MutableVector under its obfuscated name (typed here): b adds an element,
+// a is the content array, c the size.
 package S
 
 import androidx.compose.runtime.collection.MutableVector
 
 class d_2<T>(content: Array<out T?>) : MutableVector(content) {
     fun b(element: T) = add(element)
+
+    val a: Array<Any?> get() = content
+    val c: Int get() = size
 }

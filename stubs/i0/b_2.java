@@ -1,4 +1,4 @@
-// A shrunk helper class; t(context, id) is the colour state list of a resource.
+// A shrunk helper class; t(context, id) is the colour state list of a resource, r a bitmap's size.
 package i0;
 
 import android.content.Context;
@@ -6,6 +6,11 @@ import android.content.res.ColorStateList;
 
 public final class b_2 {
     private b_2() {
+    }
+
+    /** A bitmap's size in bytes. */
+    public static int r(android.graphics.Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
     }
 
     public static ColorStateList t(Context context, int id) {

@@ -20,13 +20,18 @@ import app.profile.MappedStateFlow
 import app.profile.ProfileRepository
 import app.routes.NavigationState
 import app.routes.RoutesState
+import F8.e
+import F8.exchange
+import F8.g
+import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.google.android.gms.common.api.Status
 import okhttp3.Response
+import okio.Path.Companion.toOkioPath
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
 import java.text.BreakIterator
 import java.util.Arrays
-import kotlin.collections.Collections
+import java.util.Collections
 import java.util.Locale
 import java.util.WeakHashMap
 import java.util.concurrent.Executors
@@ -55,7 +60,7 @@ class AppSetIdHolder(
                     imageBuilder.c = lazy(CacheInitializer(context, 0))
                     val imageDiskCache = c2.a_2()
                     val imageDirectory = context.cacheDir.resolve("image_cache")
-                    imageDiskCache.a = app.platform.PlatformAdapter.toPath(imageDirectory)
+                    imageDiskCache.a = imageDirectory.toOkioPath()
                     // Each disk cache is capped at a tenth of available space.
                     imageDiskCache.c = 0.1
                     imageBuilder.d = lazyOf(imageDiskCache.a())
@@ -67,7 +72,7 @@ class AppSetIdHolder(
                     val iconBuilder = n.e1_2(context, 2)
                     iconBuilder.c = lazy(CacheInitializer(context, 1))
                     val iconDiskCache = c2.a_2()
-                    iconDiskCache.a = app.platform.PlatformAdapter.toPath(context.cacheDir.resolve("icon_cache"))
+                    iconDiskCache.a = context.cacheDir.resolve("icon_cache").toOkioPath()
                     iconDiskCache.c = 0.1
                     iconBuilder.d = lazyOf(iconDiskCache.a())
                     iconBuilder.g = p2.l_2()
@@ -166,7 +171,7 @@ class AppSetIdHolder(
 
     constructor(repository: ProfileRepository, scope: kotlinx.coroutines.CoroutineScope) :
         this(19, repository, null) {
-            val state = repository.state
+            val state = repository.stateView
             val mapped = MappedStateFlow(state, 0)
             val started = W4.j0_2.b
             val stack = (state.value as NavigationState).stack
@@ -590,14 +595,14 @@ class AppSetIdHolder(
         return current
     }
 
-    override val state: H2.b_2
+    override val state: Lifecycle.State
         get() {
             return when ((primary as androidx.lifecycle.B_2).b().ordinal) {
-                0 -> H2.b_2.DESTROYED
-                1 -> H2.b_2.INITIALIZED
-                2 -> H2.b_2.CREATED
-                3 -> H2.b_2.STARTED
-                4 -> H2.b_2.RESUMED
+                0 -> Lifecycle.State.DESTROYED
+                1 -> Lifecycle.State.INITIALIZED
+                2 -> Lifecycle.State.CREATED
+                3 -> Lifecycle.State.STARTED
+                4 -> Lifecycle.State.RESUMED
                 else -> throw NoWhenBranchMatchedException()
             }
         }

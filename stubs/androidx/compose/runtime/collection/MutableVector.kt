@@ -3,7 +3,8 @@
 package androidx.compose.runtime.collection
 
 open class MutableVector(content: Array<out Any?>) {
-    private var content: Array<Any?> = arrayOf(*content)
+    var content: Array<Any?> = arrayOf(*content)
+        private set
     var size = 0
         private set
 

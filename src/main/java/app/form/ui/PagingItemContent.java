@@ -20,7 +20,7 @@ import app.di2.ServiceBundle;
 public final class PagingItemContent implements Function4 {
     public final app.paging.ItemsState pager;
     public final ListState modifier;
-    public final app.bindings.Navigator density;
+    public final app.navigator.Navigator density;
     public final Function1 onItemClick;
     public final MutableStateFlow contentPadding;
     public final events.Callbacks overscrollEffect;
@@ -28,7 +28,7 @@ public final class PagingItemContent implements Function4 {
     public final Function1 onItemLongClick;
     public final app.setid.AppSetIdHolder colors;
 
-    public PagingItemContent(app.paging.ItemsState itemsState, ServiceBundle serviceBundle, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, Function1 onItemClick, Function1 onItemLongClick, app.bindings.Navigator density) {
+    public PagingItemContent(app.paging.ItemsState itemsState, ServiceBundle serviceBundle, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, Function1 onItemClick, Function1 onItemLongClick, app.navigator.Navigator density) {
         this.pager = itemsState;
         this.scrollState = serviceBundle;
         this.contentPadding = flow;
@@ -60,7 +60,7 @@ public final class PagingItemContent implements Function4 {
                 composer.endGroup(false);
             } else if (item instanceof app.listing.DataSource) {
                 composer.startReplaceGroup(-916705297);
-                app.bindings.Navigator density = this.density;
+                app.navigator.Navigator density = this.density;
                 app.ui.common.ChipDefaults.DataSourceRow(this.scrollState, (app.listing.DataSource) item, 0L, this.contentPadding, this.overscrollEffect, this.modifier, this.colors, this.onItemClick, this.onItemLongClick, density, composer, 384);
                 composer.endGroup(false);
             } else {

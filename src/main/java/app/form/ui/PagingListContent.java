@@ -28,9 +28,9 @@ public final class PagingListContent implements Function2 {
     public final Function1 onItemClick;
     public final app.setid.AppSetIdHolder colors;
     public final ServiceBundle scrollState;
-    public final app.bindings.Navigator density;
+    public final app.navigator.Navigator density;
 
-    public PagingListContent(ServiceBundle serviceBundle, app.paging.ItemsState itemsState, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda, Function1 onItemClick, Function1 onItemLongClick, app.bindings.Navigator density, int changedBits, int changedBits1, int defaultBits) {
+    public PagingListContent(ServiceBundle serviceBundle, app.paging.ItemsState itemsState, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda, Function1 onItemClick, Function1 onItemLongClick, app.navigator.Navigator density, int changedBits, int changedBits1, int defaultBits) {
         this.scrollState = serviceBundle;
         this.pagingItems = itemsState;
         this.contentPadding = flow;

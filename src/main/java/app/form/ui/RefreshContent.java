@@ -19,7 +19,7 @@ import app.di2.ServiceBundle;
 public final class RefreshContent implements Function2 {
     public final MutableStateFlow contentPadding;
     public final long startTime;
-    public final app.bindings.Navigator density;
+    public final app.navigator.Navigator density;
     public final ListState modifier;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
@@ -30,7 +30,7 @@ public final class RefreshContent implements Function2 {
     public final app.setid.AppSetIdHolder colors;
     public final events.Callbacks overscrollEffect;
 
-    public RefreshContent(ServiceBundle serviceBundle, TransitionDelegate transitionDelegate, review.ReviewModel reviewModel, long startTime, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, Function0 onRefresh, Function1 onItemClick, Function1 onItemLongClick, app.bindings.Navigator density, int changedBits) {
+    public RefreshContent(ServiceBundle serviceBundle, TransitionDelegate transitionDelegate, review.ReviewModel reviewModel, long startTime, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, Function0 onRefresh, Function1 onItemClick, Function1 onItemLongClick, app.navigator.Navigator density, int changedBits) {
         this.scrollState = serviceBundle;
         this.delegate = transitionDelegate;
         this.animator = reviewModel;

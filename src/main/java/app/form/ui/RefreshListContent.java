@@ -30,12 +30,12 @@ public final class RefreshListContent implements Function2 {
     public final events.Callbacks overscrollEffect;
     public final app.setid.AppSetIdHolder colors;
     public final app.paging.ItemsState pager;
-    public final app.bindings.Navigator density;
+    public final app.navigator.Navigator density;
     public final int changedBits;
     public final int defaultBits;
     public final MutableStateFlow contentPadding;
 
-    public RefreshListContent(ServiceBundle serviceBundle, long startTime, app.paging.ItemsState itemsState, LazyListState itemScroller, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, review.ReviewModel reviewModel, app.setid.AppSetIdHolder appSetIdHolder, Function0 onRefresh, Function1 onItemClick, Function1 onItemLongClick, app.bindings.Navigator density, int changedBits, int defaultBits) {
+    public RefreshListContent(ServiceBundle serviceBundle, long startTime, app.paging.ItemsState itemsState, LazyListState itemScroller, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, review.ReviewModel reviewModel, app.setid.AppSetIdHolder appSetIdHolder, Function0 onRefresh, Function1 onItemClick, Function1 onItemLongClick, app.navigator.Navigator density, int changedBits, int defaultBits) {
         this.scrollState = serviceBundle;
         this.startTime = startTime;
         this.pager = itemsState;

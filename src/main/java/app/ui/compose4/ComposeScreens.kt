@@ -123,7 +123,7 @@ import material.Progress
 import app.motion.LocalTextStyle as TextViews
 import measure.Coordinates
 import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
-import navigation.Navigator
+import app.navigator.Navigator
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.Modifier as LayoutModifierElement
 import androidx.compose.ui.node.ComposeUiNode as NodeSetters

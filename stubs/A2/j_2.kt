@@ -1,0 +1,9 @@
+// An R8-merged action by kind over two values; kind 2: on destroy a lifecycle unsubscribes the
+// callbacks it bridged.
+package A2
+
+class j_2(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val callbacks: Any?) : () -> Unit {
+    override fun invoke() {
+        (owner as H2.c_2).l(callbacks as H2.a_2)
+    }
+}
