@@ -145,7 +145,7 @@ public final class AppSession {
         // Example result tail: " osVer(14) androidId(a) deviceUUID(d) sessionUUID(s)", appended
         // after the device parts.
         String string = ua.append(PhoneFormat.concat(" osVer(", Build.VERSION.RELEASE, ") androidId(").append(appInfo.androidId).append("), deviceUUID(").append(appInfo.deviceUUID).append(") sessionUUID(").append(appInfo.sessionUUID).append(")").toString()).toString();
-        this.storage = null; // the image loaders of AppSetIdHolder kind 6, when that merged class compiles
+        this.storage = new app.setid.AppSetIdHolder(this.context, 6); // its image and icon loaders
         // All preference-backed state shares the "mano_prefs" file opened in private mode (0).
         PrefsProvider prefsProvider = new PrefsProvider(this.context.getSharedPreferences("mano_prefs", 0));
         SharedPrefs sharedPrefs = new SharedPrefs(prefsProvider, 0);
