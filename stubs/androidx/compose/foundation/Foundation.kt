@@ -18,6 +18,8 @@ data class BorderStroke(val width: Dp, val brush: Brush)
 fun BorderStroke(width: Dp, color: Color) = BorderStroke(width, SolidColor(color))
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = element("background", color, shape)
+/** A colour packed in a long, as the app's Java theme keeps it. */
+fun Modifier.background(color: Long, shape: Shape = RectangleShape): Modifier = background(Color(color.toULong()), shape)
 fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = element("background", brush, shape)
 fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = element("border", border, shape)
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = border(BorderStroke(width, color), shape)

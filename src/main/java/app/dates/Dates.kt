@@ -1,5 +1,6 @@
 package app.dates
 
+import calendar.MonthNames
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 
@@ -15,10 +16,5 @@ object DateChecks {
 
 /** A day as the wall's headers write it, e.g. "14 декабря". */
 object DateFormatter {
-    private val months = listOf(
-        "января", "февраля", "марта", "апреля", "мая", "июня",
-        "июля", "августа", "сентября", "октября", "ноября", "декабря",
-    )
-
-    fun format(day: LocalDate): String = "${day.dayOfMonth} ${months[day.monthNumber - 1]}"
+    fun format(day: LocalDate): String = "${day.dayOfMonth} ${MonthNames.names[day.monthNumber - 1]}"
 }

@@ -27,6 +27,8 @@ public abstract class TextSizes {
     public static final long textSize16 = ComposeSupport.intToSpan(16);
     public static final float textSize16Dp = 16;
     public static final long textSize13 = ComposeSupport.intToSpan(13);
+    /** The body text size. */
+    public static final long body = textSize16;
     public static final float textSize13Dp = 13; 
     public static final long textSize11 = ComposeSupport.intToSpan(11);
 

@@ -1,6 +1,6 @@
 package app.ui.common
 
-import actions.Callbacks
+import callbacks.Callbacks
 import android.app.AppOpsManager
 import android.content.Context
 import android.graphics.Typeface
@@ -74,12 +74,12 @@ import app.setid.AppSetIdHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import list.PagedContentList
 import list.SelectionHeader
-import media.ImageSize
-import media.TypeAndId
+import app.wall.Size as ImageSize
+import app.wall.WallItemId as TypeAndId
 import app.navigator.Navigator
 import app.feed.PagerDelegate
 import paging.PagingRepository
-import phone.PhoneNumberTransformation
+import app.ui.compose3.PhoneVisualTransformation as PhoneNumberTransformation
 import app.state.ContentItem
 import schedule.ScheduleState
 import app.state.UiItem
@@ -414,7 +414,7 @@ fun TimeItem(onClick: (ContentItem) -> Unit, item: ContentItem) {
 fun PhoneText(
     phone: String,
     modifier: Modifier = Modifier,
-    fontSize: TextUnit = TextSizes.body,
+    fontSize: TextUnit = TextUnit(TextSizes.body),
     onEvent: () -> Unit,
     onValue: (String) -> Unit
 ) {
@@ -451,7 +451,7 @@ fun InputField(
         .fillMaxWidth()
         .then(modifier)
     val style = LocalTextStyle.current.copy(color = InputColors.text, fontSize = fontSize)
-    val mutedGray = ThemeColors.mutedGray
+    val mutedGray = Color(ThemeColors.mutedGray.toULong())
     val colorsObject = TextFieldDefaults.textFieldColors(
         backgroundColor = InputColors.background,
         focusedIndicatorColor = mutedGray,

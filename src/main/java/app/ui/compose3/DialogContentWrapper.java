@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import buttons.HttpUrlParser;
+import buttons.Buttons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ public final class DialogContentWrapper implements Function2 {
       // defaultBits passes through updateChangedFlags so the callee's default-parameter handling
       // stays consistent.
       int defaultFlags = ComposeUpdateFlags.updateChangedFlags(this.defaultBits);
-      HttpUrlParser.IconTextButton(this.modifier, this.text, this.count, this.params, this.colors, this.fontSize, this.style, this.shape, this.textStyle, this.enabled, this.onClick, composer, changedFlags, defaultFlags, this.flags);
+      Buttons.IconTextButton(this.modifier, this.text, this.count, this.params, this.colors, this.fontSize, this.style, this.shape, this.textStyle, this.enabled, this.onClick, composer, changedFlags, defaultFlags, this.flags);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import buttons.HttpUrlParser;
+import buttons.Buttons;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -47,7 +47,7 @@ public final class IconContentWrapper implements Function2 {
       int changedFlags = ComposeUpdateFlags.updateChangedFlags(this.changedBits | 1);
       ComposableLambda icon = this.icon;
       int flags = this.flags;
-      HttpUrlParser.CustomButton(this.modifier, this.params, this.style, this.shape, this.textStyle, this.enabled, this.onClick, icon, composer, changedFlags, flags);
+      Buttons.CustomButton(this.modifier, this.params, this.style, this.shape, this.textStyle, this.enabled, this.onClick, icon, composer, changedFlags, flags);
       return Unit.INSTANCE;
    }
 }

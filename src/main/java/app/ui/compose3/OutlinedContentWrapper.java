@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import buttons.HttpUrlParser;
+import buttons.Buttons;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -54,7 +54,7 @@ public final class OutlinedContentWrapper implements Function2 {
       ((Integer)changed).intValue();
       int changedFlags = ComposeUpdateFlags.updateChangedFlags(this.changedBits | 1);
       int defaultFlags = ComposeUpdateFlags.updateChangedFlags(this.defaultBits);
-      HttpUrlParser.SlotTextButton(this.modifier, this.text, this.icon, this.params, this.colors, this.fontSize, this.style, this.shape, this.textStyle, this.enabled, this.onClick, composer, changedFlags, defaultFlags, this.flags);
+      Buttons.SlotTextButton(this.modifier, this.text, this.icon, this.params, this.colors, this.fontSize, this.style, this.shape, this.textStyle, this.enabled, this.onClick, composer, changedFlags, defaultFlags, this.flags);
       return Unit.INSTANCE;
    }
 }

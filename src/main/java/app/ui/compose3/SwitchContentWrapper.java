@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import buttons.HttpUrlParser;
+import buttons.Buttons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class SwitchContentWrapper implements Function2 {
       int changedFlags = ComposeUpdateFlags.updateChangedFlags(49);
       ButtonStyle secondaryStyle = this.secondaryStyle;
       Function0 onClick = this.onClick;
-      HttpUrlParser.SwitchButton(this.enabled, this.text, this.params, this.trailing, this.style, secondaryStyle, onClick, composer, changedFlags);
+      Buttons.SwitchButton(this.enabled, this.text, this.params, this.trailing, this.style, secondaryStyle, onClick, composer, changedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -54,3 +54,7 @@ open class FontListFamily(val fonts: List<Font>) : FontFamily() {
 
 fun FontFamily(fonts: List<Font>): FontFamily = FontListFamily(fonts)
 fun FontFamily(vararg fonts: Font): FontFamily = FontListFamily(fonts.toList())
+
+/** A family of one loaded platform typeface. */
+data class TypefaceFamily(val typeface: android.graphics.Typeface) : FontFamily()
+fun FontFamily(typeface: android.graphics.Typeface): FontFamily = TypefaceFamily(typeface)

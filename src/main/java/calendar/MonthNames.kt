@@ -1,0 +1,9 @@
+package calendar
+
+/** The months as the app writes them after a day number ("14 декабря"), January first. */
+object MonthNames {
+    val names = listOf(
+        "января", "февраля", "марта", "апреля", "мая", "июня",
+        "июля", "августа", "сентября", "октября", "ноября", "декабря",
+    )
+}
