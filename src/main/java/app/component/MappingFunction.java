@@ -1,10 +1,10 @@
 package app.component;
 
-import defaults.Defaults;
+import json.JsonCodecKt;
 
 import androidx.compose.ui.Modifier;
 
-import di.BindingHost;
+import org.kodein.di.DirectDI;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +25,6 @@ import kotlin.Pair;
 
 import jsonmodel.DeferredDescriptor;
 import kotlinx.serialization.json.JsonElement;
-import jsonmodel.JsonConfig;
 
 import escaping.EscapeUtils;
 
@@ -33,7 +32,7 @@ import app.di2.TypeTokenThirteen;
 
 import address.City;
 
-import bindings.BindingScope;
+import org.kodein.di.bindings.NoArgBindingDI;
 
 import descriptors.DescriptorBuilder;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -44,17 +43,15 @@ import app.auth.InputPhone;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 
-import models.DefaultModel;
+import app.feature.FeatureServiceImpl;
 
 import app.serial.model.ComponentSerializers;
 
 import naming.NamingPolicy;
 
-import presentation.Callbacks;
+import app.callbacks.CallbacksImpl;
 
-import provider.ProviderContext;
-
-import repository.Repository;
+import app.camera.Repository;
 
 /**
  * A shared mapping lambda whose behaviour is chosen by mode; every branch casts its argument, so
@@ -73,9 +70,9 @@ public final class MappingFunction implements Function1 {
             case 0:
                 // Modes 0 and 1 both map a City to its id; callers keep separate instances for the
                 // from and to lists.
-                return ((City) obj).id;
+                return ((City) obj).getId();
             case 1:
-                return ((City) obj).id;
+                return ((City) obj).getId();
             case 2:
                 // Sets up a tolerant JSON reader: unknown keys, lenient syntax, trailing commas
                 // and case-insensitive enums are all accepted, and default values are left out of
@@ -139,22 +136,22 @@ public final class MappingFunction implements Function1 {
                 finishTo.append(element);
                 return finishTo.toString();
             case 12:
-                ((JsonConfig) obj).module = ComponentSerializers.registry;
+                ((JsonBuilder) obj).setSerializersModule(ComponentSerializers.registry);
                 return Unit.INSTANCE;
             case 13:
-                ProviderContext context = (ProviderContext) obj;
-                int appFlags = App.flags;
-                return new DefaultModel();
+                NoArgBindingDI context = (NoArgBindingDI) obj;
+                int appFlags = App.CODE;
+                return new FeatureServiceImpl();
             default:
-                ProviderContext context2 = (ProviderContext) obj;
-                int appFlags2 = App.flags;
+                NoArgBindingDI context2 = (NoArgBindingDI) obj;
+                int appFlags2 = App.CODE;
                 // The json, scope and repository lookups run for their effects only; the returned
                 // Callbacks is built without them.
-                Json json = Defaults.json;
-                BindingScope scope = context2.scope;
+                Json json = JsonCodecKt.getAppJson();
+                DirectDI scope = context2.getDirectDI();
                 b_2 token = new b_2(t_2.b(new TypeTokenThirteen(0).type), Repository.class);
-                Repository repository = (Repository) ((BindingHost) scope.host).instance(token);
-                return new Callbacks();
+                Repository repository = (Repository) scope.getDirectDI().Instance(token, null);
+                return new CallbacksImpl();
         }
     }
 }

@@ -81,6 +81,7 @@ class App : Application() {
         }
         JsonCodec.addModule(divModule)
         JsonCodec.addModule(actionModule)
+        JsonCodec.addModule(app.serial.model.ComponentSerializers.registry)
     }
 
     override fun attachBaseContext(base: Context) {

@@ -1,0 +1,5 @@
+package app.feature;
+
+/** The feature service bound in the container (ModuleFactory). */
+public interface FeatureService {
+}
