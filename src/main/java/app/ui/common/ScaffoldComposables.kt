@@ -1,5 +1,6 @@
 package app.ui.common
 
+import android.content.Intent
 import android.view.MotionEvent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -22,6 +23,9 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect as FocusRect
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
@@ -32,8 +36,9 @@ import app.di2.ServiceBundle
 import io.ktor.http.ParametersBuilderImpl as HeaderListBuilder
 import io.ktor.http.Parameters as HeaderSet
 import app.fling.HttpConstants
-import app.preview.WallItemState
-import app.theme.ColorPalette
+import app.preview.WallItemSource
+import app.theme.ThemeColors
+import app.wall.AttachmentImgCompanion
 import app.wall.PhoneData
 import app.wall.WallItemOb
 import app.wall.WallItemUnknown
@@ -114,9 +119,9 @@ fun ShowMessageContent(s: ServiceBundle, t: DivWallItem) {
     // The state is created once per composition slot. A different t or config passed later does
     // not rebuild it.
     val state = remember {
-        WallItemState(t, store = s.config.value, scope = scope)
+        WallItemSource(t, s.config.feedRefresher, scope)
     }
-    val item = state.item.collectAsState().value.item
+    val item = state.state.collectAsState().value.item
     when (item) {
         is WallItemOb -> {
             // optional image + text
@@ -127,7 +132,7 @@ fun ShowMessageContent(s: ServiceBundle, t: DivWallItem) {
                     val imgContext = LocalContext.current
                     val imgReq = ImageRequest.Builder(imgContext)
                     // относительный путь дополняется адресом сайта
-                    imgReq.data(s.urlResolver.absoluteUrl(AppComposition.appendUpdateQuery(mainImage.udate, mainImage.urlMini)))
+                    imgReq.data(AttachmentImgCompanion.absoluteUrl(AppComposition.appendUpdateQuery(mainImage.udate, mainImage.urlMini)))
                     imgReq.crossfade(true)
                     val imgState: AsyncImagePainter = rememberAsyncImagePainter(imgReq.build())
                     Image(
@@ -137,7 +142,7 @@ fun ShowMessageContent(s: ServiceBundle, t: DivWallItem) {
                         contentScale = ContentScale.Crop,
                     )
                 }
-                val text = item.post.withoutPhone.text
+                val text = item.ob.data.text.orEmpty()
                 if (text.isNotEmpty()) {
                     Text(text, fontSize = 12.sp)
                 }
@@ -163,7 +168,7 @@ fun ShowLabelButton(
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         RadioButton(selected = selected, onClick = onClick)
-        Text(label, modifier = Modifier.clickable(onClick = onClick), color = ColorPalette.primary)
+        Text(label, modifier = Modifier.clickable(onClick = onClick), color = ThemeColors.primaryBlue)
     }
 }
 
@@ -176,8 +181,8 @@ internal fun offsetsToRect(topLeft: Offset, size: Size): FocusRect {
     return FocusRect(
         left = x,
         top = y,
-        right = x + size.w,
-        bottom = y + size.h,
+        right = x + size.width,
+        bottom = y + size.height,
     )
 }
 
@@ -509,4 +514,25 @@ abstract class BaseDecoder : Decoder, CompositeDecoder {
     abstract override fun decodeByte(): Byte
 
     abstract override fun decodeShort(): Short
+}
+
+
+/** The file's members as Java and the lowered lambdas call them (one merged class there). */
+object ScaffoldComposables {
+    /** Restart form of [ShowLabelButton]. */
+    @JvmStatic
+    fun checkbox(checked: Boolean, label: String, onCheckedChange: () -> Unit, enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ShowLabelButton(checked, label, onCheckedChange, enabled)
+
+    /** Restart form of [ObserveSet]. */
+    @JvmStatic
+    fun renderKeyedBindings(holder: SaveableStateHolder, keys: HashSet<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        @Suppress("UNCHECKED_CAST") ObserveSet(holder, keys as HashSet<String>)
+
+    @JvmStatic
+    fun failState(message: String) = throwIllegalState(message)
+
+    /** Opens the chat of [whatsAppLink]. */
+    @JvmStatic
+    fun whatsAppIntent(phone: PhoneData, text: String) = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(whatsAppLink(phone, text)))
 }
