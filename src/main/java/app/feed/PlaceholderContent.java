@@ -1,5 +1,6 @@
 package app.feed;
 
+import app.revitalize.debug.R;
 import res.FooterRenderer;
 import res.ImageResources;
 
@@ -14,7 +15,7 @@ import app.theme.ColorConstants;
 import app.theme.TextSizes;
 import app.theme.ThemeColors;
 
-import app.ui.common.ChipDefaults;
+import compat.Dimensions;
 
 import androidx.compose.ui.ModifierCompanion;
 
@@ -90,7 +91,7 @@ public final class PlaceholderContent implements Function2 {
                     String text = FooterRenderer.stringResource(R.string.filter_all_categories, composer);
                     // Unlike kind 2, this font size is resolved through the composer, so it can
                     // depend on composition locals.
-                    long fontSize = ChipDefaults.resolve(TextSizes.textSize16Dp, composer);
+                    long fontSize = Dimensions.toSp(TextSizes.textSize16Dp, composer);
                     LocalTextStyle.text(text, null, ThemeColors.dividerColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                 }
                 return Unit.INSTANCE;

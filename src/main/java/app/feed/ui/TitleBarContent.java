@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import app.theme.TextSizes;
 import app.theme.ThemeColors;
-import app.ui.common.ChipDefaults;
+import compat.Dimensions;
 
 import J8.d_2;
 
@@ -27,7 +27,7 @@ public final class TitleBarContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            q2_2.b(d_2.E(2131820839, composer), null, ThemeColors.dividerColor, ChipDefaults.resolveFontSize(TextSizes.textSize16, composer), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+            q2_2.b(d_2.E(2131820839, composer), null, ThemeColors.dividerColor, Dimensions.toSp(TextSizes.textSize16Dp, composer), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
         }
         return Unit.INSTANCE;
     }

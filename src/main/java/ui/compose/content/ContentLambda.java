@@ -9,7 +9,7 @@ import app.theme.ThemeColors;
 
 import app.footer.FooterRenderer;
 
-import app.ui.common.ChipDefaults;
+import compat.Dimensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     final String str = FooterRenderer.stringResource(2131820632, composer);
-                    final long n = ChipDefaults.resolveTextSize(TextSizes.textSize16Dp, composer);
+                    final long n = Dimensions.toSp(TextSizes.textSize16Dp, composer);
                     LocalTextStyle.Text(str, null, ThemeColors.dividerColor, n, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                 }
                 return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     final String str = FooterRenderer.stringResource(2131820632, composer);
-                    final long n = ChipDefaults.resolveTextSize(TextSizes.textSize16Dp, composer);
+                    final long n = Dimensions.toSp(TextSizes.textSize16Dp, composer);
                     LocalTextStyle.Text(str, null, ThemeColors.dividerColor, n, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                 }
                 return Unit.INSTANCE;
