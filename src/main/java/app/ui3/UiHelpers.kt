@@ -48,6 +48,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
@@ -84,6 +85,8 @@ import app.ui.compose2.FilterHolder
 import app.ui.compose2.InputFilterLambda
 import app.wall.WallItem
 import app.wall.WallItemKey
+import io.ktor.util.date.GMTDate
+import io.ktor.util.date.Month
 import io.ktor.websocket.CloseReason
 import io.ktor.websocket.Frame
 import io.ktor.websocket.WebSocketSession
@@ -93,10 +96,13 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.nio.CharBuffer
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.nio.charset.CharsetDecoder
 import java.nio.charset.CharsetEncoder
+import kotlinx.io.readByteArray
+import kotlinx.io.readString
 
 object UiHelpers {
 
@@ -119,7 +125,7 @@ object UiHelpers {
             Text(
                 section.title,
                 Modifier.padding(Spacing.regular),
-                fontSize = TextSizes.sectionTitle,
+                fontSize = TextSizes.textSize16,
                 textAlign = TextAlign.Center
             )
             Divider(Modifier.weight(0.3f))
@@ -137,15 +143,15 @@ object UiHelpers {
         Column(androidx.compose.foundation.layout.a_2.h(Modifier.fillMaxWidth(), 4, 5)) {
             Column(
                 Modifier
-                    .clip(ShapeDefaults.card)
-                    .border(1.dp, ColorConstants.outline, ShapeDefaults.card)
+                    .clip(ShapeDefaults.roundedMedium)
+                    .border(1.dp, Color(ThemeColors.borderColor.toULong()), ShapeDefaults.roundedMedium)
                     .fillMaxWidth()
-                    .background(ThemeColors.surface, RectangleShape)
+                    .background(Color(ThemeColors.surfaceLight.toULong()), RectangleShape)
                     .padding(8.dp)
             ) {
                 val name = branch.name
                 if (name != null) {
-                    Text(name, fontSize = TextSizes.title, fontWeight = P0.t_2.i)
+                    Text(name, fontSize = TextSizes.textSize18, fontWeight = font.FontWeight.bold)
                 }
                 val address = page.addresses[branch.addressId]
                 if (address != null) {
@@ -178,7 +184,7 @@ object UiHelpers {
                 }
                 val note = branch.note
                 if (!note.isNullOrEmpty()) {
-                    Text("($note)", color = ThemeColors.secondaryText)
+                    Text("($note)", color = Color(ThemeColors.slateGray.toULong()))
                 }
                 val description = branch.description
                 if (description != null) {
@@ -239,7 +245,7 @@ object UiHelpers {
             // subscription shows the same picture.
             val request = k2.g_2(LocalContext.current)
             request.c = "https://site.example" + ("/res/sub/" + (page.shop.subscription.code + "/img/primaryPubImg.jpg"))
-            request.o = l2.e_2()
+            request.o = coil.size.Size.ORIGINAL
             request.c()
             request.b()
             val painter = a2.q_2.f(request.a())
@@ -258,15 +264,15 @@ object UiHelpers {
         modifier: Modifier = Modifier,
         hint: String? = null,
         enabled: Boolean = true,
-        fontSize: TextUnit = TextSizes.body,
+        fontSize: TextUnit = TextUnit(TextSizes.textSize16),
         modifierTransform: (Modifier) -> Modifier? = { it },
         onValueChange: (Int) -> Unit
     ) {
         Row(
             modifier = modifier
                 .clip(RoundedCornerShape(Dimens.cornerRadius))
-                .background(ThemeColors.surface, RectangleShape)
-                .border(1.dp, ColorConstants.outline, RoundedCornerShape(Dimens.cornerRadius)),
+                .background(Color(ThemeColors.surfaceLight.toULong()), RectangleShape)
+                .border(1.dp, Color(ThemeColors.borderColor.toULong()), RoundedCornerShape(Dimens.cornerRadius)),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Zero is shown as an empty field.
@@ -282,7 +288,7 @@ object UiHelpers {
             if (transformed != null) {
                 fieldModifier = transformed
             }
-            val textStyle = LocalTextStyle.current.copy(color = ColorConstants.text)
+            val textStyle = LocalTextStyle.current.copy(color = Color(ColorConstants.colorBlueDark.toULong()))
             BasicTextField(
                 value = text,
                 onValueChange = { input -> onValueChange(input.toIntOrNull() ?: 0) },
@@ -300,9 +306,9 @@ object UiHelpers {
     fun RangeFilterBar(from: RangeFieldState, to: RangeFieldState, onClose: () -> Unit) {
         Row(
             modifier = Modifier
-                .background(ThemeColors.divider, RectangleShape)
+                .background(Color(ThemeColors.dividerColor.toULong()), RectangleShape)
                 .padding(bottom = Spacing.tiny)
-                .background(ThemeColors.surface, RectangleShape)
+                .background(Color(ThemeColors.surfaceLight.toULong()), RectangleShape)
                 .padding(Spacing.regular)
                 .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
@@ -317,7 +323,7 @@ object UiHelpers {
                     .clip(CircleShape)
                     .clickable(onClick = { onClose() })
                     .size(24.dp),
-                tint = ThemeColors.icon
+                tint = Color(ColorConstants.iconTint.toULong())
             )
         }
     }
@@ -397,16 +403,17 @@ object UiHelpers {
         }
     }
 
-    fun decodeToString(charsetDecoder: CharsetDecoder, byteString: k5.j_2): String {
+    @OptIn(kotlinx.io.InternalIoApi::class)
+    fun decodeToString(charsetDecoder: CharsetDecoder, byteString: kotlinx.io.Source): String {
         // The length is a Long, so it is clamped to Int.MAX_VALUE before it is used as the
         // StringBuilder capacity.
-        val capacity = minOf(Int.MAX_VALUE.toLong(), byteString.d().c).toInt()
+        val capacity = minOf(Int.MAX_VALUE.toLong(), byteString.buffer.size).toInt()
         val sb = StringBuilder(capacity)
         if (charsetDecoder.charset() == Charsets.UTF_8) {
-            val text = k5.l_2.b(byteString)
+            val text = byteString.readString()
             sb.append(text)
         } else {
-            val bytes = k5.k_2.b(byteString, -1)
+            val bytes = byteString.readByteArray()
             sb.append(String(bytes, charsetDecoder.charset()))
         }
         return sb.toString()
@@ -416,12 +423,12 @@ object UiHelpers {
      * Keeps encoding chunks and appending them to out until the start index reaches end. An empty
      * or inverted range writes nothing.
      */
-    fun encodeInto(charsetEncoder: CharsetEncoder, out: k5.a_2, input: CharSequence, start: Int, end: Int) {
+    fun encodeInto(charsetEncoder: CharsetEncoder, out: kotlinx.io.Sink, input: CharSequence, start: Int, end: Int) {
         var written = start
         if (written < end) {
             do {
-                val bytes = io.ktor.websocket.q_2.y(charsetEncoder, input, written, end)
-                out.E(bytes, bytes.size)
+                val bytes = charsetEncoder.encode(CharBuffer.wrap(input, written, end)).let { ByteArray(it.remaining()).apply(it::get) }
+                out.write(bytes, 0, bytes.size)
                 val produced = bytes.size
                 if (produced < 0) throw IllegalStateException("Check failed.".toString())
                 written += produced
@@ -482,7 +489,7 @@ object UiHelpers {
      * become the year, so a day that appears after the year ends up swapped. Throws when a field
      * is missing or out of range.
      */
-    fun parseHttpDate(str: String): u4.d_2 {
+    fun parseHttpDate(str: String): GMTDate {
         val reader = L4.b_2(str)
         // Skips any leading delimiters so the loop starts on the first token.
         reader.b { c: Char -> !isCookieNonDelimiter(c) }
@@ -490,7 +497,7 @@ object UiHelpers {
         var minutes: Int? = null
         var seconds: Int? = null
         var day: Int? = null
-        var month: u4.f? = null
+        var month: Month? = null
         var year: Int? = null
         while (reader.c < reader.b.length) {
             if (reader.c < reader.b.length && isCookieNonDelimiter(reader.b[reader.c])) {
@@ -546,8 +553,8 @@ object UiHelpers {
                     // Month names are matched by prefix, ignoring case, and only for tokens of at
                     // least three characters.
                     if (month == null && substring.length >= 3) {
-                        for (entry in u4.f.d) {
-                            if (substring.startsWith(entry.a, ignoreCase = true)) {
+                        for (entry in Month.entries) {
+                            if (substring.startsWith(entry.value, ignoreCase = true)) {
                                 month = entry
                                 return@token
                             }
@@ -614,7 +621,7 @@ object UiHelpers {
         if (seconds!! > 59) {
             throw m4.D_2(str, "seconds > 59")
         }
-        return u4.a_2.a(seconds!!, minutes!!, hours!!, day!!, month!!, year!!)
+        return GMTDate(seconds!!, minutes!!, hours!!, day!!, month!!, year!!)
     }
 
     @Composable
@@ -678,7 +685,7 @@ object UiHelpers {
         val state = remember(listing, Q.d0_2.e) {
             mutableStateOf<Any?>(listing.currentValue(), Q.d0_2.e)
         }
-        val effect = remember(listing, state) { InputFilterLambda(23, listing, state) }
+        val effect: androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult = remember(listing, state) { { state.value = listing.currentValue(); onDispose { } } }
         DisposableEffect(listing, effect)
         return state
     }
@@ -691,6 +698,6 @@ object UiHelpers {
         if (item is WallItemKey) {
             return item
         }
-        return WallItemKey(item.id.toLong(), item.type)
+        return WallItemKey(item.id?.toLong(), item.type)
     }
 }

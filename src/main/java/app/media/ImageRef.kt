@@ -1,0 +1,4 @@
+package app.media
+
+// An image on the site; path is absolute or relative to the site host.
+class ImageRef(val path: String)
