@@ -1,5 +1,6 @@
 // Decompose's childStack under a renamed name: create makes a real child stack (B2.h_2.x);
-// create, start and destroy of a registry are Essenty's LifecycleRegistry steps; menuItem a menu entry.
+// create, start and destroy of a registry are Essenty's LifecycleRegistry steps; menuItem a menu entry;
+// clip Compose's Modifier.clip.
 package app.interceptor;
 
 import com.arkivanov.decompose.ComponentContext;
@@ -32,5 +33,9 @@ public final class ChildSlotFactory {
 
     public static void menuItem(Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.material3.DropdownMenus.menuItem(onClick, modifier, enabled, contentPadding, content, composer, changed);
+    }
+
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.DrawKt.clip(modifier, shape);
     }
 }

@@ -60,11 +60,11 @@ public final class StateUpdateLambda implements Function0 {
             // Variants 1 to 3 clear the state first, then act on the item built from $content.
             case 1:
                 ((MutableBooleanState) this.$flags).setValue(Boolean.FALSE);
-                ((Function1) this.$onClose).invoke(UiHelpers.toStableItem((AdRecord) this.$content));
+                ((Function1) this.$onClose).invoke(UiHelpers.toKey((AdRecord) this.$content));
                 return Unit.INSTANCE;
             case 2:
                 ((MutableBooleanState) this.$flags).setValue(Boolean.FALSE);
-                WallItemId stableItem = UiHelpers.toStableItem((AdRecord) this.$content);
+                WallItemId stableItem = UiHelpers.toKey((AdRecord) this.$content);
                 ItemsRepository itemsRepository = (ItemsRepository) this.$onClose;
                 // Saving runs in a new coroutine on the repository's event bus, so this returns
                 // before the save ends.
@@ -72,7 +72,7 @@ public final class StateUpdateLambda implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 ((MutableBooleanState) this.$flags).setValue(Boolean.FALSE);
-                ((Function1) this.$onClose).invoke(UiHelpers.toStableItem((Way) this.$content));
+                ((Function1) this.$onClose).invoke(UiHelpers.toKey((Way) this.$content));
                 return Unit.INSTANCE;
             case 4:
                 // Variant 4 only launches and has no state to clear.

@@ -48,6 +48,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
@@ -83,8 +84,9 @@ import app.theme.ThemeColors
 import app.ui.common.InfoTag
 import app.ui.compose2.FilterHolder
 import app.ui.compose2.InputFilterLambda
+import app.ui.compose3.TextFieldContent
 import app.wall.WallItem
-import app.wall.WallItemKey
+import app.wall.WallItemId as WallItemKey
 import io.ktor.util.date.GMTDate
 import io.ktor.util.date.Month
 import io.ktor.websocket.CloseReason
@@ -694,10 +696,42 @@ object UiHelpers {
      * A value that is already a key is returned unchanged. Any other item gets a new key built
      * from its id and type.
      */
+    @JvmStatic
     fun toKey(item: WallItem): WallItemKey {
         if (item is WallItemKey) {
             return item
         }
-        return WallItemKey(item.id?.toLong(), item.type)
+        return WallItemKey(item.id!!.toLong(), item.type)
+    }
+
+    /**
+     * A one-line field: keyboardType is a KeyboardType value, color the text colour; onFocus hears
+     * whether the field holds the focus. TextFieldContent composes it again with the same arguments.
+     */
+    @JvmStatic
+    fun ShowTextField(
+        keyboardType: Int,
+        modifier: Modifier,
+        text: String,
+        enabled: Boolean,
+        color: Long,
+        onChange: (String) -> Unit,
+        onFocus: (Boolean) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        composer.startRestartGroup(-1046152466)
+        BasicTextField(
+            value = text,
+            onValueChange = onChange,
+            modifier = modifier.onFocusChanged { onFocus(it.isFocused) },
+            enabled = enabled,
+            textStyle = LocalTextStyle.current.copy(color = Color(color.toULong())),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType(keyboardType)),
+            singleLine = true
+        )
+        composer.endRestartGroup()?.updateScope =
+            TextFieldContent(keyboardType, modifier, text, enabled, color, onChange, onFocus, changed, defaults)
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("ComposeUtilsKt")
 package app.ui.common
 
 import android.os.Build
@@ -14,13 +15,13 @@ import app.dispatch3.CheckboxRow
 import app.feed.ui.ItemsRepository
 import app.fields.ClickLambdas
 import app.fields.FieldLabel
-import app.fields.FieldRestart
+import app.ui.compose3.InputFieldContent
 import app.flow.ItemFlow
 import app.gallery.PhotoSaver
 import app.grammar.GrammarSequence
 import app.grammar.PhoneCountry
-import app.input.TextPadding
-import app.input.TextStyleConfig
+import F.j0_2 as TextPadding
+import F.k0_2 as TextStyleConfig
 import androidx.compose.foundation.layout.Layouts as BoxLayoutHelper
 import androidx.compose.foundation.layout.Layouts as ColumnLayoutHelper
 import androidx.compose.foundation.layout.Arrangements as LayoutArrangements
@@ -43,6 +44,7 @@ import runtime.MutableBooleanState as MutableValue
 import androidx.compose.foundation.shape.RoundedCornerShape as CornerRadii
 import androidx.compose.foundation.shape.PxCornerSize as PixelCorner
 import shapes.RoundedShapes
+import androidx.compose.ui.geometry.PackedFloats as CornerRadius
 import app.singletons.ComposableSingletons1
 import app.sizing.FixedSize
 import coil.size.Scale as SizeLimit
@@ -513,7 +515,7 @@ fun ShowItemContent(
         val modifier = ModifierCompanion
         val value = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.d_2.c,
-            ThemeColors.background,
+            ThemeColors.backgroundLight,
             DefaultBorderColor.rectangle
         )
         val wrap = BoxLayoutHelper.boxMeasurePolicy(AlignmentConstants.topStart, false)
@@ -553,7 +555,7 @@ fun ShowItemContent(
                 if (changed || rememberedValue === empty) {
                     // The close reference is remembered per cache instance, so the callback stays
                     // stable until cache changes.
-                    val invoker = ActionInvoker(0, cache, TabNotification::class.java, "close", "close()V", 0, 6)
+                    val invoker = cache::close
                     listOpt2.updateRememberedValue(invoker)
                     rememberedValue = invoker
                 }
@@ -581,7 +583,7 @@ fun ShowItemContent(
                 val changed = listOpt2.changedInstance(cache)
                 var rememberedValue = listOpt2.rememberedValue
                 if (changed || rememberedValue === empty) {
-                    val invoker = ActionInvoker(0, cache, TabNotification::class.java, "close", "close()V", 0, 7)
+                    val invoker = cache::close
                     listOpt2.updateRememberedValue(invoker)
                     rememberedValue = invoker
                 }
@@ -603,7 +605,7 @@ fun ShowItemContent(
                 val changed = listOpt2.changedInstance(cache)
                 var rememberedValue = listOpt2.rememberedValue
                 if (changed || rememberedValue === empty) {
-                    val invoker = ActionInvoker(0, cache, TabNotification::class.java, "close", "close()V", 0, 8)
+                    val invoker = cache::close
                     listOpt2.updateRememberedValue(invoker)
                     rememberedValue = invoker
                 }
@@ -617,7 +619,7 @@ fun ShowItemContent(
                 val changed = listOpt2.changedInstance(cache)
                 var rememberedValue = listOpt2.rememberedValue
                 if (changed || rememberedValue === empty) {
-                    val invoker = ActionInvoker(0, cache, TabNotification::class.java, "close", "close()V", 0, 9)
+                    val invoker = cache::close
                     listOpt2.updateRememberedValue(invoker)
                     rememberedValue = invoker
                 }
@@ -650,7 +652,7 @@ fun ShowItemContent(
                 val changed = listOpt2.changedInstance(cache)
                 var rememberedValue = listOpt2.rememberedValue
                 if (changed || rememberedValue === empty) {
-                    val invoker = ActionInvoker(0, cache, TabNotification::class.java, "close", "close()V", 0, 10)
+                    val invoker = cache::close
                     listOpt2.updateRememberedValue(invoker)
                     rememberedValue = invoker
                 }
@@ -803,7 +805,7 @@ fun StyledText(
                 usedModifier = base
             }
             if ((listOpt2 and 4) != 0) {
-                usedStyle = TextSizes.body
+                usedStyle = TextSizes.textSize16
                 flags = flags and 0x380.inv()
             }
             if (defaultColor != 0) {
@@ -824,21 +826,21 @@ fun StyledText(
             }
         }
         composer.endDefaults()
-        val corner = SpacingValues.corner
+        val corner = SpacingValues.spaceSmall
         val clipped = androidx.compose.foundation.a_2.b(
             ChildSlotFactory.clip(base, RoundedShapes.of(corner)),
-            ThemeColors.background,
+            ThemeColors.backgroundLight,
             DefaultBorderColor.rectangle
         )
         // Clip, background and border come before the caller's modifier, so the caller cannot
         // remove the rounded border.
         val outer = androidx.compose.foundation.layout.d_2.b(
-            1.0f.borderModifier(ColorConstants.border, clipped, RoundedShapes.of(corner)),
+            1.0f.borderModifier(ThemeColors.borderColor, clipped, RoundedShapes.of(corner)),
             1.0f
-        ).then(usedModifier)
+        ).then(usedModifier ?: base)
         val textStyle2 = TextStyleSpec.copy(
             composer.consume(TextElements.localStyle) as TextStyleSpec,
-            ColorConstants.text,
+            ColorConstants.colorBlueDark,
             usedStyle,
             null,
             null,
@@ -853,8 +855,8 @@ fun StyledText(
         )
         // A limit of one line makes the field single-line.
         val singleLine = usedLabel == 1
-        val accent = ColorConstants.accent
-        val fieldColor = ThemeColors.fieldColor
+        val accent = ThemeColors.blueAccent
+        val fieldColor = ThemeColors.surfaceLight
         val colors = TextDefaults.colors(accent, fieldColor, fieldColor, fieldColor, composer, 2096923)
         TextComposable.textField(
             text,
@@ -880,7 +882,7 @@ fun StyledText(
     }
 
     // The restart scope captures the resolved values, so later recompositions reuse them.
-    composer.endRestartGroup()?.updateScope = FieldRestart(
+    composer.endRestartGroup()?.updateScope = InputFieldContent(
         text,
         usedModifier,
         usedStyle,
@@ -895,8 +897,8 @@ fun StyledText(
 }
 
 fun appendUri(parts: RequestParts, sb: StringBuilder) {
-    sb.append(parts.protocol().name)
-    when (parts.protocol().name) {
+    sb.append(parts.protocol.name)
+    when (parts.protocol.name) {
         "mailto" -> {
             sb.append(":")
             val authority = buildString {
@@ -949,7 +951,7 @@ fun appendUri(parts: RequestParts, sb: StringBuilder) {
             sb.append(path)
             // "?" is written when there are parameters or when trailingQuery asks for a bare "?"
             // with nothing after it.
-            if (!parameters.values.isEmpty() || trailingQuery) {
+            if (!parameters.isEmpty() || trailingQuery) {
                 sb.append("?")
             }
             // A key with no values becomes a single (key, null) pair. A key with several values is
@@ -1047,7 +1049,7 @@ fun buildAuthority(parts: RequestParts): String = buildString {
     // The port is left out when it is 0 (unset) or equals the protocol's default port. An explicit
     // default port therefore does not survive a round trip. For example, host "h" with its
     // protocol's default port prints just "h".
-    if (port != 0 && port != parts.protocol().defaultPort) {
+    if (port != 0 && port != parts.protocol.defaultPort) {
         append(":")
         append(port.toString())
     }
@@ -1131,7 +1133,7 @@ fun Long.deflateSize(param1: Float): Long {
     // gives (0, 2).
     val width1 = maxOf(0f, CornerRadius.x(this) - param1)
     val height1 = maxOf(0f, CornerRadius.y(this) - param1)
-    return PackedSize.pack(width1, height1)
+    return CornerRadius.packFloats(width1, height1)
 }
 
 fun PhoneCountry.combine(param1: PhoneCountry): GrammarSequence =
