@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.d_2;
 import androidx.paging.ItemSnapshotList;
 
-import app.paging.ItemsState;
+import androidx.paging.compose.LazyPagingItems;
 
 import app.theme.PaddingValues;
 
@@ -28,10 +28,10 @@ import kotlin.jvm.functions.Function4;
  */
 public final class LazyItemContent implements Function4 {
 
-    public final ItemsState pagingItems;
+    public final LazyPagingItems pagingItems;
     public final Function1 itemClick;
 
-    public LazyItemContent(ItemsState pagingItems, Function1 itemClick) {
+    public LazyItemContent(LazyPagingItems pagingItems, Function1 itemClick) {
         this.pagingItems = pagingItems;
         this.itemClick = itemClick;
     }
@@ -46,7 +46,7 @@ public final class LazyItemContent implements Function4 {
         if ((((changed & 0x30) == 0 ? changed | (composer.changed(itemIndex) ? 32 : 16) : changed) & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ItemsState items = this.pagingItems;
+            LazyPagingItems items = this.pagingItems;
             // This get on the presenter is made only for its side effect of notifying paging of
             // access. It is what can trigger loading more pages.
             items.presenter.get(itemIndex);

@@ -1,6 +1,6 @@
 package app.screen;
 
-import lists.ListState;
+import app.list.ListState;
 
 import site.component.SiteComponent;
 
@@ -10,7 +10,7 @@ import app.setid.AppSetIdHolder;
 
 import app.navigator.Navigator;
 
-import presentation.Callbacks;
+import callbacks.Callbacks;
 
 import com.arkivanov.decompose.ComponentContext;
 

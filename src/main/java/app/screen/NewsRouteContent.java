@@ -1,6 +1,6 @@
 package app.screen;
 
-import lists.ListState;
+import app.list.ListState;
 
 import site.component.ChildHolder;
 import site.component.ComponentChild;
@@ -28,7 +28,7 @@ import app.navigator.Navigator;
 
 import app.di2.ServiceBundle;
 
-import presentation.Callbacks;
+import callbacks.Callbacks;
 
 import app.ui3.UiHelpers;
 

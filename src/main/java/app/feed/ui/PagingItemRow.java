@@ -5,7 +5,7 @@ import W4.u0_2;
 import app.navigator.Navigator;
 import app.di2.ServiceBundle;
 import app.dispatch.CallbackAction;
-import app.events.Callbacks;
+import callbacks.Callbacks;
 import app.list.ListState;
 import app.setid.AppSetIdHolder;
 import app.ui.common.ChipDefaults;

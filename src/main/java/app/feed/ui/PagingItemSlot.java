@@ -10,7 +10,7 @@ import androidx.paging.ItemSnapshotList;
 
 import app.navigator.Navigator;
 import app.di2.ServiceBundle;
-import app.events.Callbacks;
+import callbacks.Callbacks;
 import app.list.ListState;
 import app.setid.AppSetIdHolder;
 import app.theme.PaddingValues;
@@ -87,7 +87,7 @@ public final class PagingItemSlot implements Function4 {
                 // where it is drawn.
                 o_2 rowContent = t_2.c(-1608513843, new PagingItemRow(this.theme, pagingItem, this.navigator, this.imageLoader, this.scope, this.dateFormatter, this.onBind, this.onSelect, this.listState), composer);
                 ItemsRepository itemsRepository = this.viewModel;
-                MyItemsInfo myItemsInfo = pagingItem.myItemsInfo;
+                MyItemsInfo myItemsInfo = pagingItem.info;
                 ComposeUtilsKt.ContentForSource(this.theme, itemsRepository, pagingItem.item, myItemsInfo, this.onItemClick, this.onLongClick, rowContent, composer, 1572864);
             }
         }

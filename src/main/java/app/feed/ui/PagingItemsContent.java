@@ -11,7 +11,7 @@ import Y.o_2;
 
 import app.navigator.Navigator;
 import app.di2.ServiceBundle;
-import app.events.Callbacks;
+import callbacks.Callbacks;
 import app.list.ListState;
 import app.setid.AppSetIdHolder;
 

@@ -4,7 +4,7 @@ import W4.u0_2;
 
 import app.navigator.Navigator;
 import app.di2.ServiceBundle;
-import app.events.Callbacks;
+import callbacks.Callbacks;
 import app.list.ListState;
 import app.setid.AppSetIdHolder;
 

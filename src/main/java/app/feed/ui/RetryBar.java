@@ -15,11 +15,11 @@ import app.dispatch.CallbackAction;
 import app.theme.PaddingValues;
 import app.ui.common.ItemPanelComposer;
 import app.ui.compose3.ButtonStyle;
-import app.ui.compose3.ButtonVariant;
-import app.ui.compose3.IconGlyphs;
+import app.ui.compose3.ButtonShape;
+import app.ui.compose3.SizeScale;
 import app.ui.lambda.ToggleStateAction;
 import app.wall.DriverStatus;
-import app.widgets.HttpUrlParser;
+import buttons.Buttons;
 
 import wall.dto.MyItemsInfo;
 
@@ -59,19 +59,19 @@ public final class RetryBar implements Function3 {
         if ((((changed & 6) == 0 ? (composer.g(weightScopeTag) ? 4 : 2) | changed : changed) & 19) == 18 && composer.C()) {
             composer.Q();
         } else {
-            m_2 modifierCompanion = m_2.a;
+            androidx.compose.ui.Modifier modifierCompanion = m_2.a;
             // Weighted spacer with weight 1.0 pushes the following buttons to the end of the row.
             c_2.b(composer, a_2.P(weightScopeTag, modifierCompanion, 1.0f));
             composer.W(-452166986);
             DriverStatus driverStatus = DriverStatus.MODERATED;
             AdRecord adRecord = this.state;
-            DriverStatus currentStatus = adRecord.state;
+            DriverStatus currentStatus = adRecord.getState();
             d0_2 empty = l_2.a;
             // Dismiss button appears for both MODERATED and WAIT status; refresh below needs
             // MODERATED alone.
             if (driverStatus == currentStatus || DriverStatus.WAIT == currentStatus) {
                 ButtonStyle btnStyleDanger = ButtonStyle.Danger;
-                IconGlyphs iconGlyphsMd = IconGlyphs.Md;
+                SizeScale iconGlyphsMd = SizeScale.Md;
                 composer.W(5004770);
                 // The dismiss action is remembered once per slot, since onDismiss is not keyed and
                 // a changed onDismiss is not picked up.
@@ -82,22 +82,22 @@ public final class RetryBar implements Function3 {
                 }
                 Function0 function0 = (Function0) dismissAction;
                 composer.q(false);
-                HttpUrlParser.IconButton(null, null, 2131165384, iconGlyphsMd, null, 0L, btnStyleDanger, null, null, false, function0, composer, 12607488, 48, 1899);
+                Buttons.IconTextButton(null, null, 2131165384, iconGlyphsMd, null, 0L, btnStyleDanger, null, null, false, function0, composer, 12607488, 48, 1899);
                 c_2.b(composer, d_2.l(modifierCompanion, PaddingValues.paddingMedium));
             }
             composer.q(false);
             composer.W(-452154471);
             // Refresh appears only for MODERATED items that also have item info; a null item hides
             // it.
-            if (driverStatus == adRecord.state) {
+            if (driverStatus == adRecord.getState()) {
                 MyItemsInfo myItemsInfo = this.item;
                 if (myItemsInfo != null) {
                     long updateRest = myItemsInfo.upDateRest;
                     // A remaining wait of zero or less enables the filled success style; any
                     // positive rest shows the lighter outlined style.
                     ButtonStyle btnStyleSuccess = updateRest <= 0 ? ButtonStyle.Success : ButtonStyle.Light;
-                    ButtonVariant outlinedButton = updateRest <= 0 ? ButtonVariant.Default : ButtonVariant.Outline;
-                    IconGlyphs iconGlyphsMd2 = IconGlyphs.Md;
+                    ButtonShape outlinedButton = updateRest <= 0 ? ButtonShape.Default : ButtonShape.Outline;
+                    SizeScale iconGlyphsMd2 = SizeScale.Md;
                     composer.W(5004770);
                     Object refreshAction = composer.L();
                     if (refreshAction == empty) {
@@ -106,7 +106,7 @@ public final class RetryBar implements Function3 {
                     }
                     Function0 function02 = (Function0) refreshAction;
                     composer.q(false);
-                    HttpUrlParser.IconButton(null, null, 2131165346, iconGlyphsMd2, null, 0L, btnStyleSuccess, outlinedButton, null, false, function02, composer, 24576, 48, 1643);
+                    Buttons.IconTextButton(null, null, 2131165346, iconGlyphsMd2, null, 0L, btnStyleSuccess, outlinedButton, null, false, function02, composer, 24576, 48, 1643);
                     c_2.b(composer, d_2.l(modifierCompanion, PaddingValues.paddingMedium));
                 }
             }

@@ -10,7 +10,7 @@ import androidx.paging.ItemSnapshotList;
 
 import app.di2.ServiceBundle;
 
-import app.callbacks.Callbacks;
+import callbacks.Callbacks;
 
 import app.list.ListState;
 
@@ -18,7 +18,7 @@ import app.setid.AppSetIdHolder;
 
 import app.navigator.Navigator;
 
-import app.paging.ItemsState;
+import androidx.paging.compose.LazyPagingItems;
 
 import app.listing.ChildItem;
 import app.listing.DataSource;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function4;
  * given index.
  */
 public final class ChildStackContent implements Function4 {
-  public final ItemsState state;
+  public final LazyPagingItems state;
   public final ServiceBundle theme;
   public final long rootId;
   public final StateSource scope;
@@ -48,7 +48,7 @@ public final class ChildStackContent implements Function4 {
   public final Function1 onDelete;
   public final Navigator modifier;
 
-  public ChildStackContent(ItemsState state, ServiceBundle theme, long rootId,
+  public ChildStackContent(LazyPagingItems state, ServiceBundle theme, long rootId,
       StateSource scope, Callbacks callbacks, ListState palette, AppSetIdHolder labels,
       Function1 onSelect, Function1 onDelete, Navigator modifier) {
     this.state = state;
@@ -80,7 +80,7 @@ public final class ChildStackContent implements Function4 {
     } else {
       // The result of this read is discarded. It is kept only for its side effect on the items
       // state.
-      state.items.get(index2);
+      state.presenter.get(index2);
       ChildItem item = (ChildItem) ((ItemSnapshotList) state.snapshot.getValue()).get(index2);
       // Each branch opens a replace group with its own key, so switching an index between
       // FormItem, DataSource and other items replaces the group rather than reusing it.

@@ -1,6 +1,6 @@
 package app.form.ui;
 
-import lists.ListState;
+import app.list.ListState;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,17 +18,17 @@ import app.di2.ServiceBundle;
  * Renders one paged row by index, choosing a layout by item type.
  */
 public final class PagingItemContent implements Function4 {
-    public final app.paging.ItemsState pager;
+    public final androidx.paging.compose.LazyPagingItems pager;
     public final ListState modifier;
     public final app.navigator.Navigator density;
     public final Function1 onItemClick;
     public final MutableStateFlow contentPadding;
-    public final events.Callbacks overscrollEffect;
+    public final callbacks.Callbacks overscrollEffect;
     public final ServiceBundle scrollState;
     public final Function1 onItemLongClick;
     public final app.setid.AppSetIdHolder colors;
 
-    public PagingItemContent(app.paging.ItemsState itemsState, ServiceBundle serviceBundle, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, Function1 onItemClick, Function1 onItemLongClick, app.navigator.Navigator density) {
+    public PagingItemContent(androidx.paging.compose.LazyPagingItems itemsState, ServiceBundle serviceBundle, MutableStateFlow flow, callbacks.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, Function1 onItemClick, Function1 onItemLongClick, app.navigator.Navigator density) {
         this.pager = itemsState;
         this.scrollState = serviceBundle;
         this.contentPadding = flow;

@@ -1,6 +1,6 @@
 package app.form.ui;
 
-import lists.ListState;
+import app.list.ListState;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,9 +18,9 @@ import app.di2.ServiceBundle;
 public final class PagingListContent implements Function2 {
     public final ListState modifier;
     public final androidx.compose.runtime.internal.ComposableLambda content;
-    public final app.paging.ItemsState pagingItems;
+    public final androidx.paging.compose.LazyPagingItems pagingItems;
     public final int defaultBits;
-    public final events.Callbacks overscrollEffect;
+    public final callbacks.Callbacks overscrollEffect;
     public final MutableStateFlow contentPadding;
     public final int changedBits1;
     public final int changedBits;
@@ -30,7 +30,7 @@ public final class PagingListContent implements Function2 {
     public final ServiceBundle scrollState;
     public final app.navigator.Navigator density;
 
-    public PagingListContent(ServiceBundle serviceBundle, app.paging.ItemsState itemsState, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda, Function1 onItemClick, Function1 onItemLongClick, app.navigator.Navigator density, int changedBits, int changedBits1, int defaultBits) {
+    public PagingListContent(ServiceBundle serviceBundle, androidx.paging.compose.LazyPagingItems itemsState, MutableStateFlow flow, callbacks.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, androidx.compose.runtime.internal.ComposableLambda composableLambda, Function1 onItemClick, Function1 onItemLongClick, app.navigator.Navigator density, int changedBits, int changedBits1, int defaultBits) {
         this.scrollState = serviceBundle;
         this.pagingItems = itemsState;
         this.contentPadding = flow;

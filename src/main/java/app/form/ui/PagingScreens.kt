@@ -1,6 +1,7 @@
+@file:JvmName("PagingScreens")
 package app.form.ui
 
-import W4.u0_2
+import kotlinx.coroutines.flow.MutableStateFlow as u0_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,6 +13,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,8 +25,8 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import callbacks.Callbacks
 import io.ktor.websocket.b
-import item.AppItem
-import listing.ListState
+import app.setid.AppSetIdHolder as AppItem
+import app.list.ListState
 import app.navigator.Navigator
 import review.ReviewModel
 import app.di2.ServiceBundle
@@ -32,7 +34,7 @@ import app.di2.ServiceBundle
 @Composable
 fun pagedItemsScreen(
     sb: ServiceBundle,
-    itemScroller: PagedFeed,
+    itemScroller: TransitionDelegate,
     review: ReviewModel,
     seedA: Long,
     refreshFlow: u0_2<Boolean>,
@@ -45,9 +47,9 @@ fun pagedItemsScreen(
     navigator: Navigator
 ) {
     val lazyListState = rememberLazyListState()
-    val pagerCache = itemScroller.pagerCache
-    val firstId = itemScroller.firstId
-    val secondId = itemScroller.secondId
+    val pagerCache = itemScroller.transition
+    val firstId = itemScroller.fromColor
+    val secondId = itemScroller.toColor
     // The cached pager flow is rebuilt only when the id pair changes
     val cacheKey = "${firstId}_$secondId"
     var flow = pagerCache.flow
@@ -55,7 +57,7 @@ fun pagedItemsScreen(
     // one.
     if (cacheKey != pagerCache.cacheKey || flow == null) {
         pagerCache.cacheKey = cacheKey
-        val repository = pagerCache.repository
+        val repository = pagerCache.repository!!
         // Every page, including the first, holds 10 rows, and the next page is requested once the
         // last loaded row is 10 or fewer positions from view.
         flow = Pager(
@@ -66,7 +68,7 @@ fun pagedItemsScreen(
                 initialLoadSize = 10
             ),
             pagingSourceFactory = { repository.pagingSource(firstId, secondId) }
-        ).flow.cachedIn(pagerCache.scope)
+        ).flow.cachedIn(pagerCache.scope!!)
         pagerCache.flow = flow
     }
     val items = flow.collectAsLazyPagingItems()
@@ -149,3 +151,16 @@ fun pagedItemsContent(
         )
     }
 }
+
+/** Java entries: the restart lambdas (RefreshContent, RefreshListContent) pass their composer and flags. */
+fun pagedItemsScreen(
+    sb: ServiceBundle, itemScroller: TransitionDelegate, review: ReviewModel, seedA: Long, refreshFlow: u0_2<Boolean>,
+    listCallbacks: Callbacks, listState: ListState, appItemId: AppItem, onRetry: () -> Unit, onItemClick: (Any) -> Unit,
+    onItemLongClick: (Any) -> Unit, navigator: Navigator, composer: Composer?, changed: Int,
+) = pagedItemsScreen(sb, itemScroller, review, seedA, refreshFlow, listCallbacks, listState, appItemId, onRetry, onItemClick, onItemLongClick, navigator)
+
+fun pagedItemsContent(
+    sb: ServiceBundle, seed: Long, items: LazyPagingItems<*>, itemScroller: LazyListState, refreshFlow: u0_2<Boolean>,
+    listCallbacks: Callbacks, listState: ListState, review: ReviewModel, appItemId: AppItem, onRetry: () -> Unit,
+    onItemClick: (Any) -> Unit, onItemLongClick: (Any) -> Unit, navigator: Navigator, composer: Composer?, changed: Int, changed1: Int,
+) = pagedItemsContent(sb, seed, items, itemScroller, refreshFlow, listCallbacks, listState, review, appItemId, onRetry, onItemClick, onItemLongClick, navigator)

@@ -1,6 +1,6 @@
 package app.form.ui;
 
-import lists.ListState;
+import app.list.ListState;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,9 +28,9 @@ public final class RefreshContent implements Function2 {
     public final ServiceBundle scrollState;
     public final Function0 onRefresh;
     public final app.setid.AppSetIdHolder colors;
-    public final events.Callbacks overscrollEffect;
+    public final callbacks.Callbacks overscrollEffect;
 
-    public RefreshContent(ServiceBundle serviceBundle, TransitionDelegate transitionDelegate, review.ReviewModel reviewModel, long startTime, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, Function0 onRefresh, Function1 onItemClick, Function1 onItemLongClick, app.navigator.Navigator density, int changedBits) {
+    public RefreshContent(ServiceBundle serviceBundle, TransitionDelegate transitionDelegate, review.ReviewModel reviewModel, long startTime, MutableStateFlow flow, callbacks.Callbacks callbacks, ListState modifier1, app.setid.AppSetIdHolder appSetIdHolder, Function0 onRefresh, Function1 onItemClick, Function1 onItemLongClick, app.navigator.Navigator density, int changedBits) {
         this.scrollState = serviceBundle;
         this.delegate = transitionDelegate;
         this.animator = reviewModel;

@@ -2,7 +2,7 @@ package app.form.ui;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import lists.ListState;
+import app.list.ListState;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,15 +27,15 @@ public final class RefreshListContent implements Function2 {
     public final Function0 onRefresh;
     public final LazyListState listState;
     public final ServiceBundle scrollState;
-    public final events.Callbacks overscrollEffect;
+    public final callbacks.Callbacks overscrollEffect;
     public final app.setid.AppSetIdHolder colors;
-    public final app.paging.ItemsState pager;
+    public final androidx.paging.compose.LazyPagingItems pager;
     public final app.navigator.Navigator density;
     public final int changedBits;
     public final int defaultBits;
     public final MutableStateFlow contentPadding;
 
-    public RefreshListContent(ServiceBundle serviceBundle, long startTime, app.paging.ItemsState itemsState, LazyListState itemScroller, MutableStateFlow flow, events.Callbacks callbacks, ListState modifier1, review.ReviewModel reviewModel, app.setid.AppSetIdHolder appSetIdHolder, Function0 onRefresh, Function1 onItemClick, Function1 onItemLongClick, app.navigator.Navigator density, int changedBits, int defaultBits) {
+    public RefreshListContent(ServiceBundle serviceBundle, long startTime, androidx.paging.compose.LazyPagingItems itemsState, LazyListState itemScroller, MutableStateFlow flow, callbacks.Callbacks callbacks, ListState modifier1, review.ReviewModel reviewModel, app.setid.AppSetIdHolder appSetIdHolder, Function0 onRefresh, Function1 onItemClick, Function1 onItemLongClick, app.navigator.Navigator density, int changedBits, int defaultBits) {
         this.scrollState = serviceBundle;
         this.startTime = startTime;
         this.pager = itemsState;

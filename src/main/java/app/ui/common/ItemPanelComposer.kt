@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
+import androidx.compose.material3.buttonNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.PackedFloats
@@ -18,6 +19,10 @@ object ItemPanelComposer {
     /** A full-width divider line, inset at the start by indent dp. */
     @JvmStatic
     fun divider(indent: Float, composer: Composer?, changed: Int) = Divider(Modifier.padding(start = Dp(indent)))
+
+    /** The last button of an ad's action row (RetryBar): its click hands on; the tree shows no label for it. */
+    @JvmStatic
+    fun ActionButton(onClick: Function0<*>, composer: Composer?, changed: Int) = buttonNode({ onClick.invoke() }, null, true, null)
 
     /** Width and height as the two floats of one packed size. */
     @JvmStatic

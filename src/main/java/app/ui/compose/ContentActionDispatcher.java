@@ -35,7 +35,7 @@ import app.wall.WallItemOb;
 
 import app.actions.ItemActionCallback;
 import app.bus.BusUtils;
-import app.callbacks.Callbacks;
+import callbacks.Callbacks;
 import Q.d_2;
 import Q.p_2;
 import app.empty.EmptyStateRenderer;
