@@ -16,6 +16,12 @@ object FontWeight {
     @JvmField val TITLE_WEIGHT = Weight.SemiBold
 }
 
-class FontRequestParams(resId: Int, weight: Weight, style: FontStyle) : Font(resId, weight, style)
+class FontRequestParams(resId: Int, weight: Weight, style: FontStyle) : Font(resId, weight, style) {
+    companion object {
+        /** Font(resId, weight) as lowered with its defaults mask: bit 2 means weight is defaulted. */
+        @JvmStatic fun createDefaultParams(resId: Int, weight: Weight?, mask: Int) =
+            FontRequestParams(resId, if (mask and 2 != 0 || weight == null) Weight.Normal else weight, FontStyle.Normal)
+    }
+}
 
 class FontFamilySpec(fonts: List<FontRequestParams>) : FontListFamily(fonts)

@@ -11,7 +11,7 @@ import app.http.DispositionValue;
 import app.http.HeaderNames;
 import app.http.MimeType;
 import app.http.ResponseHandler;
-import app.ui.common.PagerDefaults;
+import io.ktor.http.HttpHeaderValueParserKt;
 import app.values.ValueLookup;
 
 /**
@@ -40,8 +40,8 @@ public final class HeaderValueProvider implements Function0 {
                     int flags = DispositionValue.FLAGS;
                     // Only the last parsed entry is kept. last() throws NoSuchElementException if
                     // parsing yields an empty list.
-                    ResponseHandler last = (ResponseHandler) CollectionsKt.last(PagerDefaults.parseChallenges(str));
-                    headerValue = new DispositionValue(4, last.value, last.params);
+                    io.ktor.http.HeaderValue last = CollectionsKt.last(HttpHeaderValueParserKt.parseHeaderValue(str));
+                    headerValue = new DispositionValue(4, last.getValue(), last.getParams());
                 }
                 return headerValue;
             }
