@@ -1,6 +1,6 @@
 package site.component;
 
-import app.attachments.Attachment;
+import app.wall.AttachmentImg;
 import app.attachments.AttachmentComponent;
 import app.attachments.AttachmentState;
 import com.arkivanov.essenty.backhandler.BackHandler;
@@ -43,8 +43,8 @@ public final class ContextDelegate implements ComponentContext {
     this.kind = 1;
     this.delegate = component;
     this.state = attachmentComponent;
-    KSerializer itemSerializer = Attachment.Companion.serializer();
-    ArrayListSerializer listSerializer = new ArrayListSerializer(itemSerializer, 0);
+    KSerializer itemSerializer = AttachmentImg.Companion.serializer();
+    ArrayListSerializer listSerializer = new ArrayListSerializer(itemSerializer);
     // Reads saved attachments under the key registered below; null means nothing was saved.
     List restored = (List) ((StateKeeper) component.stateKeeper).consume("ObAttachmentComponentState", listSerializer);
     if (restored != null) {
@@ -54,8 +54,8 @@ public final class ContextDelegate implements ComponentContext {
       while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AttachmentState.withAttachments((AttachmentState) value, restored))) {}
     }
     DefaultComponentContext context = (DefaultComponentContext) this.delegate;
-    KSerializer saveItemSerializer = Attachment.Companion.serializer();
-    ArrayListSerializer saveListSerializer = new ArrayListSerializer(saveItemSerializer, 0);
+    KSerializer saveItemSerializer = AttachmentImg.Companion.serializer();
+    ArrayListSerializer saveListSerializer = new ArrayListSerializer(saveItemSerializer);
     Callbacks supplier = new Callbacks(this, 25);
     ((StateKeeper) context.stateKeeper).register("ObAttachmentComponentState", saveListSerializer, supplier);
   }
