@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Serializers that classes make lazily, by kind (a shrunk factory shared by many classes). The
  * kinds are written here as their classes come into the build: 6 and 7 for the ad form's lists,
- * 15, 16 and 18 for the taxi root's configs.
+ * 14 for the site page's configs, 15, 16 and 18 for the taxi root's configs.
  */
 public final class SerializerProvider implements Function0 {
     public final int kind;
@@ -23,6 +23,10 @@ public final class SerializerProvider implements Function0 {
                 return new s5.d_2(PhoneSerializer.INSTANCE, 0);
             case 7:
                 return new s5.d_2(AttachmentImgSerializer.INSTANCE, 0);
+            case 14:
+                return new n5.SealedClassSerializer("SiteComponent.Config", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(site.component.Config.class),
+                        new kotlin.reflect.KClass[]{kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(site.component.Address.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(site.component.News.class)},
+                        new kotlinx.serialization.KSerializer[]{site.component.Address.Companion.serializer(), site.component.News.Companion.serializer()}, new java.lang.annotation.Annotation[0]);
             case 15:
                 return new n5.SealedClassSerializer("TaxiRootComponent.Config", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.taxi.Presenter.class),
                         new kotlin.reflect.KClass[]{kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.taxi.ClientState.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.taxi.Driver.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.taxi.Editor.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.taxi.LoadingState.class)},

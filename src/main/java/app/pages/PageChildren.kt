@@ -10,28 +10,19 @@ import app.config.PostcardDestination
 import app.config.RootComponent
 import app.config.SelectRegionConfig
 import app.config.SiteConfig
-import app.coroutines.CallbackSlot
 import app.currency.CurrencyModel
 import app.dispatch.CompositionTracker
 import app.listing.DayGroupedRowsBuilder
 import app.news.NewsComponent
 import app.postcard.PostcardComponent
 import app.postcard.PostcardLoadJob
-import app.screen.SitePagingSource
 import com.arkivanov.decompose.ComponentContext
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.TimeZone
 import region.RegionId
 import region.RegionViewModel
-import screens.ScreenParams
-import site.component.Address
-import site.component.BasicScreenComponent
-import site.component.ComponentState
-import site.component.ComponentSync
-import site.component.Config
-import site.component.ConfigMarker
-import site.component.News
+import site.component.SiteComponent
+import app.platform.Dependencies
 
 /**
  * The root's page children, as its createChild makes them (branch 8 of app/dispatch2/DispatchFunction):
@@ -43,7 +34,7 @@ object PageChildren {
         val api = root.contactsState
         val region = (root.sessionStore.session.regionState.value as RegionId).value
         return when (config) {
-            is SiteConfig -> SitePage(config.siteId, api, root.resources, context)
+            is SiteConfig -> SiteComponent(config.siteId, api, Dependencies(api, DayGroupedRowsBuilder(TimeZone.currentSystemDefault())), context)
             is NewsDestination -> NewsComponent(context, api, region)
             is PostcardDestination -> PostcardComponent(context, region, api, root.resources).also {
                 it.scope.launch(block = PostcardLoadJob(it, null))
@@ -66,25 +57,4 @@ object PageChildren {
             stack.filter { it !is SelectRegionConfig }.map { if (it is ObList) ObList(id, it.categoryId, System.currentTimeMillis()) else it }
         }, ListPairAction())
     }
-}
-
-/**
- * A business page (Site) as SiteComponent keeps it, until its tab wrappers compile: the page
- * (site.getSite through ComponentSync), its address tab and its news tab (user.getItemsBySite).
- */
-class SitePage(@JvmField val siteId: Long, api: ApiService, messages: CallbackSlot, context: ComponentContext) : ConfigMarker, ComponentContext by context {
-    @JvmField val state = ComponentState(siteId, api)
-    @JvmField val address = BasicScreenComponent(state, q2.d_2.of(context))
-    @JvmField val news = ScreenParams(SitePagingSource(siteId, api, DayGroupedRowsBuilder(TimeZone.currentSystemDefault())), null)
-    @JvmField val tab = MutableStateFlow<Config>(Address(siteId))
-
-    init {
-        app.compose.ComposeFields.scope(this).launch { messages.invokeSuspendSafely { ComponentSync(state, null)(this) } }
-    }
-
-    override fun gotoAddress() { tab.value = Address(siteId) }
-
-    override fun gotoNews() { tab.value = News(siteId) }
-
-    override fun initialStack() = listOf(Address(siteId))
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import layout.ItemLayout
 import region.RegionViewModel
 import regionpicker.RegionScreen
+import site.component.SiteComponent
 
 /** The root's page children drawn by the screens written for them; false for any other child. */
 object PageScreens {
@@ -24,7 +25,7 @@ object PageScreens {
         val open: (Any) -> Unit = { if (it is WallItem) root.gotoFull(it, false) }
         val back: () -> Unit = { root.gotoBack() }
         when (child) {
-            is SitePage -> UiUtils.screenContent(null, child, null, null, null, null, open, null, null, null, back, null, 0)
+            is SiteComponent -> UiUtils.screenContent(null, child, null, null, null, null, open, null, null, null, back, null, 0)
             is NewsComponent -> ComposeFields.paymentScreen(null, child, null, null, null, null, null, open, back, null, 0)
             is PostcardComponent -> {
                 val saver = remember(child) {

@@ -6,10 +6,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.site.SiteResponse
-import app.pages.SitePage
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import screens.ScreenParams
+import site.component.ConfigChild
+import site.component.SiteComponent
 import kotlinx.coroutines.flow.StateFlow
 import screens.pagedRows
-import site.component.News
 
 /** Screens of the root stack that the root renderer draws under this holder's names. */
 object UiUtils {
@@ -17,17 +21,18 @@ object UiUtils {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun screenContent(
-        scope: Any?, site: SitePage, callbacks: Any?, settings: Any?, wallState: Any?, resources: Any?,
+        scope: Any?, site: SiteComponent, callbacks: Any?, settings: Any?, wallState: Any?, resources: Any?,
         onOpen: (Any) -> Unit, loadPhones: Any?, showPhones: Any?, navigator: Any?, onBack: () -> Unit,
         composer: Composer?, changed: Int,
     ) {
         Text("Назад", Modifier.clickable(onClick = onBack))
-        val page = (site.address.store.stateFlow as StateFlow<SiteResponse>).collectAsState().value
+        val page = (site.componentState.stateFlow as StateFlow<SiteResponse>).collectAsState().value
         Text(page.site.data.title)
         page.site.data.txt?.takeIf { it.isNotEmpty() }?.let { Text(it) }
         Text("Адреса", Modifier.clickable { site.gotoAddress() })
         Text("Новости", Modifier.clickable { site.gotoNews() })
-        if (site.tab.collectAsState().value is News) pagedRows(site.news, onOpen) else addresses(page)
+        val tab = (site.childStack as Value<ChildStack<*, Any>>).subscribeAsState().value.active.instance
+        if (tab is ConfigChild) pagedRows(tab.config.payload as ScreenParams, onOpen) else addresses(page)
     }
 
     /** Every point of the page: its name, its address and the phones that answer there. */
