@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.wall.UserRole
 import app.wall.WallItemWay
+import address.City
+import androidx.compose.foundation.clickable
+import callbacks.Callbacks
+import kotlinx.coroutines.flow.StateFlow
 
 /** One way (ride) of the list: where from and to, when, seats and price, who offers it and the comment. */
 object WayCards {
@@ -33,4 +37,15 @@ object WayCards {
     @JvmStatic fun wayBody(item: WallItemWay, size: Double, modifier: Modifier?, composer: Composer?, changed: Int) = wayBody(item)
 
     @JvmStatic fun waySummary(item: WallItemWay, size: Double, composer: Composer?, changed: Int) = waySummary(item)
+
+    /** City names from a flow of the city list. */
+    fun cityNames(cities: StateFlow<*>): (Long?) -> String = { id -> (cities.value as List<*>).filterIsInstance<City>().firstOrNull { it.id == id }?.name ?: "?" }
+
+    /** A card of the list: a click on it hands the way to [onClick]. */
+    @JvmStatic
+    fun wayCard(item: WallItemWay, colors: StateFlow<*>, helper: Callbacks?, onClick: (Any?) -> Unit, weight: Double, composer: Composer?, changed: Int, default: Int) =
+        Column(Modifier.clickable { onClick(item) }) { wayHeader(item, cityNames(colors)); wayBody(item); waySummary(item) }
+
+    @JvmStatic
+    fun wayHeader(cities: StateFlow<*>, item: WallItemWay, size: Double, composer: Composer?, changed: Int) = wayHeader(item, cityNames(cities))
 }

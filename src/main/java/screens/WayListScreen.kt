@@ -10,6 +10,11 @@ import app.state.ErrorItem
 import app.state.WayListViewModel
 import app.wall.WallItemWay
 import app.ways.IdSetHolder
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import app.di2.ServiceBundle
+import callbacks.Callbacks
+import kotlinx.coroutines.flow.StateFlow
 
 /** The ride list: the country filter rows, then the ways by day and time; [onEdit] opens the ride form (null: a new ride). */
 internal object WayListScreen {
@@ -30,6 +35,13 @@ internal object WayListScreen {
             }
         }
     }
+
+    /** The lowered form: [me] is the person's id, [cities] the city list's flow, [onEdit] opens the form. */
+    @JvmStatic
+    fun content(
+        services: ServiceBundle?, model: WayListViewModel, me: Long, cities: StateFlow<*>, callbacks: Callbacks?, listState: LazyListState?,
+        modifier: Modifier?, onEdit: (WallItemWay?) -> Unit, composer: Composer?, changed: Int,
+    ) = content(model, WayCards.cityNames(cities), me, onEdit)
 
     private fun filterRow(label: String, presenter: StateHolder) {
         val chosen = presenter.selected.collectAsState().value

@@ -1,6 +1,9 @@
 package widgets
 
 import androidx.compose.material3.Text
+import androidx.compose.material3.buttonNode
+import androidx.compose.material3.toggleNode
+import androidx.compose.ui.window.Dialog
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.element
@@ -20,5 +23,25 @@ object BusUtils {
         element("Surface", Modifier, role = if (selected) "selected" else "unselected", onClick = { choose.invoke() }) {
             Text(item.name)
         }
+    }
+
+    /** A button with an icon ([icon], a drawable id) and its label; a click runs [onClick]. */
+    @JvmStatic
+    fun LabeledAction(icon: Int, label: String, onClick: () -> Unit, composer: Composer?, changed: Int) {
+        buttonNode(onClick, Modifier, true) { Text(label) }
+    }
+
+    /**
+     * A dialog choosing among [items]: [title], each item checked when in [selected] (a click hands
+     * it to [onChange]), then the [content] slot.
+     */
+    @JvmStatic
+    fun SelectionDialog(
+        title: String, items: List<*>, selected: Set<*>, onDismiss: () -> Unit, content: Function2<Any?, Any?, Any?>,
+        onChange: Function1<Any?, Any?>, composer: Composer?, changed: Int, defaults: Int,
+    ) = Dialog(onDismiss) {
+        Text(title)
+        items.forEach { item -> toggleNode("Checkbox", item in selected, { onChange(item) }, Modifier, true); Text(item.toString()) }
+        content(composer, 0)
     }
 }

@@ -3,7 +3,7 @@ package app.actions2;
 import Q.d_2;
 import Q.p_2;
 
-import app.bus.BusUtils;
+import widgets.BusUtils;
 
 import java.util.List;
 import java.util.Set;

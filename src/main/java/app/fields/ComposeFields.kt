@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import address.City
 import app.news.NewsComponent
 import screens.pagedRows
 
@@ -19,4 +20,13 @@ object ComposeFields {
         Text("Новости")
         pagedRows(news.pages, onOpen)
     }
+
+    /** A city of a route picker's list (the typed text is [query]). */
+    @JvmStatic
+    fun renderCity(city: City, query: String, composer: Composer?, changed: Int) = Text(city.name)
+
+    /** A route field's label ("Откуда", "Куда") with how many cities are chosen. */
+    @JvmStatic
+    fun renderLabel(chosen: Set<*>, label: String, composer: Composer?, changed: Int) =
+        Text(if (chosen.isEmpty()) label else "$label (${chosen.size})")
 }

@@ -2,6 +2,7 @@ package app.state
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toJavaLocalDateTime
 
 /** A row of the ride list's day and time index. */
 sealed interface WayRow { val dateTime: LocalDateTime }
@@ -10,7 +11,9 @@ sealed interface WayRow { val dateTime: LocalDateTime }
 data class ErrorItem(override val dateTime: LocalDateTime) : WayRow
 
 /** A time row; [first] marks the list's first way. */
-data class ContentItem(override val dateTime: LocalDateTime, val first: Boolean) : WayRow
+data class ContentItem(override val dateTime: LocalDateTime, val first: Boolean) : WayRow {
+    val state get() = time.ItemState(dateTime.toJavaLocalDateTime())
+}
 
 /** The ride list's index of days and times and its selection. */
 class WayListStateHolder {

@@ -7,7 +7,7 @@ import address.City;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import fields.ComposeFields;
+import app.fields.ComposeFields;
 
 /**
  * Each instance is a four-argument callback picked by kind. Both kinds currently do the same work

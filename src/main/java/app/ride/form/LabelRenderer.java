@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.wall.SupportedLanguages;
 
-import fields.ComposeFields;
+import app.fields.ComposeFields;
 
 /**
  * A three-argument callback selected by kind. Kinds 0 and 1 render a fixed label and return Unit.

@@ -80,7 +80,7 @@ public final class DialogLambda implements Function2 {
             }
             default: {
                 int $dirty = ComposeUpdateFlags.updateChangedFlags(this.changed | 1);
-  ComposeSupport.EmbeddedItem((WallItemEmbedded) this.value,
+  ComposeSupport.EmbeddedImage((WallItemEmbedded) this.value,
           (Modifier) this.owner, $composer, $dirty, this.flags);
                 return Unit.INSTANCE;
             }

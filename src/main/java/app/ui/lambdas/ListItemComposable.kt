@@ -7,14 +7,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.foundation.lazy.LazyItemScope as ChildItemState
 import androidx.compose.ui.Alignments as Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.materialize
 import app.ui.support.ComposeSupport
 import app.wall.WallItemBase
 import app.wall.WallItemEmbedded
 import app.wall.WallItemWay
 import androidx.compose.foundation.layout.boxMeasurePolicy
-import handlers.Callbacks
-import io.ktor.websocket.WebSocketSender
+import callbacks.Callbacks
+import screens.WayCards as WebSocketSender
 import runtime.ComposeUpdateFlags.updateKeyHash as applyKeyHash
 import androidx.compose.ui.node.ComposeUiNode as NodeSetters
 import androidx.compose.runtime.Composer
@@ -52,7 +53,7 @@ internal class ListItemComposable(
             composer.startReplaceGroup(-2061102397)
             val boxModifier = Modifier.fillMaxWidth(1.0f)
                 .then(FillWholeMaxHeight)
-                .padding(0.0f, 4, 1)
+                .padding(vertical = Dp(4f))
             val measurePolicy = boxMeasurePolicy(Alignment.topStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentLocalMap()
@@ -79,7 +80,7 @@ internal class ListItemComposable(
             when (item) {
                 is WallItemWay -> {
                     composer.startReplaceGroup(1975643722)
-                    WebSocketSender.ShowOrderCard(
+                    WebSocketSender.wayCard(
                         item = item,
                         colors = colors,
                         helper = helper,

@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import java.util.Set;
 
-import forms.ComposeFields;
+import app.fields.ComposeFields;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,12 +31,12 @@ public final class LocationPickerLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 // Keeps bits 1 to 3 of the changed flags and always sets 0x30, the bits in the
                 // slot for the constant label argument.
-                ComposeFields.locationField(set, "Куда", composer, ((Number) changedArg).intValue() & 0xe | 0x30);
+                ComposeFields.renderLabel(set, "Куда", composer, ((Number) changedArg).intValue() & 0xe | 0x30);
                 return result;
             default:
                 Set set2 = (Set) setArg;
                 Composer composer2 = (Composer) composerArg;
-                ComposeFields.locationField(set2, "Откуда", composer2, ((Number) changedArg).intValue() & 0xe | 0x30);
+                ComposeFields.renderLabel(set2, "Откуда", composer2, ((Number) changedArg).intValue() & 0xe | 0x30);
                 return result;
         }
     }

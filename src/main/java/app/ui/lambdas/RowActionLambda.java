@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import forms.ComposeFields;
+import app.fields.ComposeFields;
 import address.City;
 import androidx.compose.runtime.Composer;
 
@@ -31,13 +31,13 @@ public final class RowActionLambda implements Function4 {
                 Composer composer = (Composer) composerArg;
                 // Masking with 0x7e keeps bits 1 to 6 of the changed flags and clears bit 0 and
                 // everything above bit 6.
-                ComposeFields.cityRow(city, label, composer, ((Number) changedArg).intValue() & 0x7e);
+                ComposeFields.renderCity(city, label, composer, ((Number) changedArg).intValue() & 0x7e);
                 return result;
             default:
                 City city2 = (City) cityArg;
                 String label2 = (String) labelArg;
                 Composer composer2 = (Composer) composerArg;
-                ComposeFields.cityRow(city2, label2, composer2, ((Number) changedArg).intValue() & 0x7e);
+                ComposeFields.renderCity(city2, label2, composer2, ((Number) changedArg).intValue() & 0x7e);
                 return result;
         }
     }

@@ -3,7 +3,7 @@ package app.ui.lambdas;
 import app.di2.ServiceBundle;
 import callbacks.Callbacks;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import lists.ItemScroller;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import runtime.ComposeUpdateFlags;

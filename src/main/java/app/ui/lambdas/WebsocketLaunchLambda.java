@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import callbacks.Callbacks;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import io.ktor.websocket.WayCards;
+import screens.WayCards;
 import runtime.ComposeUpdateFlags;
 import androidx.compose.runtime.Composer;
 

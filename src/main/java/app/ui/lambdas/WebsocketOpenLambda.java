@@ -1,7 +1,7 @@
 package app.ui.lambdas;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import io.ktor.websocket.WayCards;
+import screens.WayCards;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
