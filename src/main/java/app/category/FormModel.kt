@@ -3,6 +3,7 @@ package app.category
 import app.ads.AdData
 import app.api2.ApiService
 import app.attachments.AttachmentStore
+import app.auth.ProfileStore
 import app.attachments.ResponseHandler
 import app.command.encodeAndCall
 import app.form.OrderDetails
@@ -29,6 +30,8 @@ class FormModel(
     /** The ad's photos. */
     @JvmField val store: AttachmentStore,
     context: ComponentContext,
+    /** The person's profile (a phone's messengers are saved through it). */
+    @JvmField val profile: ProfileStore,
 ) : ComponentContext by context {
     @JvmField val scope = s2.c_2.G(this)
     @JvmField val detailsState = MutableStateFlow<OrderDetails?>(null)

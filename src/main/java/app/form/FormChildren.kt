@@ -47,7 +47,7 @@ object FormChildren {
         is Category -> ChildCategory(CategoryModel(form.timer, context, { category ->
             form.stackState.enqueue({ stack: List<Any?> -> stack + Ob(form.item.id, category.id) }, app.form.config.ListPairAction(2))
         }, FormRootLambda(form, 1)))
-        is Ob -> ChildForm(FormModel(config.id, config.categoryId, form.itemLoader, form.timer, photos(form), context))
+        is Ob -> ChildForm(FormModel(config.id, config.categoryId, form.itemLoader, form.timer, photos(form), context, form.storage))
         else -> config
     }
 }
