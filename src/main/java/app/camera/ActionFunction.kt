@@ -1,7 +1,7 @@
 package app.camera
 
 import actions.UiAction
-import app.ids.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import android.content.Context
 import android.widget.Toast
 import cache.CacheStore

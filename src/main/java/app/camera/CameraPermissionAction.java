@@ -2,12 +2,12 @@ package app.camera;
 
 import runtime.MutableBooleanState;
 import app.attachments.ComposeHost;
-import app.attachments.ScopeEvent;
-import app.ui.common.ChipDefaults;
-import app.ui.compose4.ComposeScreens;
+import app.attachments.Slot;
+import androidx.core.content.ContextCompat;
+import app.ui.compose4.ImageFiles;
 import android.content.Context;
 import android.net.Uri;
-import app.launch.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,12 +16,12 @@ public final class CameraPermissionAction implements Function1 {
     public final ComposeHost host;
     public final Context context;
     public final MutableBooleanState uriState;
-    public final ActivityLauncher onGranted;
-    public final ActivityLauncher onDenied;
+    public final ActivityResultLauncher onGranted;
+    public final ActivityResultLauncher onDenied;
 
-    public CameraPermissionAction(ComposeHost host, ScopeEvent scope, Context context,
-                                  MutableBooleanState uriState, ActivityLauncher onGranted,
-                                  ActivityLauncher onDenied) {
+    public CameraPermissionAction(ComposeHost host, Slot scope, Context context,
+                                  MutableBooleanState uriState, ActivityResultLauncher onGranted,
+                                  ActivityResultLauncher onDenied) {
         this.host = host;
         this.context = context;
         this.uriState = uriState;
@@ -31,17 +31,17 @@ public final class CameraPermissionAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScopeEvent event = (ScopeEvent) obj;
+        Slot event = (Slot) obj;
         host.getClass();
 
         Context context = this.context;
         // A result of 0 means the camera permission is granted, so only that branch may open the
         // camera.
-        int permission = ChipDefaults.checkPermission(context, "android.permission.CAMERA");
+        int permission = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA");
 
         if (permission == 0) {
-            Uri fileUri = ComposeScreens.getUriForFile(context,
-                    ComposeScreens.createTempImageFile(context));
+            Uri fileUri = ImageFiles.getUriForFile(context,
+                    ImageFiles.createTempImageFile(context));
             // The URI is stored in state before launching so the capture result can later be
             // matched to the file it was written to.
             uriState.setValue(fileUri);

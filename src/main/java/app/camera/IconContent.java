@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import app.response.ResponseHandler;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class IconContent implements Function3 {
 
@@ -15,7 +15,7 @@ public final class IconContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        ResponseHandler handler = (ResponseHandler) o;
+        RowScope handler = (RowScope) o;
         Composer composer = (Composer) o2;
         int flags = ((Number) o3).intValue();
 

@@ -5,7 +5,7 @@ import app.motion.IconComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import app.layout.ResponseHandler;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import app.compose.screens.ImageResources;
 import androidx.compose.ui.ModifierCompanion;
@@ -23,7 +23,7 @@ public final class IconLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ResponseHandler scope = (ResponseHandler) obj;
+        BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         // Skip only when the masked flags equal 16 and the composer allows skipping; otherwise the
         // icon is drawn.

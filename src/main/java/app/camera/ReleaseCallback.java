@@ -5,19 +5,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.phone.PhoneFormat;
-import app.interaction.InteractionHandle;
-import app.attachments.ScopeEvent;
+import androidx.compose.ui.focus.FocusManager;
+import app.attachments.Slot;
 
 /**
  * Releases the interaction handle, then passes the event to the click callback.
  */
 public final class ReleaseCallback implements Function0 {
     public final int variant;
-    public final InteractionHandle $interactionId;
+    public final FocusManager $interactionId;
     public final Function1 $onClick;
-    public final ScopeEvent $reason;
+    public final Slot $reason;
 
-    public ReleaseCallback(InteractionHandle interactionHandle, Function1 function1, ScopeEvent scopeEvent, int i) {
+    public ReleaseCallback(FocusManager interactionHandle, Function1 function1, Slot scopeEvent, int i) {
         this.variant = i;
         this.$interactionId = interactionHandle;
         this.$onClick = function1;
@@ -26,7 +26,7 @@ public final class ReleaseCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        ScopeEvent scopeEvent = this.$reason;
+        Slot scopeEvent = this.$reason;
         Function1 function1 = this.$onClick;
         // Both variants run the same steps in the same order; release always comes before the
         // callback.

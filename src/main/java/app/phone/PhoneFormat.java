@@ -16,4 +16,9 @@ public final class PhoneFormat {
     public static String appendValue(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Takes the focus from the field that holds it (a button press before its action), e.g. the keyboard closes. */
+    public static void release(androidx.compose.ui.focus.FocusManager focus) {
+        focus.clearFocus(false);
+    }
 }

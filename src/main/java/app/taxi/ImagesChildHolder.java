@@ -1,14 +1,15 @@
 package app.taxi;
 
-import app.taxi2.ImageData;
+import app.config.ConfigBase;
+import app.taxi.editor.EditorData;
 
 /**
  * Holds an ImageData as a child value; the reference is stored as given, without a null check.
  */
 public final class ImagesChildHolder extends ConfigBase {
-    public final ImageData source;
+    public final EditorData source;
 
-    public ImagesChildHolder(ImageData source) {
+    public ImagesChildHolder(EditorData source) {
         this.source = source;
     }
 }

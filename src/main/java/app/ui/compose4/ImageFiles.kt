@@ -9,10 +9,10 @@ import java.io.File
 
 object ImageFiles {
     /** A new empty JPEG file in the app's cache. */
-    fun createTempImageFile(context: Context): File = File.createTempFile("JPEG_", ".jpg", context.cacheDir)
+    @JvmStatic fun createTempImageFile(context: Context): File = File.createTempFile("JPEG_", ".jpg", context.cacheDir)
 
     /** The file's content address under the app's file provider: its root's name, then the path below the root. */
-    fun getUriForFile(context: Context, file: File): Uri {
+    @JvmStatic fun getUriForFile(context: Context, file: File): Uri {
         val authority = context.packageName + ".provider"
         val path = file.canonicalPath
         val root = FileProvider.c(context, authority).roots.entries.first { path.startsWith(it.value.path + "/") }
