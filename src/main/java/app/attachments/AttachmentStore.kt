@@ -23,7 +23,7 @@ class AttachmentStore(
     @JvmField val authToken: String,
     private val ownerId: Long,
     private val storeName: String,
-) {
+) : ComposeHost {
     @JvmField val slots = MutableStateFlow<List<Slot>>(emptyList())
 
     init {
