@@ -11,7 +11,7 @@ import app.review.ReviewModel
 import app.mano.ui.AppComposables
 import app.setid.AppSetIdHolder
 import app.ui.bus.BusUtils
-import app.ui.common.ComponentBase
+import com.arkivanov.decompose.ComponentContext as ComponentBase
 import app.ui.common.StateHolder
 import runtime.ComposeUpdateFlags
 import androidx.compose.runtime.Composer
