@@ -17,6 +17,11 @@ public final class h_2 {
     private h_2() {
     }
 
+    /** Destroys a child's lifecycle. */
+    public static void E(com.arkivanov.essenty.lifecycle.LifecycleRegistry registry) {
+        com.arkivanov.essenty.lifecycle.LifecycleRegistryExtKt.destroy(registry);
+    }
+
     public static E2.b_2 x(ComponentContext context, NavigationSource source, KSerializer serializer, Function0 initialStack, String key, Function2 childFactory) {
         // C is erased; naming it String only picks the initialStack overload over initialConfiguration.
         NavigationSource<StackNavigation.Event<String>> src = source;

@@ -2,6 +2,8 @@
 package B4;
 
 import C4.c_2;
+import app.text.spans.RenderProps;
+import app.text.spans.VisitorRegistry;
 import android.text.SpannableStringBuilder;
 import android.widget.TextView;
 
@@ -15,15 +17,15 @@ public abstract class a_2 {
     }
 
     /** Configures the configuration builder. */
-    public void f(b_2 config) {
+    public void f(RenderProps config) {
     }
 
     /** Configures the visitor builder. */
-    public void j(d_2 visitor) {
+    public void j(VisitorRegistry visitor) {
     }
 
     /** Configures the span factories. */
-    public void h(d_2 spans) {
+    public void h(VisitorRegistry spans) {
     }
 
     public void onParsed() {

@@ -1,7 +1,7 @@
 // Stands in for the markdown renderer's theme (and its builder): link underline flag and sizes in px.
 package C4;
 
-public final class c_2 {
+public final class c_2 implements style.StyleSheet {
     public boolean a;
     public int b;
     public int c;

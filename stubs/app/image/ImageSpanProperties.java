@@ -1,10 +1,10 @@
 // Stands in for the markdown renderer's image render properties.
 package app.image;
 
-import markup.MarkdownKey;
+import app.text.spans.PropKey;
 
 public final class ImageSpanProperties {
-    public static final MarkdownKey source = new MarkdownKey("image-destination");
-    public static final MarkdownKey isBlock = new MarkdownKey("image-replacement-text-is-link");
-    public static final MarkdownKey size = new MarkdownKey("image-size");
+    public static final PropKey source = new PropKey("image-destination");
+    public static final PropKey isBlock = new PropKey("image-replacement-text-is-link");
+    public static final PropKey size = new PropKey("image-size");
 }

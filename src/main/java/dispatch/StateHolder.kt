@@ -81,6 +81,7 @@ import parsing.ParserContext
 import pools.SimplePool
 import render.NodeHandler
 import app.text.spans.RenderProps
+import app.dispatch.LifecycleObserver as LifecycleCallback
 import app.text.spans.SpannableBuilder
 import app.text.spans.VisitorRegistry
 import kotlinx.coroutines.CoroutineScope as Tracker

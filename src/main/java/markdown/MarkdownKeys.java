@@ -1,6 +1,6 @@
 package markdown;
 
-import markup.MarkdownKey;
+import app.text.spans.PropKey;
 
 /**
  * Markdown key constants.
@@ -9,26 +9,26 @@ import markup.MarkdownKey;
 public abstract class MarkdownKeys {
   // Known markdown keys
 
-  public static final MarkdownKey listItemType = new MarkdownKey("list-item-type");
+  public static final PropKey listItemType = new PropKey("list-item-type");
 
   /**
    * Depth of a bullet item, used only when the item type is a bullet.
    */
-  public static final MarkdownKey bulletListItemLevel = new MarkdownKey("bullet-list-item-level");
+  public static final PropKey bulletListItemLevel = new PropKey("bullet-list-item-level");
 
   /**
    * Number of an ordered item, used only when the item type is ordered.
    */
-  public static final MarkdownKey orderedListItemNumber = new MarkdownKey("ordered-list-item-number");
+  public static final PropKey orderedListItemNumber = new PropKey("ordered-list-item-number");
 
-  public static final MarkdownKey headingLevel = new MarkdownKey("heading-level");
+  public static final PropKey headingLevel = new PropKey("heading-level");
 
-  public static final MarkdownKey linkDestination = new MarkdownKey("link-destination");
+  public static final PropKey linkDestination = new PropKey("link-destination");
 
   /**
    * Marks a paragraph that sits inside a tight list.
    */
-  public static final MarkdownKey paragraphInTightList = new MarkdownKey("paragraph-is-in-tight-list");
+  public static final PropKey paragraphInTightList = new PropKey("paragraph-is-in-tight-list");
 
-  public static final MarkdownKey codeBlockInfo = new MarkdownKey("code-block-info");
+  public static final PropKey codeBlockInfo = new PropKey("code-block-info");
 }

@@ -6,6 +6,10 @@ import W4.u0_2;
 
 import app.timeformat.TimeHelper;
 import app.feed.ui.ItemsRepository;
+import dispatch.ComponentState;
+import dispatch.DestroyedChild;
+import dispatch.ItemState;
+import dispatch.StateHolder;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -87,15 +91,15 @@ public final class LifecycleObserver implements H2.a_2 {
             case 1:
                 // Every live child has its registry and lifecycle ended. Destroyed children are
                 // skipped, and any other state type throws.
-                Iterable children = CollectionsKt.f((ArrayList) ((StateHolder) target).children);
+                Iterable children = CollectionsKt.reversed((ArrayList) ((StateHolder) target).state);
                 Iterator it = children.iterator();
                 while (it.hasNext()) {
                     ComponentState state = (ComponentState) it.next();
-                    if (state instanceof CreatedState) {
-                        CreatedState createdState = (CreatedState) state;
-                        createdState.lifecycleRegistry.e();
+                    if (state instanceof ItemState) {
+                        ItemState createdState = (ItemState) state;
+                        createdState.backHandler.stop();
                         B2.h_2.E(createdState.lifecycle);
-                    } else if (!(state instanceof DestroyedState)) {
+                    } else if (!(state instanceof DestroyedChild)) {
                         throw new NoWhenBranchMatchedException();
                     }
                 }

@@ -10,6 +10,8 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 
 public abstract class TimeHelper {
+    /** The clock taken for times: 0, the system clock. */
+    public static final int mode = 0;
     public static final LocalDateWrapper MIN_DATE = new LocalDateWrapper(1, 1, 1);
     public static final ItemType MIDNIGHT = new ItemType(0, 0, 0, 0);
     public static final ItemState MIN_DATE_TIME = new ItemState(MIN_DATE, MIDNIGHT);

@@ -32,7 +32,10 @@ class ItemsRepository(
     upstream: ComponentBase,
 ) : ComponentBase by upstream, ArchiveAction {
     private val eventBus = createEventBus(this)
-    private val state = MutableStateFlow<Map<WallItemId, PagingItem>>(emptyMap())
+    private val state = W4.u0_2<Map<WallItemId, PagingItem>>(emptyMap())
+    /** Items changed here since the last load; LifecycleObserver kind 3 empties them and notes the time. */
+    @JvmField val cache = state
+    @JvmField var lastRefresh = 0L
     val loader = ImageLoaderBuilder(
         ApiFactory(api, 18),
         ReloadAction(this, 0),

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Equality and hash use name alone, so two keys with the same name address the same registry
  * entry.
  */
-public final class PropKey {
+public final class PropKey<T> {
     public final String name;
 
     public PropKey(String str) {

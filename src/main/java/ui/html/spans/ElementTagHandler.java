@@ -76,21 +76,21 @@ public final class ElementTagHandler extends TagHandlerBase {
         final VisitorRegistry registry = (VisitorRegistry) visitor.context;
         switch (type) {
             case 4:
-                object = props.props.get(StrongEmphasis.class);
+                object = props.props.getFactory(StrongEmphasis.class);
                 if (object != null) {
                     object = ((NodeFactory) object).render(props, registry);
                 }
                 break;
 
             case 0:
-                object = props.props.get(Emphasis.class);
+                object = props.props.getFactory(Emphasis.class);
                 if (object != null) {
                     object = ((NodeFactory) object).render(props, registry);
                 }
                 break;
 
             case 1:
-                object = props.props.get(Heading.class);
+                object = props.props.getFactory(Heading.class);
                 if (object != null) {
                     // A level outside 1 to 6, such as 0 from an unparsable name, yields no heading
                     // span.
@@ -116,7 +116,7 @@ public final class ElementTagHandler extends TagHandlerBase {
                 final String source = attributes.get("src");
                 // A missing or empty src produces no image span.
                 if (!TextUtils.isEmpty(source)) {
-                    object = props.props.get(Image.class);
+                    object = props.props.getFactory(Image.class);
                     if (object != null) {
                         Dimension width = null;
                         Dimension height = null;
@@ -177,7 +177,7 @@ public final class ElementTagHandler extends TagHandlerBase {
                 final String href = (String) event.attributes().get("href");
                 // A missing or empty href produces no link span.
                 if (!TextUtils.isEmpty(href)) {
-                    object = props.props.get(Link.class);
+                    object = props.props.getFactory(Link.class);
                     if (object != null) {
                         final PropKey<String> hrefKey = MarkdownKeys.linkDestination;
                         // The destination is set before render, so it is in place when the link

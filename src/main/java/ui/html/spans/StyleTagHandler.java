@@ -59,7 +59,7 @@ public final class StyleTagHandler extends TagHandlerBase {
 
                 final SpannableBuilder originalBuilder = (SpannableBuilder) visitor.state;
                 final RenderProps currentProps = (RenderProps) visitor.activeFragments;
-                final NodeFactory spanNodeFactory = currentProps.props.get(Strikethrough.class);
+                final NodeFactory spanNodeFactory = currentProps.props.getFactory(Strikethrough.class);
                 // With no strikethrough factory registered, the span is null and is still handed
                 // to addSpanChecked.
                 final Object span = (spanNodeFactory == null)
@@ -77,7 +77,7 @@ public final class StyleTagHandler extends TagHandlerBase {
                     final boolean isUnorderedList = "ul".equals(parentTag.name);
                     if (isOrderedList || isUnorderedList) {
                         final RenderProps currentProps = (RenderProps) visitor.activeFragments;
-                        final NodeFactory listItemFactory = currentProps.props.get(ListItem.class);
+                        final NodeFactory listItemFactory = currentProps.props.getFactory(ListItem.class);
                         int listItemNumber = 1;
                         // A top-level list gets 0 and a list inside one other list gets 1. The
                         // list itself is not counted.
@@ -133,7 +133,7 @@ public final class StyleTagHandler extends TagHandlerBase {
                 }
                 final RenderProps currentProps = (RenderProps) visitor.activeFragments;
                 // A quote span is added only when a blockquote factory is registered.
-                final NodeFactory quoteNodeFactory = currentProps.props.get(BlockQuote.class);
+                final NodeFactory quoteNodeFactory = currentProps.props.getFactory(BlockQuote.class);
                 if (quoteNodeFactory != null) {
                     final Object quoteSpan = quoteNodeFactory.render(currentProps,
                         (VisitorRegistry) visitor.context);
