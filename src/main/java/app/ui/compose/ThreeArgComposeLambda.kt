@@ -1,8 +1,8 @@
 package app.ui.compose
 
-import app.attachments.ScopeEvent
-import app.buttons.ButtonKind
-import app.buttons.ButtonSize
+import app.attachments.Slot as ScopeEvent
+import app.ui.compose3.ButtonStyle as ButtonKind
+import app.ui.compose3.SizeScale as ButtonSize
 import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionProvider
 import composable.ComposableFactory
 import androidx.compose.runtime.internal.ComposableLambda
@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.align
 import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.foundation.layout.ColumnScope
-import app.theme.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Layouts as Spacers
 import app.measure.ContentScales
 import androidx.compose.ui.Alignments as AlignmentConstants
@@ -33,17 +33,17 @@ import region.RegionViewModel as ThreeArgComposeLambdaState
 import app.theme.ColorConstants
 import app.theme.Dimens
 import app.theme.ThemeColors
-import app.ui.button.AppButtons
+import buttons.Buttons as AppButtons
 import app.ui.callbacks.ToggleLambda
 import app.ui.common.ItemPanelComposer
 import app.ui.compose3.IconGlyphs
-import app.ui.handlers.BoundCallback
+import app.dispatch.CallbackAction as BoundCallback
 import app.ui.handlers.DisplayContent
 import app.ui.lambda.ToggleStateAction
 import app.dispatch2.CompositionLocals
-import app.viewer.HtmlViewer
+import composition.AppComposition as HtmlViewer
 import app.wall.WallItem
-import app.wall.WallStatus
+import app.wall.DriverStatus as WallStatus
 
 /**
  * One class serves several composable bodies; variant picks the body and first, second and third
@@ -95,11 +95,11 @@ class ThreeArgComposeLambda(
         // unchanged, the only case that may skip.
         if (((flags and 19) == 18).not() || !composer.isSkipping) {
           val eventObj = first as ScopeEvent
-          val wrapper = eventObj.payload
+          val wrapper = eventObj.img
 
           // The image URL is built from the sanitized fields, with udate appended so a changed
           // update stamp yields a new URL.
-          val layer = HtmlViewer.sanitizeFields(wrapper)
+          val layer = wrapper
 
           // Image filling the box, with three buttons laid over it
           val imgModifier = ImagePainters.rememberPainter(HtmlViewer.appendUpdateQuery(layer.udate, layer.urlMini), composer)
@@ -320,7 +320,7 @@ class ThreeArgComposeLambda(
               composer.updateRememberedValue(dangerAction)
             }
             composer.endReplaceableGroup(false)
-            AppButtons.button(
+            AppButtons.IconTextButton(
               null,
               null,
               2131165384,
@@ -353,7 +353,7 @@ class ThreeArgComposeLambda(
             composer.updateRememberedValue(itemAction)
           }
           composer.endReplaceableGroup(false)
-          ItemPanelComposer.clickableRow(itemAction as Function0<*>, composer, 0)
+          ItemPanelComposer.ActionButton(itemAction as Function0<*>, composer, 0)
           Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.l(ModifierCompanion, Dimens.gap))
         } else {
           composer.skipToGroupEnd()
