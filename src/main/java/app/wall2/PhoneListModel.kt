@@ -32,6 +32,9 @@ class PhoneListModel(
         load()
     }
 
+    // The panel's close button ends this child, as a failed load does.
+    fun close() = onFinished()
+
     fun load() {
         scope.launch { LoadWallLambda(this@PhoneListModel).load() }
     }

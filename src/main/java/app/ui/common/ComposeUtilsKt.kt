@@ -9,14 +9,14 @@ import app.actions.NoOpLambdas
 import app.base.StateRetryRestart
 import app.ui.common.ChipDefaults
 import app.di2.ServiceBundle
-import app.dialogs.DialogHost
+import androidx.compose.ui.window.Dialogs as DialogHost
 import app.dispatch3.ActionInvoker
 import app.dispatch3.CheckboxRow
 import app.feed.ui.ItemsRepository
 import app.fields.ClickLambdas
 import app.fields.FieldLabel
 import app.ui.compose3.InputFieldContent
-import app.flow.ItemFlow
+import W4.u0_2 as ItemFlow
 import app.gallery.PhotoSaver
 import app.grammar.GrammarSequence
 import app.grammar.PhoneCountry
@@ -31,8 +31,8 @@ import app.motion.TextDefaults
 import app.motion.LocalTextStyle as TextElements
 import app.news.NewsPanel
 import androidx.compose.ui.node.ComposeUiNode as ComposeNodesCompanion
-import app.panel.TabNotification
-import app.panel.TabNotificationState
+import app.wall2.PhoneListModel as TabNotification
+import app.wall2.ItemState as TabNotificationState
 import app.pointer.PointerInputs
 import app.restart.RetryUpdate
 import runtime.ComposeDefaults
@@ -89,7 +89,7 @@ import app.wall.WallItemNews
 import app.wall.WallItemOb
 import app.wall.WallItemWay
 import app.wall.ui.HttpUrlParser
-import app.wall2.ItemState
+import wall.dto.MyItemsInfo
 import app.window.WindowBars
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
@@ -99,7 +99,7 @@ import kotlin.reflect.KFunction
 fun LoadJsonContent(
     context: ServiceBundle,
     onNewState: () -> Unit,
-    topState: (Any) -> Unit,
+    topState: suspend () -> String,
     composer: Composer,
     listOpt: Int
 ) {
@@ -132,7 +132,7 @@ fun LoadJsonContent(
         // The loader lambda is rebuilt only when the topState instance changes. It captures the
         // same remembered state each time.
         if (cMain || rememberedValue === empty) {
-            rememberedValue = SetStateValueLambda(topState, kMain2, null)
+            rememberedValue = SetStateValueLambda(topState, kMain2 as androidx.compose.runtime.MutableState<String>)
             composer.updateRememberedValue(rememberedValue)
         }
         val loadJson = rememberedValue as (Any?, Any?) -> Any?
@@ -169,7 +169,7 @@ fun LoadJsonContent(
         }
         val onDismiss = dismiss as () -> Unit
         composer.end(false)
-        DialogHost.show(
+        DialogHost.dialog(
             onDismiss,
             null,
             ComposableFactory.create(1229945414, ScreenLambda(onNewState, context, kMain2, 6), composer),
@@ -351,7 +351,7 @@ fun ContentForSource(
     context: ServiceBundle,
     cache: ItemsRepository,
     source: WallItemBase,
-    state: ItemState,
+    state: MyItemsInfo,
     callback: (Any) -> Unit,
     content: (Any) -> Unit,
     delaySpec: ComposableLambda,
@@ -370,8 +370,8 @@ fun ContentForSource(
         composer.skipToGroupEnd()
     } else {
         val modifier = ModifierCompanion
-        val background = androidx.compose.foundation.a_2.b(modifier, ThemeColors.background, DefaultBorderColor.rectangle)
-        val value = 1.0f.borderModifier(ColorConstants.border, background, ShapeDefaults.card)
+        val background = androidx.compose.foundation.a_2.b(modifier, ThemeColors.backgroundLight, DefaultBorderColor.rectangle)
+        val value = 1.0f.borderModifier(ThemeColors.borderColor, background, ShapeDefaults.roundedMedium)
         val center = BoxLayoutHelper.boxMeasurePolicy(AlignmentConstants.bottomStart, false)
         val graph = composer.compoundKeyHash
         val currentLocal = composer.currentCompositionLocalMap()
@@ -421,7 +421,7 @@ fun ContentForSource(
                 ProgressRunner.show(
                     context,
                     cache,
-                    source.data,
+                    source.ob,
                     state,
                     callback,
                     content,
@@ -433,7 +433,7 @@ fun ContentForSource(
             is WallItemWay -> {
                 composer.startReplaceGroup(-1554861798)
                 HttpUrlParser.wayContent(
-                    source.data,
+                    source.way,
                     callback,
                     content,
                     composer,
@@ -493,7 +493,7 @@ fun ShowItemContent(
     context: ServiceBundle,
     cache: TabNotification,
     callback: Callbacks,
-    origin: ItemFlow,
+    origin: ItemFlow<*>,
     content: (Any) -> Unit,
     delaySpec: PhotoSaver,
     listOpt: (Any) -> Unit,
@@ -541,7 +541,7 @@ fun ShowItemContent(
         ComposeUpdateFlags.set(listOpt2, slot, setModifier)
 
         // The current item is read from cache.state, so a new item recomposes this box.
-        val value2 = (ComposeUpdateFlags.collectAsState(cache.state, listOpt2).value as TabNotificationState).item
+        val value2 = (ComposeUpdateFlags.collectAsState(cache.state, listOpt2).value as TabNotificationState).itemData
 
         listOpt2.startReplaceGroup(373277823)
         // A null item renders an empty box.
@@ -591,7 +591,7 @@ fun ShowItemContent(
                 listOpt2.end(false)
                 CheckboxRow.show(
                     value2,
-                    origin,
+                    origin as java.lang.Object,
                     callback,
                     content,
                     closeFunction as () -> Unit,
@@ -626,7 +626,7 @@ fun ShowItemContent(
                 val closeFunction = rememberedValue as KFunction<*>
                 listOpt2.end(false)
                 val onClose = closeFunction as () -> Unit
-                ChipDefaults.exchangeChip(value2.data, onClose, listOpt2, 0)
+                ChipDefaults.exchangeChip(value2.currencyExchange, onClose, listOpt2, 0)
                 listOpt2.end(false)
             } else {
                 // Unrecognised item types still get a close button, plus a text line naming the
