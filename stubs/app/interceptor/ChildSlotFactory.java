@@ -1,6 +1,6 @@
 // Decompose's childStack under a renamed name: create makes a real child stack (B2.h_2.x);
 // create, start and destroy of a registry are Essenty's LifecycleRegistry steps; menuItem a menu entry;
-// clip Compose's Modifier.clip.
+// clip Compose's Modifier.clip; iconButton Material 3's IconButton (full lowered form).
 package app.interceptor;
 
 import com.arkivanov.decompose.ComponentContext;
@@ -33,6 +33,10 @@ public final class ChildSlotFactory {
 
     public static void menuItem(Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.material3.DropdownMenus.menuItem(onClick, modifier, enabled, contentPadding, content, composer, changed);
+    }
+
+    public static void iconButton(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object ripple, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        K.I0_2.a(onClick, modifier, enabled, content, composer, changed);
     }
 
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
