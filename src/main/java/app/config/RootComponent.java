@@ -366,19 +366,24 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
     }
 
     public void gotoTaxi() {
-        this.requestQueue.enqueue(new ChildDataRequest(TaxiConfig.INSTANCE), new ListPairAction(10));
+        open(TaxiConfig.INSTANCE);
     }
 
     public void gotoNews() {
-        this.requestQueue.enqueue(new ChildDataRequest(NewsDestination.INSTANCE), new ListPairAction(10));
+        open(NewsDestination.INSTANCE);
     }
 
     public void gotoPostcard() {
-        this.requestQueue.enqueue(new ChildDataRequest(PostcardDestination.INSTANCE), new ListPairAction(10));
+        open(PostcardDestination.INSTANCE);
     }
 
     public void gotoCurrExch() {
-        this.requestQueue.enqueue(new ChildDataRequest(CurrExchDestination.INSTANCE), new ListPairAction(10));
+        open(CurrExchDestination.INSTANCE);
+    }
+
+    /** Brings a top-level config to the front of the root stack. */
+    private void open(ConfigBase config) {
+        this.requestQueue.enqueue(new ChildDataRequest(config), new ListPairAction(10));
     }
 
     /** Whether the root's alert dialog shows; dismissAlerts hides it. */
@@ -390,6 +395,6 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
 
     /** The chat is the Notifications config. */
     public void gotoChat() {
-        this.requestQueue.enqueue(new ChildDataRequest(NotificationsDestination.INSTANCE), new ListPairAction(10));
+        open(NotificationsDestination.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package app.dispatch3
 
 import actions.ItemActionCallback
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
@@ -18,6 +19,7 @@ import app.navigator.Navigator
 import app.session.AppSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import screens.WayCards
 
 /** The session's models (user, cities, region), as the menu reads them. */
 val AppSession.sessionState: ScreenModel get() = direct
@@ -72,8 +74,6 @@ fun ScreenFloatingContent(config: RootConfig, component: RootComponent, provider
     if (component.busyState.collectAsState().value == true) progressNode(null, Modifier)
 }
 
-/** A way's card: departure, seats and price; a click hands the item on. */
-fun WayCard(item: app.wall.WallItemWay, onClick: (Any?) -> Unit) {
-    val data = item.way.data
-    Text("${data.dateTime}, мест: ${data.seats}, ${data.price} ₽", Modifier.clickable { onClick(item) })
-}
+/** A way's card: the list's way body and summary; a click hands the item on. */
+fun WayCard(item: app.wall.WallItemWay, onClick: (Any?) -> Unit) =
+    Column(Modifier.clickable { onClick(item) }) { WayCards.wayBody(item); WayCards.waySummary(item) }
