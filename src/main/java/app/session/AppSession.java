@@ -101,6 +101,11 @@ public final class AppSession {
     // What AppActivity reads, made from the parts above.
     public final TimeZone timeZone;
     public final WallRepository wallRepository;
+
+    /** The wall's repository, as the feed's screens read it (appState.session.repository). */
+    public WallRepository getRepository() {
+        return wallRepository;
+    }
     public final Object accountStore;
     public final Object settingsStore;
     public final Object cacheStore;

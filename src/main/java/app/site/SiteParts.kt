@@ -6,9 +6,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PublicObject(val id: Long, val name: String, val addressId: Long)
 
-/** A phone of a business page, keyed by its id in SiteResponse.phones. */
+/** A phone of a business page, keyed by its id in SiteResponse.phones; a verified one is marked on the page's card. */
 @Serializable
-data class PhoneNumber(val raw: String, val display: String)
+data class PhoneNumber(val raw: String, val display: String, val isVerified: Boolean = false)
 
 /** A phone answers at a point of the page. */
 @Serializable

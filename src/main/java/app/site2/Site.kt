@@ -21,6 +21,9 @@ data class Site(
     // Kept out of the constructor, so equals, hashCode and toString ignore it
     override val type: ItemType = ItemType.Site
 
+    /** The page's title, as its card shows it. */
+    val title: String get() = data.title
+
     /**
      * Builds an unsaved draft with zero ids, an empty wall date and version zero.
      */

@@ -43,6 +43,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -79,25 +80,25 @@ import androidx.compose.ui.unit.em
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.model.AdFeedItem
-import app.model.AppState
-import app.model.Article
+import app.wall.WallItemRkArgs as AdFeedItem
+import mano.android.App as AppState
+import app.wall.WallItemNews as Article
 import app.wall.AttachmentImg
 import app.model.Card
 import app.model.Category
-import app.model.EventFeedItem
-import app.model.FeedItem
-import app.model.FeedSection
-import app.model.HiddenFeedItem
+import app.wall.WallItemWay as EventFeedItem
+import app.wall.WallItemBase as FeedItem
+import app.listing.DataSource as FeedSection
+import app.wall.WallItemUnknown as HiddenFeedItem
 import app.model.ImageLoaderHolder
 import coil.ImageLoader
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import app.model.Listing
-import app.model.ListingFeedItem
+import app.wall.WallItemBase as Listing
+import app.wall.WallItemOb as ListingFeedItem
 import app.model.Loading
-import app.model.PollFeedItem
-import app.model.PostFeedItem
+import app.wall.WallItemEmbedded as PollFeedItem
+import app.wall.WallItemNews as PostFeedItem
 import app.ui.article.ArticleState
 import app.ui.components.AppButton
 import app.ui.components.ButtonTheme
@@ -110,7 +111,7 @@ import app.ui.feed.AdContent
 import app.ui.feed.AdController
 import app.ui.feed.EventContent
 import app.ui.feed.FeedItemRenderer
-import app.ui.feed.ListingActions
+import app.repository.WallRepository as ListingActions
 import app.ui.feed.ListingContent
 import app.ui.feed.PollContent
 import app.ui.feed.PostContent
@@ -127,6 +128,8 @@ import app.ui.theme.AppShapes
 import app.ui.theme.AppTextSizes
 import app.util.imageUrl
 import app.util.previewOf
+import app.model.serializers.CurrencyExchange
+import app.widgets.ApiClientUtils
 import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.StateFlow
@@ -412,7 +415,7 @@ abstract class ChipDefaults {
                     PasswordVisualTransformation()
                 },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = onKeyboardDone),
+                keyboardActions = KeyboardActions(onDone = { onKeyboardDone() }),
                 singleLine = true,
                 maxLines = 1,
                 colors = TextFieldDefaults.textFieldColors(backgroundColor = AppColors.background)
@@ -621,6 +624,23 @@ abstract class ChipDefaults {
                     }
                 }
             }
+        }
+
+        /** The categories a list can be narrowed to, a row each; a click selects one. */
+        @Composable
+        fun renderCategoryList(categories: List<Category>, listState: LazyListState, onSelected: (Category) -> Unit) {
+            LazyColumn(state = listState) {
+                items(categories) { category ->
+                    Text(text = category.title, modifier = Modifier.clickable { onSelected(category) })
+                }
+            }
+        }
+
+        /** A currency exchange point's rates, with the button that closes them. */
+        @JvmStatic
+        fun exchangeChip(exchange: CurrencyExchange, onClose: () -> Unit, composer: Composer?, changed: Int) {
+            Text(text = "Закрыть", modifier = Modifier.clickable(onClick = onClose))
+            ApiClientUtils.CurrencyExchangeScreen(exchange, composer, 0)
         }
 
         @Composable
