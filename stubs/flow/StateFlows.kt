@@ -6,3 +6,6 @@ import W4.u0_2
 object StateFlows {
     @JvmStatic fun <T> create(value: T): u0_2<T> = u0_2(value)
 }
+
+/** A StateFlow read without its type argument (a trip card's cities). */
+typealias StateSource = kotlinx.coroutines.flow.StateFlow<*>

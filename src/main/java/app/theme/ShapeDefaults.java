@@ -20,6 +20,9 @@ public abstract class ShapeDefaults {
         roundedFull = new RoundedShape(halfCorner, halfCorner, halfCorner, halfCorner);
     }
 
+    /** The plain rectangle (no corners). */
+    public static final androidx.compose.ui.graphics.Shape rectangle = graphics.DefaultBorderColor.rectangle;
+
     public static final RoundedShape roundedXs = RoundedShapes.of(2); 
     /**
      * Reuses the small spacing value, so changing spaceSmall also changes this corner radius.

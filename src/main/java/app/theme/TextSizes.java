@@ -29,6 +29,10 @@ public abstract class TextSizes {
     public static final long textSize13 = ComposeSupport.intToSpan(13);
     /** The body text size. */
     public static final long body = textSize16;
+    /** The same body size under the name q_2 reads; a list header's title and a caption. */
+    public static final long bodySize = body;
+    public static final long titleSize = textSize18;
+    public static final long captionSize = textSize13;
     public static final float textSize13Dp = 13; 
     public static final long textSize11 = ComposeSupport.intToSpan(11);
 

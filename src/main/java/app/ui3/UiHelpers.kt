@@ -134,6 +134,14 @@ object UiHelpers {
         }
     }
 
+    /** An image without a description (lowered: composer and flags follow). */
+    fun image(painter: androidx.compose.ui.graphics.painter.Painter, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        Image(painter, null, modifier)
+
+    /** A card's round action button, the app's icon button (lowered: composer and flags follow). */
+    fun actionButton(width: Float, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.dispatch3.CheckboxRow.drawIconButton(width) { onClick() }
+
     @Composable
     fun TouchBlocker(modifier: Modifier) {
         // Consumes taps so that content underneath does not receive them.
@@ -404,6 +412,10 @@ object UiHelpers {
             StrictMode.setThreadPolicy(oldPolicy)
         }
     }
+
+    /** A packet's remaining bytes as text: UTF-8 unless a charset is given (mask 3: both defaults). */
+    fun readText(source: buffer.DataBuffer, charset: java.nio.charset.Charset?, mask: Int): String =
+        source.readText(charset ?: Charsets.UTF_8)
 
     @OptIn(kotlinx.io.InternalIoApi::class)
     fun decodeToString(charsetDecoder: CharsetDecoder, byteString: kotlinx.io.Source): String {

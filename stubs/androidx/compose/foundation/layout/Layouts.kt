@@ -19,7 +19,7 @@ abstract class NodeKindPolicy(override val kind: String) : KindedMeasurePolicy {
         layout(constraints.minWidth, constraints.minHeight) {}
 }
 
-class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : NodeKindPolicy("Box")
+open class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : NodeKindPolicy("Box")
 
 class RowColumnMeasurePolicy(kind: String, val arrangement: Any, val alignment: Any) : NodeKindPolicy(kind)
 

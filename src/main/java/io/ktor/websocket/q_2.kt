@@ -52,8 +52,8 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Layouts as SpacerKt
 import androidx.compose.foundation.lazy.LazyListState as ItemScroller
 import mapping.AlignmentMappings
-import markup.ContentAlignment
-import markup.LayoutDirection
+import div.model.Items as ContentAlignment
+import div.model.Direction as LayoutDirection
 import markup.ViewNode
 import app.motion.IconComposables
 import app.motion.LocalTextStyle

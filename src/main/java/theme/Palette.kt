@@ -1,0 +1,10 @@
+package theme
+
+import app.theme.ThemeColors
+
+/** Text and outline colours (packed) of q_2's composables. */
+object Palette {
+    @JvmField val textAccent = ThemeColors.accent
+    @JvmField val textSecondary = ThemeColors.borderColor
+    @JvmField val outline = ThemeColors.textGrayLight
+}

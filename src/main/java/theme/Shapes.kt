@@ -1,0 +1,9 @@
+package theme
+
+import app.theme.ShapeDefaults
+
+/** Corner shapes of q_2's cards and labels. */
+object Shapes {
+    @JvmField val roundedSmall = ShapeDefaults.roundedSmall
+    @JvmField val roundedCard = ShapeDefaults.roundedMedium
+}
