@@ -1,6 +1,7 @@
 // Compose UI's LayoutNode internals under obfuscated names: J_2 the node (E attached, F() placed,
 // F / G flags, x its layout delegate, w its modifier chain, v() its children), E0_2 the depth-sorted
-// node set with q0_2 its comparator, n_2 node helpers; o_2 a delegating node, r_2 a node told its
+// node set with q0_2 its comparator, n_2 node helpers (f the node requireView starts from), A0_2 a
+// semantics node, m_2 a delegatable node, M_2 requireView; o_2 a delegating node, r_2 a node told its
 // global position.
 package B0
 
@@ -27,12 +28,32 @@ class J_2 {
     @JvmField var attached = false
     @JvmField var placed = false
     private val children = S.d_2<J_2>(arrayOfNulls(16))
+    @JvmField var parent: J_2? = null
+    @JvmField val semantics = I0.j_2()
 
     fun E(): Boolean = attached
 
     fun F(): Boolean = placed
 
     fun v(): S.d_2<J_2> = children
+
+    /** The parent node, null at the root. */
+    fun s(): J_2? = parent
+
+    /** The node's own semantics configuration. */
+    fun o(): I0.j_2 = semantics
+}
+
+/** A semantics modifier node; a0 is whether it merges its descendants' semantics. */
+interface A0_2 {
+    fun a0(): Boolean
+}
+
+typealias m_2 = androidx.compose.ui.node.DelegatableNode
+
+/** requireView: the view that owns a node's tree. */
+object M_2 {
+    @JvmStatic fun a(node: androidx.compose.ui.node.DelegatableNode): Any = app.ui.node.NodeOwners.requireOwner(node)
 }
 
 /** Orders layout nodes by depth, then by identity. */
@@ -52,6 +73,9 @@ interface r_2 {
 }
 
 object n_2 {
+    /** The node a layout-node lookup starts from (the stand-in keeps no layout node per modifier node). */
+    @JvmStatic fun f(node: androidx.compose.ui.node.DelegatableNode): androidx.compose.ui.node.DelegatableNode = node
+
     /** The node's coordinator for a kind. */
     @JvmStatic fun d(target: c0.o_2, kind: Int): Any = node.Nodes.requireCoordinator(target, kind)
 

@@ -1,4 +1,5 @@
-// Stands in for the markdown renderer instance: parser, visitor factory and plugins.
+// Stands in for the markdown renderer instance: parser, visitor factory and plugins; setMarkdown
+// parses with the parser (commonmark) and sets the text commonmark's text renderer makes of it.
 package B4;
 
 import java.util.List;
@@ -12,5 +13,10 @@ public final class c_2 {
         this.a = parser;
         this.b = visitorFactory;
         this.c = plugins;
+    }
+
+    public void setMarkdown(android.widget.TextView view, String markdown) {
+        org.commonmark.node.Node document = ((A2.n_2) a).parse(markdown);
+        view.setText(org.commonmark.renderer.text.TextContentRenderer.builder().build().render(document));
     }
 }

@@ -1,5 +1,6 @@
 // Decompose stack navigator extensions under their obfuscated names: G navigates with a transformer;
-// I and J read a theme attribute (the value, or a boolean with a default); y is Modifier.clip.
+// I and J read a theme attribute (the value, or a boolean with a default); y is Modifier.clip. Also
+// merged here: the app's add-phone dialog (b) and the taxi editor's phones (s), in PhoneComposables.
 package C2;
 
 import com.arkivanov.decompose.router.stack.StackNavigator;
@@ -32,5 +33,17 @@ public final class g_2 {
 
     public static Modifier y(Modifier modifier, Shape shape) {
         return DrawKt.clip(modifier, shape);
+    }
+
+    /** The add-phone dialog (the app's, in PhoneComposables). */
+    public static void b(app.auth2.DialogController controller, androidx.compose.runtime.Composer composer, int changed) {
+        app.profile2.ui.PhoneComposables.INSTANCE.AddPhoneDialog(controller);
+    }
+
+    /** The taxi editor's choice of phones (the app's, in PhoneComposables). */
+    public static void s(String hint, java.util.List phones, java.util.Set selected, kotlin.jvm.functions.Function0 onOpenAccount,
+            kotlin.jvm.functions.Function2 toggle, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.profile2.ui.PhoneComposables.INSTANCE.TaxiPhones(hint, phones, selected, onOpenAccount, toggle, onSelect);
     }
 }

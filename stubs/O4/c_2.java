@@ -1,5 +1,5 @@
 // Stands in for the markdown renderer's default image loader, which loads nothing.
 package O4;
 
-public final class c_2 {
+public final class c_2 implements callbacks.Callbacks {
 }

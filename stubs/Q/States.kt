@@ -1,5 +1,5 @@
 // Compose runtime states under obfuscated names: c0_2 and k0_2 are states, h0_2 a mutable int
-// state with h() / i(v) for its value.
+// state with h() / i(v) for its value; r0_2 a provided composition local value.
 package Q
 
 import androidx.compose.runtime.MutableState
@@ -17,3 +17,6 @@ class h0_2(value: Int) : SnapshotMutableIntStateImpl(value) {
         intValue = value
     }
 }
+
+/** A provided composition local value. */
+typealias r0_2 = androidx.compose.runtime.ProvidedValue<*>

@@ -1,5 +1,5 @@
 // Compose runtime helpers under an obfuscated name (updater, changed flags, states), handed on to
-// the runtime's real names.
+// the runtime's real names; b is CompositionLocalProvider in its lowered form.
 package Q;
 
 import androidx.compose.runtime.Composer;
@@ -26,5 +26,11 @@ public final class d_2 {
 
     public static SnapshotMutableStateImpl v(Object value, Object policy) {
         return new SnapshotMutableStateImpl(value);
+    }
+
+    public static void b(androidx.compose.runtime.ProvidedValue<?>[] values, Object content, Composer composer, int changed) {
+        composer.startProviders(values);
+        androidx.compose.ui.platform.UiElements.composeContent(content, null);
+        composer.endProviders();
     }
 }

@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier
 
 object a_2 {
     @JvmStatic fun c(composer: Composer, modifier: Modifier): Modifier = ComposedModifiers.materialize(composer, modifier)
+
+    /** Modifier.composed: the factory runs when the modifier is materialized. */
+    @JvmStatic fun a(modifier: Modifier, inspectorInfo: Any?, factory: Any): Modifier = ComposedModifiers.composed(modifier, inspectorInfo, factory)
 }
 
 object b_2 {

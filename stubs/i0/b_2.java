@@ -1,4 +1,5 @@
-// A shrunk helper class; t(context, id) is the colour state list of a resource, r a bitmap's size.
+// A shrunk helper class; t(context, id) is the colour state list of a resource, r a bitmap's size,
+// D a text size in dp as packed sp.
 package i0;
 
 import android.content.Context;
@@ -15,5 +16,9 @@ public final class b_2 {
 
     public static ColorStateList t(Context context, int id) {
         return context.getColorStateList(id);
+    }
+
+    public static long D(float dp, androidx.compose.runtime.Composer composer) {
+        return compat.Dimensions.toSp(dp, composer);
     }
 }

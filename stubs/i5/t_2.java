@@ -1,6 +1,6 @@
 // Two libraries' helpers merged under one obfuscated (R8) name: kotlinx.serialization's
 // SerialDescriptorsKt (g PrimitiveSerialDescriptor, o and p buildSerialDescriptor) and ktor's URL
-// helpers (l parses a Url, kept in Parsed.a; C is URLBuilder.takeFrom(Url)).
+// helpers (l parses a Url, kept in Parsed.a; C is URLBuilder.takeFrom(Url)); and the app's button (i).
 package i5;
 
 import io.ktor.http.URLUtilsKt;
@@ -39,5 +39,15 @@ public final class t_2 {
         Parsed(Url a) {
             this.a = a;
         }
+    }
+
+    /** The app's button: the text, and what a click does (the look and the rest are not drawn). */
+    public static void i(androidx.compose.ui.Modifier modifier, String text, int icon, Object a, Object b, long color, Object style, Object c,
+            Object d, boolean loading, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int defaults) {
+        androidx.compose.material3.Material3Kt.buttonNode(onClick, modifier, !loading, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            androidx.compose.material3.Material3Kt.textNode(text, null);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

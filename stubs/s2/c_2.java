@@ -1,5 +1,5 @@
 // Essenty's lifecycle coroutine scope under its obfuscated name: G gives a scope that is
-// cancelled when the owner's lifecycle is destroyed.
+// cancelled when the owner's lifecycle is destroyed. Also merged here: the app's top bar (q).
 package s2;
 
 import com.arkivanov.essenty.lifecycle.LifecycleExtKt;
@@ -33,5 +33,16 @@ public final class c_2 {
         } catch (RuntimeException | LinkageError e) {
             return Dispatchers.getUnconfined();
         }
+    }
+
+    /** The app's top bar: a back button, then the title content. */
+    public static void q(kotlin.jvm.functions.Function0 onBack, Object title, Object actions, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.material3.Material3Kt.buttonNode(onBack, null, true, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            androidx.compose.material3.Material3Kt.textNode("Назад", null);
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.compose.ui.platform.UiElements.composeContent(title, null);
+        androidx.compose.ui.platform.UiElements.composeContent(actions, null);
     }
 }

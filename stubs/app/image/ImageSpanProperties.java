@@ -3,7 +3,7 @@ package app.image;
 
 import app.text.spans.PropKey;
 
-public final class ImageSpanProperties {
+public class ImageSpanProperties {
     public static final PropKey source = new PropKey("image-destination");
     public static final PropKey isBlock = new PropKey("image-replacement-text-is-link");
     public static final PropKey size = new PropKey("image-size");

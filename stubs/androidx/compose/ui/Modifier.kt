@@ -11,6 +11,9 @@ interface Modifier {
         else -> CombinedModifier(elements + other.elements)
     }
 
+    /** then under its obfuscated name. */
+    fun i(other: Modifier): Modifier = then(other)
+
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = elements.fold(initial, operation)
     fun <R> fold(initial: R, operation: (R, Element) -> R): R = foldIn(initial, operation)
     fun any(predicate: (Element) -> Boolean): Boolean = elements.any(predicate)

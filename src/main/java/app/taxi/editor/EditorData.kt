@@ -8,6 +8,8 @@ import app.wall.AttachmentImg
 import app.wall.Phone
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import app.wall.MessengerType
 import kotlinx.coroutines.launch
 
 /** The taxi driver form: name, description, phones and photos; [loadDriver] registers or updates the driver. */
@@ -22,7 +24,26 @@ class EditorData(
 ) {
     val form = Holder(params)
     val attachments = Photos(images)
+    /** The phones as the editor shows them, with the messenger flags switched here. */
+    val phoneList = MutableStateFlow(phones)
     private val scope = componentScope(context)
+
+    fun setName(name: String) = form.flow.update { it.copy(name = name) }
+
+    fun setDescription(description: String) = form.flow.update { it.copy(description = description) }
+
+    /** Picks a phone for the driver, or drops it when picked already. */
+    fun selectPhone(phone: Phone) = form.flow.update {
+        val raw = phone.data.raw
+        it.copy(selectedPhones = if (raw in it.selectedPhones) it.selectedPhones - raw else it.selectedPhones + raw)
+    }
+
+    fun togglePhoneSocial(id: Long, type: MessengerType) = phoneList.update { list ->
+        list.map { phone ->
+            if (phone.id != id) phone
+            else phone.copy(data = phone.data.copy(whatsApp = phone.data.whatsApp != (type == MessengerType.Whatsapp), telegram = phone.data.telegram != (type == MessengerType.Telegram)))
+        }
+    }
 
     suspend fun loadDriver(params: SaveTaxiDriverParams) = save(params)
 

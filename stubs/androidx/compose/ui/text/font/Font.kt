@@ -3,6 +3,7 @@ package androidx.compose.ui.text.font
 
 data class FontWeight(val weight: Int) : Comparable<FontWeight> {
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
+    fun a(other: FontWeight) = compareTo(other)
 
     companion object {
         val Thin = FontWeight(100)
@@ -16,6 +17,9 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight> {
         val Black = FontWeight(900)
         @JvmField val NORMAL = Normal
         @JvmField val BOLD = Bold
+        @JvmField val d = SemiBold
+        @JvmField val f = Normal
+        @JvmField val i = Bold
     }
 }
 
