@@ -33,7 +33,7 @@ import L0.p_2
 import runtime.ValueState as a1_2
 import Q.c0_2
 import Q.d0_2
-import androidx.compose.runtime.ProvidedValue as r0_2
+import Q.r0_2
 import Q0.t_2
 import T4.F_2
 import V4.C_2
@@ -66,7 +66,7 @@ import j0.Q_2
 import j0.u_2
 import java.io.IOException
 import java.lang.ref.WeakReference
-import kotlin.collections.Collections
+import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.logging.Logger
 import kotlin.reflect.KFunction
@@ -76,7 +76,7 @@ import n.e1_2
 import org.xmlpull.v1.XmlPullParserException
 import r.A_2
 import app.login.state.s_2
-import app.profile2.x_2
+import app.profile2.AddPhoneComponent
 import z.T_2
 import z.V_2
 import androidx.compose.ui.layout.MeasurePolicy as G_2
@@ -896,35 +896,35 @@ abstract class AppUiUtils {
                     theme.h = themeBuilder.h
                     theme.i = themeBuilder.i
                     theme.j = themeBuilder.j
-                    val spanFactories = Collections.unmodifiableMap(propsBuilder.a)
+                    val spanFactories = Collections.unmodifiableMap(propsBuilder.registry)
                     val factories = B4.e_2(spanFactories)
-                    configBuilder.a = theme
-                    configBuilder.g = factories
+                    configBuilder.styleSheet = theme
+                    configBuilder.props = factories
                     // Any part not set by a plugin gets a default here, so the config built below
                     // has no null members from the builder.
-                    if (configBuilder.b == null) {
-                        configBuilder.b = O4.c_2()
+                    if (configBuilder.imageLoader == null) {
+                        configBuilder.imageLoader = O4.c_2()
                     }
-                    if (configBuilder.c == null) {
-                        configBuilder.c = E6.b_2()
+                    if (configBuilder.linkResolver == null) {
+                        configBuilder.linkResolver = E6.b_2()
                     }
-                    if (configBuilder.d == null) {
-                        configBuilder.d = app.platform.PlatformAdapter(1)
+                    if (configBuilder.fallbackSpanFactory == null) {
+                        configBuilder.fallbackSpanFactory = app.platform.PlatformAdapter(1)
                     }
-                    if (configBuilder.e == null) {
-                        configBuilder.e = T2.i_2(10)
+                    if (configBuilder.textLayout == null) {
+                        configBuilder.textLayout = T2.i_2(10)
                     }
-                    if (configBuilder.f == null) {
-                        configBuilder.f = app.platform.PlatformAdapter(9)
+                    if (configBuilder.spanFactory == null) {
+                        configBuilder.spanFactory = app.platform.PlatformAdapter(9)
                     }
                     val config = B4.b_2()
-                    config.a = configBuilder.a
-                    config.b = configBuilder.b
-                    config.c = configBuilder.c
-                    config.d = configBuilder.d
-                    config.e = configBuilder.e
-                    config.f = configBuilder.f
-                    config.g = configBuilder.g
+                    config.styleSheet = configBuilder.styleSheet
+                    config.imageLoader = configBuilder.imageLoader
+                    config.linkResolver = configBuilder.linkResolver
+                    config.fallbackSpanFactory = configBuilder.fallbackSpanFactory
+                    config.textLayout = configBuilder.textLayout
+                    config.spanFactory = configBuilder.spanFactory
+                    config.props = configBuilder.props
                     val visitorFactory = v_2(5, visitorBuilder, config)
                     val parser = A2.n_2(parserBuilder)
                     val pluginList = Collections.unmodifiableList(registered)
@@ -1011,7 +1011,7 @@ abstract class AppUiUtils {
 
         @Suppress("UNCHECKED_CAST")
         fun PhoneSettingsContent(
-            viewModel: x_2,
+            viewModel: AddPhoneComponent,
             composer: Q.p_2,
             changed: Int,
         ) {
@@ -1019,8 +1019,8 @@ abstract class AppUiUtils {
             if ((((changed or (if (composer.i(viewModel)) 4 else 2)) and 3) == 2) && composer.C()) {
                 composer.Q()
             } else {
-                val uiState: a1_2 = Q.d_2.o(viewModel.d, composer)
-                val dialogState: a1_2 = i.a_2.x(viewModel.g, composer, 0)
+                val uiState: a1_2 = Q.d_2.o(viewModel.coroutineScope, composer)
+                val dialogState: a1_2 = i.a_2.x(viewModel.valueStore, composer, 0)
                 val centerHorizontally = c0.b_2.n
                 val companion = c0.m_2.a
                 val columnPolicy = z.s_2.a(z.i_2.c, centerHorizontally, composer, 48)
@@ -1048,7 +1048,7 @@ abstract class AppUiUtils {
                 q2_2.b(title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
                 z.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, x5.h_2.c))
                 composer.W(846486110)
-                val mainPhone = (uiState.value as T7.b_2).b.b.b
+                val mainPhone = (uiState.value as app.auth.RoutesState).response.phone
                 composer.W(5004770)
                 val mainChanged = composer.i(viewModel)
                 var toggleMainRef = composer.L()
@@ -1057,7 +1057,7 @@ abstract class AppUiUtils {
                 // instance changes, so the child receives a stable lambda across recompositions.
                 if (mainChanged || toggleMainRef === empty) {
                     val reference = A2.l_2(
-                        1, viewModel, y7.l_2::class.java, "toggleMainPhoneSocial",
+                        1, viewModel, AddPhoneComponent::class.java, "toggleMainPhoneSocial",
                         "toggleMainPhoneSocial(Lmano/model/SocialPhoneType;)V", 0, 27,
                     )
                     composer.g0(reference)
@@ -1074,7 +1074,7 @@ abstract class AppUiUtils {
                     null, composer, 0, 0, 131066,
                 )
                 z.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, spacing))
-                val additionalPhones = (uiState.value as T7.b_2).b.c
+                val additionalPhones = (uiState.value as app.auth.RoutesState).response.phones
                 composer.W(1849434622)
                 var phoneKeyRef = composer.L()
                 // The key function has no inputs, so it is created once and never invalidated.
@@ -1089,7 +1089,7 @@ abstract class AppUiUtils {
                 var toggleRef = composer.L()
                 if (toggleChanged || toggleRef === empty) {
                     val reference = C0.t_2(
-                        2, viewModel, y7.l_2::class.java, "togglePhoneSocial",
+                        2, viewModel, AddPhoneComponent::class.java, "togglePhoneSocial",
                         "togglePhoneSocial(JLmano/model/SocialPhoneType;)V", 0, 7,
                     )
                     composer.g0(reference)
@@ -1103,7 +1103,7 @@ abstract class AppUiUtils {
                 var removeRef = composer.L()
                 if (removeChanged || removeRef === empty) {
                     val reference = A2.l_2(
-                        1, viewModel, y7.l_2::class.java, "removeAdditionalClicked",
+                        1, viewModel, AddPhoneComponent::class.java, "removeAdditionalClicked",
                         "removeAdditionalClicked(Lmano/model/Phone;)V", 0, 28,
                     )
                     composer.g0(reference)
@@ -1122,26 +1122,26 @@ abstract class AppUiUtils {
                 val addPhone = addRef as () -> Unit
                 composer.q(false)
                 B2.h_2.i(additionalPhones, null, phoneKey, togglePhoneSocial, removeAdditional, addPhone, composer, 3072)
-                C2.g_2.b(viewModel.h, composer, 0)
+                C2.g_2.b(viewModel.phoneForm, composer, 0)
                 val dialog = (dialogState.value as com.arkivanov.decompose.router.slot.ChildSlot<*, *>).child
                 // The confirmation dialog is shown only while dialogState holds a dialog; a null
                 // dialog emits nothing.
-                val confirmation: h7.a_2? =
+                val confirmation: app.dialog.ConfirmDialogComponent? =
                     if (dialog != null) {
-                        dialog.instance as h7.a_2
+                        dialog.instance as app.dialog.ConfirmDialogComponent
                     } else {
                         null
                     }
                 composer.W(846513903)
                 if (confirmation != null) {
-                    val message = (confirmation.b as y7.j_2).a
+                    val message = confirmation.message
                     composer.W(5004770)
                     // The OK and Cancel references are keyed on the confirmation object, so a new
                     // confirmation gets fresh callbacks.
                     val okChanged = composer.i(confirmation)
                     var okRef = composer.L()
                     if (okChanged || okRef === empty) {
-                        okRef = b6.a_2(0, confirmation, h7.a_2::class.java, "onOkClicked", "onOkClicked()V", 0, 6)
+                        okRef = b6.a_2(0, confirmation, app.dialog.ConfirmDialogComponent::class.java, "onOkClicked", "onOkClicked()V", 0, 6)
                         composer.g0(okRef)
                     }
                     val onOkClicked = okRef as KFunction<*>
@@ -1150,7 +1150,7 @@ abstract class AppUiUtils {
                     val cancelChanged = composer.i(confirmation)
                     var cancelRef = composer.L()
                     if (cancelChanged || cancelRef === empty) {
-                        cancelRef = b6.a_2(0, confirmation, h7.a_2::class.java, "onCancelClicked", "onCancelClicked()V", 0, 7)
+                        cancelRef = b6.a_2(0, confirmation, app.dialog.ConfirmDialogComponent::class.java, "onCancelClicked", "onCancelClicked()V", 0, 7)
                         composer.g0(cancelRef)
                     }
                     val onCancelClicked = cancelRef as KFunction<*>
@@ -1436,8 +1436,8 @@ abstract class AppUiUtils {
         }
 
         fun SearchResultItem(
-            item: w8.c_2,
-            onClick: (w8.c_2) -> Unit,
+            item: app.search2.SearchDocument,
+            onClick: (app.search2.SearchDocument) -> Unit,
             composer: Q.p_2,
             changed: Int,
         ) {
@@ -1509,7 +1509,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, columnMaterialized, setModifier)
                 val builder = K0.c_2()
                 // Odd parts sit between <em> tags and get the highlighted style.
-                item.e.split("<em>", "</em>").forEachIndexed { index, part ->
+                item.text.split("<em>", "</em>").forEachIndexed { index, part ->
                     if (index % 2 == 0) {
                         builder.f(
                             K0.z_2(0L, 0L, P0.t_2.f, null, null, null, null, 0L, null, null, null, u_2.i, null, null, 63483),
@@ -1526,7 +1526,7 @@ abstract class AppUiUtils {
                 z.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(companion, x5.h_2.c))
                 val formatter = d8.a_2.a
                 q2_2.b(
-                    l_2.J(item.f, formatter), null, x5.d_2.g, a.a_2.H(10), null, 0L, null, 0L, 0, false, 0, 0, null,
+                    l_2.J(item.date, formatter), null, x5.d_2.g, a.a_2.H(10), null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058,
                 )
                 composer.q(true)
@@ -1555,7 +1555,7 @@ abstract class AppUiUtils {
 
         @Suppress("UNCHECKED_CAST")
         fun SearchContent(
-            state: g6.d_2,
+            state: app.screen.ScreenComponent,
             onQueryChange: (String) -> Unit,
             onItemClick: (Any?) -> Unit,
             onBack: () -> Unit,
@@ -1569,7 +1569,7 @@ abstract class AppUiUtils {
             if ((dirty and 0x493) == 1170 && composer.C()) {
                 composer.Q()
             } else {
-                val items = Q1.h_2.a(state.d as W4.h_2, composer)
+                val items = Q1.h_2.a(state.items as W4.h_2, composer)
                 val companion = c0.m_2.a
                 val columnPolicy = z.s_2.a(z.i_2.c, c0.b_2.m, composer, 0)
                 val columnKey = composer.P
@@ -1596,7 +1596,7 @@ abstract class AppUiUtils {
                 // slot.
                 s2.c_2.q(onBack, g6.c_2.a, null, composer, ((dirty shr 9) and 0xe) or 0x30, 4)
                 // Shifting left by 6 moves onQueryChange from slot 1 to slot 3 of the callee.
-                b3.a_2.d(state.c as String, false, null, onQueryChange, composer, (dirty shl 6) and 0x1c00, 6)
+                b3.a_2.d(state.query, false, null, onQueryChange, composer, (dirty shl 6) and 0x1c00, 6)
                 val boxModifier = androidx.compose.foundation.layout.d_2.b(companion, 1f)
                 val boxPolicy: G_2 = z.n_2.e(c0.b_2.a, false)
                 val boxKey = composer.P
@@ -1867,7 +1867,7 @@ abstract class AppUiUtils {
 
         @Suppress("UNCHECKED_CAST")
         fun TaxiEditContent(
-            viewModel: G7.d_2,
+            viewModel: app.taxi.editor.EditorData,
             onOpenAccount: () -> Unit,
             composer: Q.p_2,
             changed: Int,
@@ -1878,8 +1878,8 @@ abstract class AppUiUtils {
             if ((dirty and 0x13) == 18 && composer.C()) {
                 composer.Q()
             } else {
-                val form: a1_2 = Q.d_2.o(viewModel.f, composer)
-                val phones: a1_2 = Q.d_2.o(viewModel.g, composer)
+                val form: a1_2 = Q.d_2.o(viewModel.form.flow, composer)
+                val phones: a1_2 = Q.d_2.o(viewModel.phoneList, composer)
                 val companion = c0.m_2.a
                 val scrollModifier = io.ktor.websocket.q_2.E(companion, io.ktor.websocket.q_2.C(composer))
                     .i(androidx.compose.foundation.layout.d_2.c)
@@ -1908,13 +1908,13 @@ abstract class AppUiUtils {
                 }
                 val setModifier = j_2.c
                 Q.d_2.B(composer, rootMaterialized, setModifier)
-                val name = (form.value as H6.c_2).b
+                val name = (form.value as app.taxi3.SaveTaxiDriverParams).name
                 composer.W(5004770)
                 val nameChanged = composer.i(viewModel)
                 var setNameRef = composer.L()
                 val empty: d0_2 = Q.l_2.a
                 if (nameChanged || setNameRef === empty) {
-                    setNameRef = e6.c_2(1, viewModel, G7.d_2::class.java, "setName", "setName(Ljava/lang/String;)V", 0, 11)
+                    setNameRef = e6.c_2(1, viewModel, app.taxi.editor.EditorData::class.java, "setName", "setName(Ljava/lang/String;)V", 0, 11)
                     composer.g0(setNameRef)
                 }
                 val setName = setNameRef as KFunction<*>
@@ -1964,13 +1964,13 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, descriptionColumnMaterialized, setModifier)
                 composer.W(-832893759)
                 composer.q(false)
-                val description = (form.value as H6.c_2).c
+                val description = (form.value as app.taxi3.SaveTaxiDriverParams).description
                 composer.W(5004770)
                 val descriptionChanged = composer.i(viewModel)
                 var setDescriptionRef = composer.L()
                 if (descriptionChanged || setDescriptionRef === empty) {
                     val reference = e6.c_2(
-                        1, viewModel, G7.d_2::class.java, "setDescription", "setDescription(Ljava/lang/String;)V", 0,
+                        1, viewModel, app.taxi.editor.EditorData::class.java, "setDescription", "setDescription(Ljava/lang/String;)V", 0,
                         12,
                     )
                     composer.g0(reference)
@@ -2022,14 +2022,14 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, phonesColumnMaterialized, setModifier)
                 composer.W(-832893759)
                 composer.q(false)
-                val phoneList = (phones.value as T7.d_2).b
-                val selectedSocials = (form.value as H6.c_2).d
+                val phoneList = phones.value as List<app.wall.Phone>
+                val selectedSocials = (form.value as app.taxi3.SaveTaxiDriverParams).selectedPhones
                 composer.W(5004770)
                 val toggleChanged = composer.i(viewModel)
                 var toggleRef = composer.L()
                 if (toggleChanged || toggleRef === empty) {
                     toggleRef = C0.t_2(
-                        2, viewModel, G7.d_2::class.java, "togglePhoneSocial",
+                        2, viewModel, app.taxi.editor.EditorData::class.java, "togglePhoneSocial",
                         "togglePhoneSocial(JLmano/model/SocialPhoneType;)V", 0, 9,
                     )
                     composer.g0(toggleRef)
@@ -2089,7 +2089,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, extrasColumnMaterialized, setModifier)
                 composer.W(-832893759)
                 composer.q(false)
-                a.a_2.j(viewModel.i, composer, 0)
+                a.a_2.j(viewModel.attachments, composer, 0)
                 composer.q(true)
                 composer.q(true)
                 composer.q(false)
@@ -2097,7 +2097,7 @@ abstract class AppUiUtils {
                 val buttonModifier = androidx.compose.foundation.layout.d_2.b(companion, 1f)
                 // The button label depends on whether the form state is DRAFT.
                 val buttonText =
-                    if ((form.value as H6.c_2).e == l8.d0_2.DRAFT) {
+                    if ((form.value as app.taxi3.SaveTaxiDriverParams).state == app.wall.DriverStatus.DRAFT) {
                         "\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u0442\u0430\u043a\u0441\u0438"
                     } else {
                         "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c"
@@ -2107,7 +2107,7 @@ abstract class AppUiUtils {
                 val doneChanged = composer.i(viewModel)
                 var doneRef = composer.L()
                 if (doneChanged || doneRef === empty) {
-                    val reference = b6.a_2(0, viewModel, G7.d_2::class.java, "done", "done()V", 0, 25)
+                    val reference = b6.a_2(0, viewModel, app.taxi.editor.EditorData::class.java, "done", "done()V", 0, 25)
                     composer.g0(reference)
                     doneRef = reference
                 }
