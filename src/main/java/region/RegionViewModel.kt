@@ -2,13 +2,11 @@ package region
 
 import app.compose.ComposeFields
 import app.dispatch.CompositionTracker
-import app.region.RegionFetchLambda
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import layout.ItemLayout
-import sharedprefs.SharedPrefs
 
 /** Applies the region a person picked ([RegionViewModel.chooseRegion]). */
 interface RegionChooser {
@@ -22,7 +20,7 @@ interface RegionChooser {
  */
 class RegionViewModel(
     @JvmField val tracker: CompositionTracker,
-    private val onDone: () -> Unit,
+    @JvmField val onDone: () -> Unit,
     context: ComponentContext,
 ) : RegionChooser, ComponentContext by context {
     @Suppress("UNCHECKED_CAST")
@@ -40,11 +38,8 @@ class RegionViewModel(
         picked.value = region
     }
 
+    /** The first commit's region choice (DeferredAction kind 14) over this model and the picked region. */
     override fun chooseRegion() {
-        val region = picked.value
-        (tracker.remembered as SharedPrefs).prefs.preferences.edit().putLong("regionId", region.id).apply()
-        scope.launch(block = RegionFetchLambda(region.id, tracker))
-        selected.value = region
-        onDone()
+        app.dispatch.DeferredAction(14, this, picked.value).invoke()
     }
 }

@@ -56,13 +56,14 @@ class FormModel(
         detailsState.value = details.copy(updateObParams = details.updateObParams.copy(obData = details.updateObParams.obData.copy().apply(change)))
     }
 
-    /** Saves the ad with the photos whose uploads are done. */
+    /** Saves the ad with the photos whose uploads are done (DoneItemsLambda picks them). */
     fun save() {
-        val attachmentIds = store.slots.value.filter { it.state == ResponseHandler.DONE }.map { it.img.id }.toSet()
+        scope.launch(block = DoneItemsLambda(this, null))
+    }
+
+    suspend fun onItemsDone(attachmentIds: List<Long>) {
         val params = detailsState.value?.updateObParams ?: return
-        scope.launch {
-            call { result.value = encodeAndCall(api.client, "ob.update", params.copy(attachmentIds = attachmentIds), UpdateObParams.serializer(), SaveObResult.serializer()) }
-        }
+        call { result.value = encodeAndCall(api.client, "ob.update", params.copy(attachmentIds = attachmentIds.toSet()), UpdateObParams.serializer(), SaveObResult.serializer()) }
     }
 
     /** The offer after posting: the ad raised to the top, paid from the balance (refused without the money). */

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.log.Logger2;
+import logging.Logger;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
  * Pairs a root component config with its holder.
  */
 public final class ConfigPair {
-    public static final Logger2 TAG;
+    public static final Logger TAG;
     public final RootComponent config;
     public final ComponentHolder state;
 
@@ -24,7 +24,7 @@ public final class ConfigPair {
             }
             name = simpleName;
         }
-        TAG = new Logger2(name, 2);
+        TAG = new Logger(name, 2);
     }
 
     public ConfigPair(RootComponent rootComponent, ComponentHolder componentHolder) {

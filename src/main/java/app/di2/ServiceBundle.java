@@ -18,4 +18,9 @@ public final class ServiceBundle {
       this.settings = settings;
       this.lazyService = lazyService;
    }
+
+   /** A div block's action: in-app links open their screen, other links go to the browser (DeferredAction kind 18). */
+   public final void handleAction(div.model.DivContent action) {
+      new app.dispatch.DeferredAction(18, this, action).invoke();
+   }
 }

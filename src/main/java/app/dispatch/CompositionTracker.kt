@@ -37,11 +37,11 @@ class CompositionTracker {
         observers = apiService
         remembered = prefsProvider
         forgotten = statusHandler
-        val regions = MutableStateFlow(emptyList<ItemState>())
+        val regions = W4.u0_2(emptyList<ItemState>())
         stateFlow = regions
         stateSet = regions
         // The selected region starts as a placeholder with id -1 until loadSelectedRegion sets it.
-        pendingInserts = MutableStateFlow(ItemState(-1L, -1L, "", "", ItemState.EMPTY.details))
+        pendingInserts = W4.u0_2(ItemState(-1L, -1L, "", "", ItemState.EMPTY.details))
         groupSet = pendingInserts
         scopeHolder = CoroutineScope(SupervisorJob())
     }

@@ -18,7 +18,6 @@ import app.category.CategoryModel;
 import app.category.CategoryState;
 import app.category.DoneItemsLambda;
 import app.category.FormModel;
-import app.common.MessageDuration;
 import app.config.ComponentHolder;
 import app.config.ConfigPair;
 import app.config.ListPairAction;
@@ -26,48 +25,47 @@ import app.config.MyDestination;
 import app.config.NavigateToPathJob;
 import app.config.RootComponent;
 import div.model.DivContent;
-import app.content.DivElement;
-import app.actions.ActionLambda;
 import app.di3.ProviderBinding;
-import app.events.EventHolder;
+import region.RegionViewModel;
 import app.upload.DialerHelper;
-import app.filtering.FilterStates;
-import app.filters.FilterState;
+import app.timeformat.TimeHelper;
+import time.ItemState;
 import time.LocalDateWrapper;
-import app.form.config.Config;
-import app.forms.FormNavAction;
 import app.form.config.FormRootComponent;
 import app.form.config.ListTrimmer;
 import app.gallery.PhotoSaver;
-import app.gallery.PhotoState;
+import app.gallery.SaveState;
 import app.setid.AppSetIdHolder;
 import app.feed.ui.PagingItem;
-import app.lists.ListState;
-import app.logging.Logger;
+import app.list.ListState;
+import logging.Logger;
 import site.component.ChildListFilter;
-import app.paging.ItemsState;
 import app.wall2.PhoneListModel;
-import app.prefs.SharedPrefs;
-import app.records.RecordItem;
+import sharedprefs.SharedPrefs;
 import app.region.RegionFetchLambda;
-import app.regions.ItemLayout;
+import layout.ItemLayout;
 import app.gallery2.CollectLambda;
-import app.gallery2.ReviewModel;
+import app.postcard.PostcardComponent;
 import kotlinx.coroutines.CoroutineScope;
-import app.screens.ScreenModel;
 import app.search2.SearchDocument;
 import app.di2.ServiceBundle;
 import app.site.SiteResponse;
 import app.social.EmptySocial;
-import app.storage.PreferenceStore;
+import prefs.PrefsProvider;
 import app.taxi3.TaxiDriver;
 import app.ui3.UiHelpers;
-import app.ui.compose.ActionRunner;
 import app.component.RefreshLambda;
 import app.component.WayFormComponent;
 import app.wall.AttachmentImg;
 import app.wall.AttachmentImgCompanion;
 import app.wall.ContactDetails;
+import app.wall.WallItem;
+import app.screens.ScreenModel;
+import androidx.paging.compose.LazyPagingItems;
+import div.model.DivActionSimple;
+import dispatch.ComponentState;
+import dispatch.DestroyedChild;
+import dispatch.StateHolder;
 import app.wall.MessengerType;
 import app.wall.PhoneData;
 import app.wall.WallItemBase;
@@ -119,25 +117,25 @@ public final class DeferredAction implements Function0 {
                 Function1 function1 = (Function1) first;
                 StateHolder stateHolder = (StateHolder) second;
                 // A null navigation state means nothing is saved at all, not even the children.
-                com.arkivanov.essenty.statekeeper.SerializableContainer navState = (com.arkivanov.essenty.statekeeper.SerializableContainer) function1.invoke(stateHolder.state);
+                com.arkivanov.essenty.statekeeper.SerializableContainer navState = (com.arkivanov.essenty.statekeeper.SerializableContainer) function1.invoke(stateHolder.context);
                 if (navState != null) {
                     SavedStateCompanion savedStateCompanion = SavedState.Companion;
-                    ArrayList children = (ArrayList) stateHolder.children;
-                    ArrayList childStates = new ArrayList(CollectionsKt.i(children));
+                    ArrayList children = (ArrayList) stateHolder.state;
+                    ArrayList childStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
                     Iterator it = children.iterator();
                     while (it.hasNext()) {
                         ComponentState state = (ComponentState) it.next();
                         com.arkivanov.essenty.statekeeper.SerializableContainer childState;
                         // A live child saves its current state, while a destroyed child reuses the
                         // state it kept. The list keeps the children's order.
-                        if (state instanceof CreatedState) {
-                            childState = ((CreatedState) state).component.c();
+                        if (state instanceof dispatch.ItemState) {
+                            childState = ((dispatch.ItemState) state).stateKeeper.save();
                         } else {
-                            if (!(state instanceof DestroyedState)) {
+                            if (!(state instanceof DestroyedChild)) {
                                 // Any other ComponentState type is rejected rather than skipped.
                                 throw new NoWhenBranchMatchedException();
                             }
-                            childState = ((DestroyedState) state).savedState;
+                            childState = ((DestroyedChild) state).savedState;
                         }
                         childStates.add(childState);
                     }
@@ -149,7 +147,7 @@ public final class DeferredAction implements Function0 {
                 ((ScreenModel) second).confirm();
                 return Unit.INSTANCE;
             case 2:
-                ((HashMap) ((AppSetIdHolder) first).target).remove((H2.a_2) second);
+                ((HashMap) ((AppSetIdHolder) first).secondary).remove((H2.a_2) second);
                 return Unit.INSTANCE;
             case 3:
                 return b3.a_2.e0((com.arkivanov.essenty.statekeeper.SerializableContainer) first, (n5.a_2) second);
@@ -190,30 +188,30 @@ public final class DeferredAction implements Function0 {
             case 8:
                 c0_2 filterHolder = (c0_2) first;
                 LocalDateWrapper localDateWrapper = (LocalDateWrapper) second;
-                FilterState currentFilter = (FilterState) filterHolder.getValue();
+                ItemState currentFilter = (ItemState) filterHolder.getValue();
                 // Builds the new filter from the current one and the chosen date rather than from
                 // scratch.
-                filterHolder.setValue(FilterStates.copy(currentFilter, localDateWrapper, null, 2));
+                filterHolder.setValue(TimeHelper.copyDateTime(currentFilter, localDateWrapper, null, 2));
                 return Unit.INSTANCE;
             case 9:
                 PhotoSaver photoSaver = (PhotoSaver) first;
                 AttachmentImg attachmentImg = (AttachmentImg) second;
-                AttachmentImgCompanion attachmentImgCompanion = AttachmentImg.Companion;
+                AttachmentImg.Companion attachmentImgCompanion = AttachmentImg.Companion;
                 attachmentImgCompanion.getClass();
-                String originalUrl = AttachmentImgCompanion.toOriginalUrl(attachmentImg.storageKey);
-                u0_2 photoFlow = photoSaver.state;
+                String originalUrl = AttachmentImgCompanion.absoluteUrl(attachmentImg.url);
+                u0_2 photoFlow = photoSaver.stateFlow;
                 Object previousPhoto;
                 // Compare-and-set retry. If another writer changes the flow between read and set,
                 // j fails and the loop re-reads. The previous photo is never used.
                 do {
                     previousPhoto = photoFlow.getValue();
-                    PhotoState photoState = (PhotoState) previousPhoto;
-                } while (!photoFlow.j(previousPhoto, new PhotoState(originalUrl)));
+                    SaveState photoState = (SaveState) previousPhoto;
+                } while (!photoFlow.j(previousPhoto, new SaveState(originalUrl)));
                 return Unit.INSTANCE;
             case 10:
                 CoroutineContext coroutineContext = (CoroutineContext) first;
                 e0_2 launchScope = e0_2.a;
-                p4.h_2 content = (p4.h_2) second;
+                io.ktor.http.content.OutgoingContent.WriteChannelContent content = (io.ktor.http.content.OutgoingContent.WriteChannelContent) second;
                 X3.i_2 writeBlock = new X3.i_2(content, null);
                 // Returns the a field of the launched writer's result rather than Unit.
                 return I_2.e(launchScope, coroutineContext, writeBlock, 2).a;
@@ -225,17 +223,17 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 AppSetIdHolder appSetIdHolder = (AppSetIdHolder) first;
-                ProviderBinding binding = (ProviderBinding) appSetIdHolder.source;
-                ActionLambda factory = (ActionLambda) appSetIdHolder.target;
+                ProviderBinding binding = (ProviderBinding) appSetIdHolder.primary;
+                Function2 factory = (Function2) appSetIdHolder.secondary;
                 KProperty property = (KProperty) second;
                 // The factory receives the binding and the delegated property's name as its key.
                 return factory.invoke(binding, property.getName());
             case 14:
-                EventHolder eventHolder = (EventHolder) first;
+                RegionViewModel eventHolder = (RegionViewModel) first;
                 ItemLayout itemLayout = (ItemLayout) second;
-                CompositionTracker compositionTracker = (CompositionTracker) eventHolder.tracker;
+                CompositionTracker compositionTracker = eventHolder.tracker;
                 // Looks for the tracker region whose id equals the chosen layout's id.
-                Iterable iterable = (Iterable) ((u0_2) compositionTracker.regions).getValue();
+                Iterable iterable = (Iterable) ((u0_2) compositionTracker.stateFlow).getValue();
                 Iterator regionIterator = iterable.iterator();
                 long selectedId;
                 Object match;
@@ -256,103 +254,102 @@ public final class DeferredAction implements Function0 {
                     ItemLayout.Companion.getClass();
                     itemLayout2 = ItemLayout.DEFAULT;
                 }
-                ((PreferenceStore) ((SharedPrefs) compositionTracker.settings).store).preferences.edit().putLong("regionId", itemLayout2.id).apply();
+                ((PrefsProvider) ((SharedPrefs) compositionTracker.remembered).prefs).preferences.edit().putLong("regionId", itemLayout2.id).apply();
                 Long regionId = selectedId;
                 RegionFetchLambda regionFetchLambda = new RegionFetchLambda(regionId, compositionTracker, null);
-                F_2.n((CoroutineScope) compositionTracker.scope, null, null, regionFetchLambda, 3);
+                F_2.n((CoroutineScope) compositionTracker.scopeHolder, null, null, regionFetchLambda, 3);
                 // The selection is set with a compare-and-set retry before onDone runs, so onDone
                 // sees the new region.
                 u0_2 selectedFlow;
                 Object previous;
                 do {
-                    selectedFlow = (u0_2) compositionTracker.selectedRegion;
+                    selectedFlow = (u0_2) compositionTracker.pendingInserts;
                     previous = selectedFlow.getValue();
                     ItemLayout current = (ItemLayout) previous;
                 } while (!selectedFlow.j(previous, itemLayout2));
-                ((ActionRunner) eventHolder.onDone).invoke();
+                ((Function0) eventHolder.onDone).invoke();
                 return Unit.INSTANCE;
             case 15:
                 WallItemId.Companion.getClass();
                 SearchDocument searchDocument = (SearchDocument) second;
                 // The id is built from the document's id and kind together.
-                WallItemId wallItemId = new WallItemId(searchDocument.id, searchDocument.kind);
+                WallItemId wallItemId = new WallItemId(searchDocument.getId(), searchDocument.getType());
                 ((Function1) first).invoke(wallItemId);
                 return Unit.INSTANCE;
             case 16:
                 ((Function1) first).invoke((TaxiDriver) second);
                 return Unit.INSTANCE;
             case 17:
-                ((PhoneListModel) first).listState.select(UiHelpers.toItemId(((WallItemOb) second).item));
+                ((PhoneListModel) first).listState.select(UiHelpers.toKey((WallItemOb) second));
                 return Unit.INSTANCE;
             case 18:
                 ServiceBundle serviceBundle = (ServiceBundle) first;
-                ConfigPair configPair = serviceBundle.config;
-                DivElement element = (DivElement) second;
+                ConfigPair configPair = serviceBundle.settings;
+                DivContent element = (DivContent) second;
                 // Only DivContent elements act; any other element is ignored.
-                if (element instanceof DivContent) {
-                    String str = ((DivContent) element).action;
+                if (element instanceof DivActionSimple) {
+                    String str = ((DivActionSimple) element).getAction();
                     // This destination needs a logged-in session. Otherwise only a message is
                     // shown and no navigation happens.
-                    if (StringsKt.X(str, "goto:/my")) {
-                        RootComponent rootComponent2 = configPair.root;
-                        if (((RoutesState) rootComponent2.session.state.getValue()).authState == AuthState.LoggedIn) {
+                    if (StringsKt.startsWith(str, "goto:/my", false)) {
+                        RootComponent rootComponent2 = configPair.config;
+                        if (((RoutesState) rootComponent2.sessionStore.profiles.getStateView().getValue()).authState == AuthState.LoggedIn) {
                             MyDestination myDestination = MyDestination.INSTANCE;
                             ChildListFilter filter = new ChildListFilter(myDestination, 12);
                             ListPairAction listPairAction2 = new ListPairAction(17);
-                            rootComponent2.navigation.navigate(filter, listPairAction2);
+                            rootComponent2.requestQueue.enqueue(filter, listPairAction2);
                             Unit unit = Unit.INSTANCE;
                         } else {
-                            MessageDuration duration = MessageDuration.Default;
-                            rootComponent2.messages.show("Необходимо зайти на сайт");
+                            rootComponent2.resources.showMessage("Необходимо зайти на сайт");
                         }
-                    } else if (!StringsKt.X(str, "http://") && !StringsKt.X(str, "https://")) {
+                    } else if (!StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false)) {
                         String message = "Unknown action " + element;
                         Object[] formatArgs = new Object[0];
-                        Logger logger = ConfigPair.logger;
+                        Logger logger = ConfigPair.TAG;
                         logger.getClass();
                         String formatted = Logger.format(message, new Object[]{formatArgs});
                         Log.e(logger.tag, formatted);
                     } else {
-                        ComponentHolder componentHolder = configPair.linkHandler;
+                        ComponentHolder componentHolder = configPair.state;
                         componentHolder.getClass();
                         // Links on the portal's own host are handled in the app by their relative
                         // path. All other links go to the browser helper.
-                        if (StringsKt.X(str, "https://portal.example")) {
-                            String relativePath = StringsKt.removePrefix(str, "https://portal.example");
+                        if (StringsKt.startsWith(str, "https://portal.example", false)) {
+                            String relativePath = StringsKt.removePrefix(str, (CharSequence) "https://portal.example");
                             RootComponent rootComponent = componentHolder.root;
                             rootComponent.getClass();
                             NavigateToPathJob navigateToPathJob = new NavigateToPathJob(rootComponent, relativePath, null);
                             F_2.n(rootComponent.scope, null, null, navigateToPathJob, 3);
                         } else {
-                            ((DialerHelper) componentHolder.browser).open(str);
+                            ((DialerHelper) componentHolder.phoneRouter).open(str);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 19:
-                WallItemId wallItemId2 = UiHelpers.toItemId((WallItemOb) second);
+                WallItemId wallItemId2 = UiHelpers.toKey((WallItemOb) second);
                 ((ListState) first).select(wallItemId2);
                 return Unit.INSTANCE;
             case 20:
                 ((Function1) first).invoke((WallItemBase) second);
                 return Unit.INSTANCE;
             case 21:
-                ((ItemsState) first).items.refresh();
-                ReviewModel reviewModel = (ReviewModel) second;
+                ((LazyPagingItems) first).refresh();
+                PostcardComponent reviewModel = (PostcardComponent) second;
                 reviewModel.getClass();
                 CollectLambda collectLambda = new CollectLambda(reviewModel, null);
                 F_2.n(reviewModel.scope, null, null, collectLambda, 3);
                 return Unit.INSTANCE;
             case 22:
-                long longValue = ((Config) first).itemId;
+                long longValue = ((WallItemId) first).id;
                 WallItemId.Companion.getClass();
                 FormRootComponent formRootComponent = (FormRootComponent) second;
                 // An existing item closes the form; an item equal to NONE sends the form back to
                 // its root.
-                if (longValue != WallItemId.NONE.id) {
+                if (longValue != WallItemId.EMPTY.id) {
                     formRootComponent.onClose.invoke();
                 } else {
-                    formRootComponent.navigation.navigate(ListTrimmer.ROOT, new FormNavAction(3));
+                    formRootComponent.stackState.enqueue(ListTrimmer.ROOT, new app.form.config.ListPairAction(3));
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -362,27 +359,27 @@ public final class DeferredAction implements Function0 {
                     m4.O_2 url = (m4.O_2) second;
                     String encodedUrl = url.f;
                     // The path starts at the first '/' after "<scheme>://" and ends before '?' or '#'.
-                    int pathStart = StringsKt.z('/', url.i.a.length() + 3, 4, encodedUrl);
+                    int pathStart = StringsKt.indexOf(encodedUrl, '/', url.i.a.length() + 3, false);
                     if (pathStart != -1) {
                         String fullUrl = url.f;
-                        int pathEnd = StringsKt.B(fullUrl, new char[]{'?', '#'}, pathStart);
+                        int pathEnd = StringsKt.indexOfAny(fullUrl, new char[]{'?', '#'}, pathStart, false);
                         // With no '?' or '#', the path runs to the end of the string.
                         return pathEnd == -1 ? fullUrl.substring(pathStart) : fullUrl.substring(pathStart, pathEnd);
                     }
                 }
                 return "";
             case 24:
-                q5.c_2 serialKind = q5.c_2.c;
+                kotlinx.serialization.descriptors.SerialKind serialKind = q5.c_2.c;
                 q5.g_2[] typeParameters = new q5.g_2[0];
                 n5.e_2 serializer = (n5.e_2) second;
                 n5.d_2 builder = new n5.d_2(serializer, 0);
                 return i5.t_2.o((String) first, serialKind, typeParameters, builder);
             case 25:
-                WallItemId wallItemId3 = UiHelpers.toItemId((RecordItem) second);
+                WallItemId wallItemId3 = UiHelpers.toKey((WallItem) second);
                 ((Function1) first).invoke(wallItemId3);
                 return Unit.INSTANCE;
             case 26:
-                WallItemId wallItemId4 = UiHelpers.toItemId((Way) second);
+                WallItemId wallItemId4 = UiHelpers.toKey((Way) second);
                 ((Function1) first).invoke(wallItemId4);
                 return Unit.INSTANCE;
             case 27:
@@ -394,7 +391,7 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // toList copies the values, so later changes to the map do not reach the listener.
-                List regions = CollectionsKt.toList(((SiteResponse) second).regionsById.values());
+                List regions = CollectionsKt.toList(((SiteResponse) second).phones.values());
                 ((Function1) first).invoke(regions);
                 return Unit.INSTANCE;
         }

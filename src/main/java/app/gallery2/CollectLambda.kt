@@ -20,3 +20,8 @@ internal suspend fun ReviewModel.loadImages() {
         images.value = ImageState(images = imgList)
     }
 }
+
+/** The postcard's image load as a launchable block ([loadImages]). */
+class CollectLambda(private val model: ReviewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.loadImages()
+}

@@ -21,6 +21,9 @@ import app.config.RootComponent
 import app.configuration.ConfigRepository
 import app.core.ActivityPreferences
 import app.di2.ActivityState
+import app.di2.ServiceBundle
+import app.config.ComponentHolder
+import app.config.ConfigPair
 import app.model.sync.InitFailed
 import app.model.sync.ScreenModel
 import app.navigator.Navigator
@@ -70,6 +73,7 @@ fun AppContent(
 ) {
     val root = remember(activity) { rootComponent(session, activity) }
     activity.rootComponent = root
+    val bundle = remember(root) { ServiceBundle(session, ConfigPair(root, ComponentHolder(root, root.phoneRouter)), lazyOf(deps)) }
     Column(Modifier) {
         val routes = direct.profiles.stateView.collectAsState().value
         if (routes.authState == AuthState.LoggedIn) {
@@ -94,7 +98,7 @@ fun AppContent(
             if (app.pages.PageScreens.Child(stack.active.instance, root)) return@key
             if (chat.ChatScreens.Child(stack.active.instance)) return@key
             if (app.form.FormScreens.Child(stack.active.instance, root)) return@key
-            if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
+            if (!WallScreens.Child(stack.active.instance, root, session.wallRepository, bundle)) ChildContent(stack.active.instance, direct)
         }
     }
 }

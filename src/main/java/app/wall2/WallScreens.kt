@@ -34,6 +34,11 @@ import app.wall.WallItemId
 import app.wall.WallItemNews
 import app.wall.WallItemOb
 import app.wall.WallItemWithId
+import app.di2.ServiceBundle
+import app.dispatch.DeferredAction
+import app.wall.ContactDetails
+import androidx.compose.ui.platform.LocalContext
+import div.model.DivActionSimple
 import div.model.DivOpenGraph
 import kotlinx.coroutines.launch
 
@@ -43,11 +48,12 @@ import kotlinx.coroutines.launch
  */
 object WallScreens {
     /** The root's wall children, each in its own group so that lines shown above it don't take its state; false for any other child. */
-    fun Child(child: Any, root: RootComponent, wall: WallRepository): Boolean = key(child) {
-        val open: (WallItem) -> Unit = { root.gotoFull(it, false) }
+    fun Child(child: Any, root: RootComponent, wall: WallRepository, bundle: ServiceBundle): Boolean = key(child) {
+        // An embedded block is a div block: its link runs as the block's action; other items open in full.
+        val open: (WallItem) -> Unit = { if (it is app.wall.WallItemEmbedded) bundle.handleAction(DivActionSimple(2, null, it.embedded.data.url, null)) else root.gotoFull(it, false) }
         when (child) {
             is LoginChild -> ObListScreen(child.child, open, root::gotoSearch)
-            is RouteSearchResult -> FullScreen(child.routeSearch, root.callPhoneComponent, wall.itemSharer)
+            is RouteSearchResult -> FullScreen(child.routeSearch, root.callPhoneComponent, wall.itemSharer, bundle)
             is EmptyResult -> FavoritesScreen(wall, open)
             is ScreenComponent -> SearchScreen(child, open)
             else -> return@key false
@@ -87,8 +93,8 @@ object WallScreens {
         for (i in 0 until found.itemCount) found[i]?.let { doc -> button(doc.title) { onOpen(doc) } }
     }
 
-    /** One item: its text, its link's preview, and calling the seller, the star and sharing. */
-    fun FullScreen(full: PhoneListModel, calls: PhoneRepository, sharer: ItemSharer) {
+    /** One item: its text and links, its link's preview, and calling the seller, the star and sharing. */
+    fun FullScreen(full: PhoneListModel, calls: PhoneRepository, sharer: ItemSharer, bundle: ServiceBundle) {
         val item = full.itemState.collectAsState().value.itemData
         if (item == null) {
             progressNode(null, Modifier)
@@ -99,6 +105,12 @@ object WallScreens {
         Regex("https?://\\S+").find(text)?.value?.let { link ->
             val preview = remember(link) { OpenGraphSource(DivOpenGraph(url = link), full.apiService.client, sharer.scope) }
             Text(preview.state.collectAsState().value.data.title)
+        }
+        val context = LocalContext.current
+        // The text's links: a phone link opens the dialer, the others run as a div action (the app's own links open their screen).
+        for (link in Regex("(https?://|tel:)\\S+").findAll(text).map { it.value }) button(link) {
+            if (link.startsWith("tel:")) DeferredAction(4, ContactDetails(ContactDetails.Item(ContactDetails.Contact(link))), context).invoke()
+            else bundle.handleAction(DivActionSimple(2, null, link, null))
         }
         if (item is WallItemWithId) button("Позвонить") { calls.loadPhonesByItemId(item) }
         val id = WallItemId(item.id!!, item.type)

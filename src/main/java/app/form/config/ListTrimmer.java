@@ -13,6 +13,8 @@ public final class ListTrimmer implements Function1 {
   public final int variant;
   public static final ListTrimmer first = new ListTrimmer(0);
   public static final ListTrimmer second = new ListTrimmer(1);
+  /** Keeps only the root entry of the stack. */
+  public static final ListTrimmer ROOT = new ListTrimmer(2);
 
   public ListTrimmer(int variant) {
     this.variant = variant;
@@ -21,6 +23,9 @@ public final class ListTrimmer implements Function1 {
   @Override
   public final Object invoke(Object p1) {
     List list = (List) p1;
+    if (variant == 2) {
+      return CollectionsKt.take(list, 1);
+    }
     // only lists with more than one entry are transformed
     List list2 = !(list.size() > 1)
       ? null
