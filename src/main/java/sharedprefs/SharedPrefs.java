@@ -12,6 +12,11 @@ public final class SharedPrefs {
         this.kind = kind;
     }
 
+    /** A kind without preferences (the container's bindings take kind 4). */
+    public SharedPrefs(int kind) {
+        this(null, kind);
+    }
+
     public String getString(String key) {
         return prefs.getString(key);
     }

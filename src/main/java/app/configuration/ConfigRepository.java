@@ -1,5 +1,5 @@
 package app.configuration;
 
 /** The root's configuration repository; nothing calls a member yet. */
-public final class ConfigRepository {
+public class ConfigRepository {
 }

@@ -4,18 +4,19 @@ import H.v_2;
 
 import android.content.Context;
 
-import app.analytics.Analytics;
-import app.api.SessionApiClient;
+import app.callphone.Analytics;
+import app.api.ManoApiClient;
 import app.api2.ApiService;
-import app.callbacks.Callbacks;
+import callbacks.Callbacks;
 import app.callbacks.CallbacksImpl;
 import app.command.ApiClient;
 import app.component.MappingFunction;
 import app.feature.FeatureService;
 import app.feature.FeatureServiceImpl;
-import app.prefs.SharedPrefs;
-import app.repository.ConfigRepository;
-import app.repository.DefaultConfigRepository;
+import sharedprefs.SharedPrefs;
+import app.configuration.ConfigRepository;
+import app.configuration.DefaultConfigRepository;
+import app.model.sync.ScreenModel;
 import app.session.AppSession;
 import app.upload.DialerHelper;
 
@@ -48,14 +49,14 @@ public final class ModuleFactory implements Function1 {
       // Every binding follows the same pattern: a bound type, a binder, a factory or mapping, and
       // the created type within the builder's context type.
       case 0: {
-         f9.f builder = (f9.f)param;
+         org.kodein.di.DI.Builder builder = (org.kodein.di.DI.Builder)param;
          int code = App.CODE;
          b_2 boundType = new b_2(t_2.b(new FeatureServiceTypeRef(0).a), FeatureService.class);
          v_2 binder = new v_2(26, builder, boundType, false);
          MappingFunction mapping = new MappingFunction(13);
          SharedPrefs prefs = new SharedPrefs(4);
          b_2 createdType = new b_2(t_2.b(new FeatureServiceImplTypeRef(0).a), FeatureServiceImpl.class);
-         TypeToken contextType = builder.b;
+         TypeToken contextType = builder.getContextType();
          binder.O(new e9.f(prefs, contextType, createdType, mapping));
          boundType = new b_2(t_2.b(new ApiClientTypeRef(0).a), ApiClient.class);
          binder = new v_2(26, builder, boundType, false);
@@ -95,20 +96,20 @@ public final class ModuleFactory implements Function1 {
          return Unit.INSTANCE;
       }
       case 1:
-         return app.component.session;
+         return app.session.apiClient;
       case 2: {
-         AppSession component = app.component;
-         SessionApiClient session = component.session;
+         AppSession component = app.session;
+         ManoApiClient session = component.apiClient;
          return new DefaultConfigRepository(session);
       }
       case 3:
-         return app.component.statusNotifier;
+         return app.session.statusNotifier;
       // Any mode other than 0 to 3 falls through to here and builds a new DialerHelper each time.
       default: {
          int code = App.CODE;
          Context applicationContext = app.getApplicationContext();
-         AppSession component = app.component;
-         v_2 keyValueStore = component.keyValueStore;
+         AppSession component = app.session;
+         ScreenModel keyValueStore = component.keyValueStore;
          return new DialerHelper(applicationContext, keyValueStore);
       }
       }

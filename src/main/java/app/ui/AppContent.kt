@@ -34,7 +34,9 @@ import app.screen.ScreenDeps
 import app.service.ServiceScope
 import app.session.AppSession
 import app.store.AuthStore
-import app.upload.DialerHelper
+import app.callphone.Analytics
+import org.kodein.di.direct
+import org.kodein.di.instance
 import app.upload.ItemSharer
 import app.url.UrlService
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -115,12 +117,14 @@ private fun ChildContent(child: Any, models: ScreenModel) {
 }
 
 private fun rootComponent(session: AppSession, activity: AppActivity): RootComponent {
+    // The configuration and the phone router come from the app's container (ModuleFactory's bindings).
+    val di = (activity.application as mano.android.App).di.direct
     val root = RootComponent(
         session.appIdentifiers, Navigator(), session.keyValueStore,
         session.syncManager, session.retryPolicy, session.adRequester, session.syncScheduler,
         session.sessionTimer, session.logQueue, session.statusNotifier, session.userState,
-        AuthStore(), session.metricsReporter, ConfigRepository(), session.throttle, session.httpClient,
-        session.configLoader, DialerHelper(activity.applicationContext), ItemSharer(ApiService(session.apiClient), activity),
+        AuthStore(), session.metricsReporter, di.instance<ConfigRepository>(), session.throttle, session.httpClient,
+        session.configLoader, di.instance<Analytics>(), ItemSharer(ApiService(session.apiClient), activity),
         session.eventLogger, Platform(), { activity.finish() }, ServiceScope(), componentContext(activity),
     )
     root.onClose = { activity.finish() }

@@ -44,6 +44,8 @@ class ScreenModel(
     @JvmField val cityModel = CityModel(cityApi)
     @JvmField val historyModel = HistoryModel()
     @JvmField val settingsModel = SettingsModel()
+    @JvmField val userModel = user.UserModel(userApi)
+    @JvmField val accountModel = account.AccountModel(accountApi)
 
     /** Null while the startup loads run, then InitReady or InitFailed. */
     val initState = u0_2<Any?>(null)
@@ -52,6 +54,10 @@ class ScreenModel(
 
     init {
         init()
+        // Each sign-in state resets or reloads the user's data (AuthStateCollector); a sign-in or
+        // sign-out changes the session cookie, which the auth model reads again.
+        scope.launch { authModel.authState.collect { AuthStateCollector(this@ScreenModel).collect(it) } }
+        scope.launch { profiles.stateView.collect { authModel.restore() } }
     }
 
     /** Runs the startup loads (again, after a failed start). */
