@@ -5,7 +5,7 @@ import android.net.Uri
 import app.coroutines2.DispatcherSet
 import app.coroutines3.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
-import app.ui.common.UploadSizeDefaults as PagerDefaults
+import app.ui.common.getUploadImageMaxSize
 import app.ui.compose4.ImageFiles as ComposeScreens
 
 /**
@@ -26,7 +26,7 @@ class CompressAndUploadAction(
             val sourceBitmap =
                 repository.source.decodeScaled(
                     sourceUri,
-                    PagerDefaults.getUploadImageMaxSize(repository.settings)
+                    getUploadImageMaxSize(repository.settings)
                 )
             val compressedFile = ComposeScreens.createTempImageFile(repository.source.context)
             // use closes the stream before the upload reads the file, so every byte is flushed

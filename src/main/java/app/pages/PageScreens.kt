@@ -11,6 +11,9 @@ import app.news.NewsComponent
 import app.postcard.PostcardComponent
 import app.tracking.UiUtils
 import app.wall.WallItem
+import app.wall.WallItemWithId
+import app.di2.ServiceBundle
+import app.setid.AppSetIdHolder
 import com.arkivanov.decompose.DefaultComponentContext
 import kotlinx.coroutines.flow.StateFlow
 import layout.ItemLayout
@@ -21,12 +24,14 @@ import site.component.SiteComponent
 /** The root's page children drawn by the screens written for them; false for any other child. */
 object PageScreens {
     @Suppress("UNCHECKED_CAST")
-    fun Child(child: Any, root: RootComponent): Boolean {
+    fun Child(child: Any, root: RootComponent, bundle: ServiceBundle, resources: AppSetIdHolder): Boolean {
         val open: (Any) -> Unit = { if (it is WallItem) root.gotoFull(it, false) }
         val back: () -> Unit = { root.gotoBack() }
+        val loadPhones: (Any) -> Unit = { if (it is WallItemWithId) root.callPhoneComponent.loadPhonesByItemId(it) }
+        val wall = root.wallRepository
         when (child) {
-            is SiteComponent -> UiUtils.screenContent(null, child, null, null, null, null, open, null, null, null, back, null, 0)
-            is NewsComponent -> ComposeFields.paymentScreen(null, child, null, null, null, null, null, open, back, null, 0)
+            is SiteComponent -> UiUtils.screenContent(bundle, child, wall.callbacks, wall.settings, wall.listState.stateFlow, resources, open, loadPhones, open, root.navigator, back, null, 0)
+            is NewsComponent -> ComposeFields.paymentScreen(bundle, child, wall.listState.stateFlow, wall.callbacks, wall.settings, resources, root.navigator, open, back, null, 0)
             is PostcardComponent -> {
                 val saver = remember(child) {
                     PhotoSaver(DefaultComponentContext(child.lifecycle), root.resources.context!!,

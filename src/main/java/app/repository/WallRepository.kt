@@ -4,10 +4,12 @@ import android.content.Context
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.api2.ApiService
+import app.callbacks.CallbacksImpl
 import app.coroutines.CallbackSlot
 import app.favorite.FavoritePagingSource
 import app.list.ListState
 import app.upload.ItemSharer
+import callbacks.Callbacks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,6 +26,10 @@ class WallRepository(context: Context, api: ApiService, messages: CallbackSlot) 
 
     /** The favourites under the name the list screens read them by. */
     @JvmField val stateHolder = listState
+
+    /** The favourites as the list screens take them, and the callbacks they hand on to their rows. */
+    @JvmField val settings = listState
+    @JvmField val callbacks: Callbacks = CallbacksImpl()
 
     @JvmField val itemSharer = ItemSharer(api, context.applicationContext)
 

@@ -10,8 +10,8 @@ sealed interface WayRow { val dateTime: LocalDateTime }
 /** A day row (a new date starts). */
 data class ErrorItem(override val dateTime: LocalDateTime) : WayRow
 
-/** A time row; [first] marks the list's first way. */
-data class ContentItem(override val dateTime: LocalDateTime, val first: Boolean) : WayRow {
+/** A time row; [first] marks the list's first way, [selected] the chosen time. */
+data class ContentItem(override val dateTime: LocalDateTime, val first: Boolean, val selected: Boolean = false) : WayRow {
     val state get() = time.ItemState(dateTime.toJavaLocalDateTime())
 }
 

@@ -3,46 +3,39 @@ package app.tracking
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import app.site.SiteResponse
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
-import screens.ScreenParams
+import site.component.ComponentChild
 import site.component.ConfigChild
+import app.di2.ServiceBundle
+import app.list.ListState
+import app.navigator.Navigator
+import app.setid.AppSetIdHolder
+import app.ui.common.PagedContent
+import app.ui3.UiHelpers
+import callbacks.Callbacks
+import kotlinx.coroutines.flow.MutableStateFlow
 import site.component.SiteComponent
-import kotlinx.coroutines.flow.StateFlow
-import screens.pagedRows
 
 /** Screens of the root stack that the root renderer draws under this holder's names. */
 object UiUtils {
-    /** A business page: its title and text, the Адреса and Новости tabs and the open tab. */
+    /** A business page: its open tab, the address tab (UiHelpers.ShowScreen) or the news tab (PagerDefaults.PagedContent). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun screenContent(
         scope: Any?, site: SiteComponent, callbacks: Any?, settings: Any?, wallState: Any?, resources: Any?,
-        onOpen: (Any) -> Unit, loadPhones: Any?, showPhones: Any?, navigator: Any?, onBack: () -> Unit,
+        onOpen: (Any) -> Unit, loadPhones: (Any) -> Unit, showPhones: (Any) -> Unit, navigator: Any?, onBack: () -> Unit,
         composer: Composer?, changed: Int,
     ) {
         Text("Назад", Modifier.clickable(onClick = onBack))
-        val page = (site.componentState.stateFlow as StateFlow<SiteResponse>).collectAsState().value
-        Text(page.site.data.title)
-        page.site.data.txt?.takeIf { it.isNotEmpty() }?.let { Text(it) }
-        Text("Адреса", Modifier.clickable { site.gotoAddress() })
-        Text("Новости", Modifier.clickable { site.gotoNews() })
-        val tab = (site.childStack as Value<ChildStack<*, Any>>).subscribeAsState().value.active.instance
-        if (tab is ConfigChild) pagedRows(tab.config.payload as ScreenParams, onOpen) else addresses(page)
-    }
-
-    /** Every point of the page: its name, its address and the phones that answer there. */
-    private fun addresses(page: SiteResponse) {
-        for (point in page.objects) {
-            Text(point.name)
-            page.addresses[point.addressId]?.let { Text(it) }
-            for ((phoneId, rels) in page.phoneToObjRels) {
-                if (rels.any { it.objectId == point.id }) page.phones[phoneId]?.let { Text(it.display) }
-            }
+        when (val tab = (site.childStack as Value<ChildStack<*, Any>>).subscribeAsState().value.active.instance) {
+            is ConfigChild -> PagedContent(
+                scope as ServiceBundle, tab.config, callbacks as Callbacks, settings as ListState, wallState as MutableStateFlow<*>,
+                resources as AppSetIdHolder, onOpen, site::gotoAddress, loadPhones, showPhones, navigator as Navigator,
+            )
+            is ComponentChild -> UiHelpers.ShowScreen(tab.component, showPhones, site::gotoNews, null, 0)
         }
     }
 }

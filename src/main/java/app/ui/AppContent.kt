@@ -18,9 +18,12 @@ import app.auth.ui.AuthScreens
 import app.call.CallService
 import app.component.ComponentContext
 import app.config.RootComponent
+import app.config.ComponentHolder
+import app.config.ConfigPair
 import app.configuration.ConfigRepository
 import app.core.ActivityPreferences
 import app.di2.ActivityState
+import app.di2.ServiceBundle
 import app.model.sync.InitFailed
 import app.model.sync.ScreenModel
 import app.navigator.Navigator
@@ -30,6 +33,7 @@ import app.wall2.WallScreens
 import app.screen.ScreenDeps
 import app.service.ServiceScope
 import app.session.AppSession
+import app.setid.AppSetIdHolder
 import app.store.AuthStore
 import app.upload.DialerHelper
 import app.upload.ItemSharer
@@ -70,6 +74,9 @@ fun AppContent(
 ) {
     val root = remember(activity) { rootComponent(session, activity) }
     activity.rootComponent = root
+    // What the list screens hand on to their rows: the session and root, the image loaders.
+    val bundle = remember(root) { ServiceBundle(session, ConfigPair(root, ComponentHolder(root, root.phoneRouter)), lazyOf(root)) }
+    val resources = session.storage as AppSetIdHolder
     Column(Modifier) {
         val routes = direct.profiles.stateView.collectAsState().value
         if (routes.authState == AuthState.LoggedIn) {
@@ -91,7 +98,7 @@ fun AppContent(
         // Keyed by the child, so a line that comes or goes above it doesn't take its remembered state.
         key(stack.active.instance) {
             if (app.profile2.ProfileChildren.Child(stack.active.instance, root)) return@key
-            if (app.pages.PageScreens.Child(stack.active.instance, root)) return@key
+            if (app.pages.PageScreens.Child(stack.active.instance, root, bundle, resources)) return@key
             if (chat.ChatScreens.Child(stack.active.instance)) return@key
             if (app.form.FormScreens.Child(stack.active.instance, root)) return@key
             if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)

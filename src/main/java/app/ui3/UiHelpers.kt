@@ -134,6 +134,31 @@ object UiHelpers {
         }
     }
 
+    /** A day's header row of a paged list, drawn as a section's title (lowered form: the row lambdas call it). */
+    @JvmStatic
+    fun ShowTitle(item: app.listing.FormItem, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        SectionTitle(Section(item.label))
+
+    /**
+     * A business page's address tab: the page's title and text, its tabs (Новости: [onNews]), and
+     * every point with its address and the phones that answer there (lowered form).
+     */
+    @JvmStatic
+    fun ShowScreen(page: site.component.ContextDelegate, onOpen: (Any) -> Unit, onNews: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        val site = (page.state as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value as app.site.SiteResponse
+        Text(site.site.data.title)
+        site.site.data.txt?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+        Text("Адреса")
+        Text("Новости", Modifier.clickable(onClick = onNews))
+        for (point in site.objects) {
+            Text(point.name)
+            site.addresses[point.addressId]?.let { Text(it) }
+            for ((phoneId, rels) in site.phoneToObjRels) {
+                if (rels.any { it.objectId == point.id }) site.phones[phoneId]?.let { Text(it.display) }
+            }
+        }
+    }
+
     @Composable
     fun TouchBlocker(modifier: Modifier) {
         // Consumes taps so that content underneath does not receive them.

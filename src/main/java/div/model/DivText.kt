@@ -16,6 +16,9 @@ data class DivText(
      * Secondary constructor for plain text; every other field keeps its default, so the id is
      * empty and there is no style, padding, border, radius or action.
      */
+    /** The text's frame as HtmlText draws it: its border and the radius of its corners. */
+    val layout: Pair<Border?, Float?> get() = border to borderRadius?.topLeft?.value
+
     constructor(
         text: String
     ) : this(

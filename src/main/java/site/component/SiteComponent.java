@@ -61,7 +61,8 @@ public final class SiteComponent implements ConfigMarker, ComponentContext {
    */
   public Child createChild(Config config, ComponentContext context) {
     if (config instanceof News) {
-      ScreenParams loader = new ScreenParams(new SitePagingSource(((News) config).siteId, deps.sitesRepository, deps.siteNavigator), null);
+      long siteId = ((News) config).siteId;
+      ScreenParams loader = new ScreenParams(() -> new SitePagingSource(siteId, deps.sitesRepository, deps.siteNavigator), null);
       return new ConfigChild(new PagerDelegate(componentState, loader, q2.d_2.of(context)));
     }
     return new ComponentChild(new ContextDelegate(componentState, context));

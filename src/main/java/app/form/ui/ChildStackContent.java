@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 
-import app.flow.StateSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.paging.ItemSnapshotList;
 
@@ -40,7 +40,7 @@ public final class ChildStackContent implements Function4 {
   public final LazyPagingItems state;
   public final ServiceBundle theme;
   public final long rootId;
-  public final StateSource scope;
+  public final MutableStateFlow scope;
   public final Callbacks callbacks;
   public final ListState palette;
   public final AppSetIdHolder labels;
@@ -49,7 +49,7 @@ public final class ChildStackContent implements Function4 {
   public final Navigator modifier;
 
   public ChildStackContent(LazyPagingItems state, ServiceBundle theme, long rootId,
-      StateSource scope, Callbacks callbacks, ListState palette, AppSetIdHolder labels,
+      MutableStateFlow scope, Callbacks callbacks, ListState palette, AppSetIdHolder labels,
       Function1 onSelect, Function1 onDelete, Navigator modifier) {
     this.state = state;
     this.theme = theme;

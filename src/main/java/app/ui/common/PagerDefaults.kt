@@ -1,3 +1,4 @@
+@file:JvmName("PagerDefaults")
 package app.ui.common
 
 import callbacks.Callbacks
@@ -41,6 +42,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -66,13 +68,15 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.compose.collectAsLazyPagingItems
 import calendar.MonthNames
-import config.SettingsRepository
-import div.DivStyle
+import app.util.ResourceHolder as SettingsRepository
+import div.model.Style as DivStyle
 import div.model.DivText
-import feed.PagingViewModel
+import screens.ScreenParams as PagingViewModel
 import app.setid.AppSetIdHolder
 import kotlinx.coroutines.flow.MutableStateFlow
-import list.PagedContentList
+import kotlinx.coroutines.flow.StateFlow
+import app.form.ui.PagingLists.pagingList as PagedContentList
+import app.list.ListState
 import list.SelectionHeader
 import app.wall.Size as ImageSize
 import app.wall.WallItemId as TypeAndId
@@ -82,7 +86,7 @@ import paging.PagingRepository
 import app.ui.compose3.PhoneVisualTransformation as PhoneNumberTransformation
 import app.state.ContentItem
 import schedule.ScheduleState
-import app.state.UiItem
+import app.state.WayRow as UiItem
 import app.di2.ServiceBundle
 import theme.Corners
 import theme.Dimens
@@ -123,12 +127,12 @@ fun MonthDayText(item: UiItem) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = item.value().value().day.dayOfMonth.toString(),
+            text = item.dateTime.dayOfMonth.toString(),
             fontWeight = FontWeight.Bold,
             lineHeight = 1.sp
         )
         // ordinal is 0-based, so MonthNames.names must list the months in the enum's order.
-        val monthIndex = item.value().value().day.month.ordinal
+        val monthIndex = item.dateTime.month.ordinal
         val month = MonthNames.names[monthIndex]
         Text(
             text = month,
@@ -249,7 +253,7 @@ fun HtmlText(bundle: ServiceBundle, text: DivText) {
     val annotatedString = builder.toAnnotatedString()
     val style = text.style
     // With no style, the text color falls back to DivStyle.Default.
-    val textColor = colorOf((style ?: DivStyle.Default).textColor)
+    val textColor = colorOf((style ?: DivStyle.empty).fgColor)
     var modifier = modifierOf(text.layout)
     val action = text.action
     if (action != null) {
@@ -258,7 +262,7 @@ fun HtmlText(bundle: ServiceBundle, text: DivText) {
         modifier = modifier.clickable { bundle.handleAction(action) }
     }
     if (style != null) {
-        modifier = modifier.background(colorOf(style.backgroundColor))
+        modifier = modifier.background(colorOf(style.bgColor))
     }
     val padding = text.padding
     if (padding != null) {
@@ -322,7 +326,7 @@ fun PagedContent(
     bundle: ServiceBundle,
     pagerDelegate: PagerDelegate,
     callbacks: Callbacks,
-    listState: B8.A_2,
+    listState: ListState,
     stateFlow: MutableStateFlow<*>,
     appSetIdHolder: AppSetIdHolder,
     onItemClick: (Any) -> Unit,
@@ -356,7 +360,7 @@ fun PagedContent(
         holder.flow = flowCollector
     }
     val lazyItems = cached.collectAsLazyPagingItems()
-    val stateValue = pagerDelegate.selection.collectAsState()
+    val stateValue = (pagerDelegate.result as StateFlow<*>).collectAsState()
     PagedContentList(
         bundle,
         lazyItems,
@@ -370,6 +374,13 @@ fun PagedContent(
         navigator
     )
 }
+
+/** PagedContent as its restart lambdas (NewsRouteContent, DeferredRenderer) call it. */
+fun render(
+    bundle: ServiceBundle, pagerDelegate: PagerDelegate, callbacks: Callbacks, listState: ListState, stateFlow: MutableStateFlow<*>,
+    appSetIdHolder: AppSetIdHolder, onItemClick: (Any) -> Unit, onRetry: () -> Unit, onLoadMore: (Any) -> Unit, onSelect: (Any) -> Unit,
+    navigator: Navigator, composer: Composer?, changed: Int,
+) = PagedContent(bundle, pagerDelegate, callbacks, listState, stateFlow, appSetIdHolder, onItemClick, onRetry, onLoadMore, onSelect, navigator)
 
 @Composable
 fun TimeItem(onClick: (ContentItem) -> Unit, item: ContentItem) {
@@ -389,7 +400,7 @@ fun TimeItem(onClick: (ContentItem) -> Unit, item: ContentItem) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val time = item.slot.value().time
+        val time = item.dateTime.time
         val hour = time.hour
         val hourStr = hour.toString()
         // Hour 9 and minute 5 are shown as "09:05".
@@ -879,7 +890,7 @@ fun setDrawableTint(drawable: Drawable, color: Int) {
     drawable.setTint(color)
 }
 
-fun copy(resource: ResourceValue = defaultSlot()): DragLambda = DragLambda(ViewTransition(resource, 0))
+fun copy(resource: ResourceValue = defaultSlot()): DragLambda = DragLambda(ViewTransition(resource, 0), 0)
 
 fun <T : Any> List<T>.toUnmodifiableList(): List<T> {
     return when (size) {
