@@ -148,9 +148,6 @@ public final class ThemeColors {
         selectedColorDef = new ColorDef(darkSlate, base);
         disabledColorDef = new ColorDef(base, darkSlate);
     }
-    /** Names the list and field composables use: the accent, white, muted and light surface colours. */
-    public static final long accent = blueAccent;
+    /** The white under the name the item panels use. */
     public static final long whiteRgb = colorWhite;
-    public static final long mutedGray = textGrayLight;
-    public static final long lightSurface = surfaceLight;
 }

@@ -393,7 +393,7 @@ fun TimeItem(onClick: (ContentItem) -> Unit, item: ContentItem) {
         .padding(horizontal = Dimens.paddingMedium, vertical = Dimens.paddingSmall)
         .fillMaxWidth()
         .clip(ItemShapes.item)
-        .background(if (boolVal) ThemeColors.accent else ThemeColors.whiteRgb)
+        .background(if (boolVal) ThemeColors.blueAccent else ThemeColors.whiteRgb)
         .padding(vertical = Dimens.paddingMedium)
     Column(
         modifier = clickable,
@@ -462,7 +462,7 @@ fun InputField(
         .fillMaxWidth()
         .then(modifier)
     val style = LocalTextStyle.current.copy(color = InputColors.text, fontSize = fontSize)
-    val mutedGray = Color(ThemeColors.mutedGray.toULong())
+    val mutedGray = Color(ThemeColors.textGrayLight.toULong())
     val colorsObject = TextFieldDefaults.textFieldColors(
         backgroundColor = InputColors.background,
         focusedIndicatorColor = mutedGray,
@@ -493,7 +493,7 @@ fun ValueBoundField(state: ScheduleState, listState: LazyListState, onChange: (C
         listState.scrollToItem(selected.value)
     }
     LazyColumn(
-        modifier = Modifier.background(ThemeColors.lightSurface),
+        modifier = Modifier.background(ThemeColors.surfaceLight),
         state = listState,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
