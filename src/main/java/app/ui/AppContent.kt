@@ -74,8 +74,8 @@ fun AppContent(
 ) {
     val root = remember(activity) { rootComponent(session, activity) }
     activity.rootComponent = root
-    // What the list screens hand on to their rows: the session and root, the image loaders.
-    val bundle = remember(root) { ServiceBundle(session, ConfigPair(root, ComponentHolder(root, root.phoneRouter)), lazyOf(root)) }
+    val bundle = remember(root) { ServiceBundle(session, ConfigPair(root, ComponentHolder(root, root.phoneRouter)), lazyOf(deps)) }
+    // The image loaders the list screens hand on to their rows.
     val resources = session.storage as AppSetIdHolder
     Column(Modifier) {
         val routes = direct.profiles.stateView.collectAsState().value
@@ -101,7 +101,7 @@ fun AppContent(
             if (app.pages.PageScreens.Child(stack.active.instance, root, bundle, resources)) return@key
             if (chat.ChatScreens.Child(stack.active.instance)) return@key
             if (app.form.FormScreens.Child(stack.active.instance, root)) return@key
-            if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
+            if (!WallScreens.Child(stack.active.instance, root, session.wallRepository, bundle, resources)) ChildContent(stack.active.instance, direct)
         }
     }
 }

@@ -18,7 +18,7 @@ import review.ReviewModel
 
 /**
  * The wall's rows (ChildStackContent: a day's title or a row of items), then, when the next page
- * failed, its error and a retry ([onRetry]).
+ * failed, its error and a retry of that page.
  */
 fun LazyListScope.pagedItems(
     seed: Long, items: LazyPagingItems<*>, review: ReviewModel, onRetry: () -> Unit, sb: ServiceBundle,
@@ -32,6 +32,6 @@ fun LazyListScope.pagedItems(
     val append = items.loadState.append
     if (append is LoadState.Error) item {
         Text(append.error.message ?: append.error.toString())
-        buttonNode(onRetry, Modifier, true) { Text("Повторить") }
+        buttonNode({ items.retry() }, Modifier, true) { Text("Повторить") }
     }
 }
