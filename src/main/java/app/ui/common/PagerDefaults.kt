@@ -440,6 +440,17 @@ fun PhoneText(
     )
 }
 
+/** PhoneText as its restart lambda (ButtonContent) calls it: [defaults] marks the arguments left to their defaults (4: the font size). */
+fun button(
+    phone: String, modifier: c0.m_2, fontSize: Long, onEvent: () -> Unit, onValue: (String) -> Unit,
+    composer: Composer?, changed: Int, defaults: Int,
+) = PhoneText(phone, Modifier, if (defaults and 4 != 0) TextUnit(TextSizes.body) else TextUnit(fontSize), onEvent, onValue)
+
+/** InputField as its restart lambda (ButtonContent) calls it. */
+fun buttonWithFlags(
+    phone: String, modifier: c0.m_2, fontSize: Long, onEvent: () -> Unit, onValue: (String) -> Unit, composer: Composer?, changed: Int,
+) = InputField(phone, Modifier, TextUnit(fontSize), onEvent, onValue)
+
 @Composable
 fun InputField(
     phone: String,
