@@ -9,9 +9,6 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
-import androidx.paging.cachedIn
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.callphone.PhoneRepository
@@ -20,8 +17,8 @@ import app.config.LoginChild
 import app.config.RootComponent
 import app.config.RouteSearchResult
 import app.form.ui.TransitionDelegate
-import app.listing.DataSource
-import app.listing.FormItem
+import app.form.ui.pagedItemsScreen
+import app.setid.AppSetIdHolder
 import app.preview.OpenGraphSource
 import app.repository.WallRepository
 import app.screen.ScreenComponent
@@ -40,19 +37,20 @@ import app.wall.ContactDetails
 import androidx.compose.ui.platform.LocalContext
 import div.model.DivActionSimple
 import div.model.DivOpenGraph
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The wall's screens as the node tree shows them, until the first commit's list and item screens
- * come into the build: the item lists (wall, favourites, search), one item in full, the call dialog.
+ * The wall's screens as the node tree shows them, until the first commit's screens come into the
+ * build: the wall's search field, the favourites and search lists, one item in full, the call dialog.
  */
 object WallScreens {
     /** The root's wall children, each in its own group so that lines shown above it don't take its state; false for any other child. */
-    fun Child(child: Any, root: RootComponent, wall: WallRepository, bundle: ServiceBundle): Boolean = key(child) {
+    fun Child(child: Any, root: RootComponent, wall: WallRepository, bundle: ServiceBundle, resources: AppSetIdHolder): Boolean = key(child) {
         // An embedded block is a div block: its link runs as the block's action; other items open in full.
         val open: (WallItem) -> Unit = { if (it is app.wall.WallItemEmbedded) bundle.handleAction(DivActionSimple(2, null, it.embedded.data.url, null)) else root.gotoFull(it, false) }
         when (child) {
-            is LoginChild -> ObListScreen(child.child, open, root::gotoSearch)
+            is LoginChild -> ObListScreen(child.child, root, bundle, resources, open, root::gotoSearch)
             is RouteSearchResult -> FullScreen(child.routeSearch, root.callPhoneComponent, wall.itemSharer, bundle)
             is EmptyResult -> FavoritesScreen(wall, open)
             is ScreenComponent -> SearchScreen(child, open)
@@ -61,25 +59,16 @@ object WallScreens {
         true
     }
 
-    /** The wall of a region and a category, a row an item; reading the last rows loads the next page. */
-    fun ObListScreen(wall: TransitionDelegate, onOpen: (WallItem) -> Unit, onSearch: (String) -> Unit) {
+    /** The wall of a region and a category: the search field over the first commit's paged wall (PagingScreens). */
+    fun ObListScreen(wall: TransitionDelegate, root: RootComponent, bundle: ServiceBundle, resources: AppSetIdHolder, onOpen: (WallItem) -> Unit, onSearch: (String) -> Unit) {
         val query = remember { mutableStateOf("") }
         TextField(query.value, { query.value = it }, placeholder = { Text("Поиск") }, singleLine = true)
         button("Найти") { onSearch(query.value) }
-        val pages = wall.transition
-        val key = "${wall.fromColor}_${wall.toColor}"
-        if (key != pages.cacheKey || pages.flow == null) {
-            pages.cacheKey = key
-            pages.flow = Pager(PagingConfig(10, 10, false, 10)) { pages.repository!!.pagingSource(wall.fromColor, wall.toColor) }
-                .flow.cachedIn(pages.scope!!)
-        }
-        val rows = pages.flow!!.collectAsLazyPagingItems()
-        for (i in 0 until rows.itemCount) {
-            when (val row = rows[i]) {
-                is FormItem -> Text(row.label)
-                is DataSource -> row.items.forEach { Item(it, onOpen) }
-            }
-        }
+        val refresh = remember(wall) { MutableStateFlow(false) }
+        val startTime = remember(wall) { System.currentTimeMillis() }
+        val repository = root.wallRepository
+        pagedItemsScreen(bundle, wall, wall.animator, startTime, refresh, repository.callbacks, repository.settings, resources,
+            root::refresh, { if (it is WallItem) onOpen(it) }, {}, root.navigator)
     }
 
     fun FavoritesScreen(wall: WallRepository, onOpen: (WallItem) -> Unit) {
