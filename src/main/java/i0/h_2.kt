@@ -5,8 +5,11 @@ import androidx.compose.material3.textFieldNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** The app's labelled text field in its lowered form: value, modifier, colour, label, max length, keyboard, trailing, change. */
+/** An R8-merged helper class: h is the app's labelled text field in its lowered form (value, modifier, colour, label,
+ * max length, keyboard, trailing, change); o tells whether a string is blank. */
 object h_2 {
+    @JvmStatic fun o(s: CharSequence?): Boolean = s.isNullOrBlank()
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun h(
