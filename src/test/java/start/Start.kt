@@ -64,6 +64,8 @@ class AppHost {
     fun command(line: String): Boolean {
         val words = line.trim().split(" ", limit = 3)
         val root = activity.composition?.root
+        // As the host does before it hands on each touch or key.
+        if (words[0] in listOf("click", "type", "back")) activity.onUserInteraction()
         when (words[0]) {
             "quit" -> return false
             "show", "" -> {}

@@ -81,6 +81,12 @@ class AppActivity : AppCompatActivity() {
         }
     }
 
+    /** A touch or key of the user's: the last message, a toast in effect, has had its time. */
+    override fun onUserInteraction() {
+        super.onUserInteraction()
+        (application as App).session.eventLogger.message.value = null
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 

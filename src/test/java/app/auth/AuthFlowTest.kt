@@ -65,7 +65,7 @@ class AuthFlowTest {
         run("type Телефон +77010000002", "click Далее", "type Пароль wrong2", "click Войти с паролем")
         assertTrue(host.tree(), shows("Неверный номер телефона или пароль") && shows("Войти"))
         run("type Пароль secret2", "click Войти с паролем")
-        assertTrue(host.tree(), shows("Данияр") && !shows("Войти"))
+        assertTrue(host.tree(), shows("Данияр") && !shows("Войти") && !shows("Неверный номер телефона или пароль"))
     }
 
     @Test
