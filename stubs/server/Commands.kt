@@ -364,7 +364,8 @@ class Commands(private val state: SiteState, private val session: String?, priva
     private fun myDriver(): JsonObject? = drivers.firstOrNull { it.long("userId") == me.id }
 
     private fun taxiInfos(): JsonElement = buildJsonObject {
-        val mine = myDriver()
+        // A signed-out client has no driver of its own: the client list.
+        val mine = user?.let { myDriver() }
         put("drivers", JsonArray(listOfNotNull(mine?.let { JsonObject(it - "_type") })))
         put("states", buildJsonObject { drivers.groupBy { it["state"]!!.jsonPrimitive.content }.forEach { (k, v) -> put(k, v.size) } })
         // By driver id: the driver's chosen phones (raw numbers in selectedPhones) and photos.

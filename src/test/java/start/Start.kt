@@ -3,6 +3,7 @@ package start
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import mano.android.App
 import mano.android.AppActivity
@@ -25,13 +26,13 @@ class AppHost {
 
     fun tree(): String = activity.composition?.root?.print() ?: "(no screen)\n"
 
-    /** Runs the main looper until the screen stops changing (replies come on other threads). */
+    /** Runs the main looper, its clock kept with the time that passes, until the screen stops changing (replies come on other threads). */
     fun settle() {
         var last = ""
         var same = 0
         val deadline = System.currentTimeMillis() + 20_000
         while (same < 6 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
             val now = tree()
             if (now == last) same++ else { same = 0; last = now }
