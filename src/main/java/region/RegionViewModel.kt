@@ -18,12 +18,14 @@ interface RegionChooser {
 /**
  * The region choice (SelectRegion) over the region model [tracker]: its regions, the one picked
  * here, and [chooseRegion], which makes the picked region the app's: saved, sent as the regionId
- * cookie and published to the wall and the rates; then [onDone].
+ * cookie and published to the wall and the rates; then [onDone]. The regions load with the
+ * startup's loads, and again each time they end ([started]: a failed start retried) while missing.
  */
 class RegionViewModel(
     @JvmField val tracker: CompositionTracker,
     private val onDone: () -> Unit,
     context: ComponentContext,
+    started: StateFlow<Any?>,
 ) : RegionChooser, ComponentContext by context {
     @Suppress("UNCHECKED_CAST")
     val regions = tracker.stateFlow as StateFlow<List<ItemLayout>>
@@ -33,7 +35,7 @@ class RegionViewModel(
     private val scope = ComposeFields.scope(this)
 
     init {
-        if (regions.value.isEmpty()) scope.launch { tracker.loadSelectedRegion() }
+        scope.launch { started.collect { if (regions.value.isEmpty()) scope.launch { tracker.loadSelectedRegion() } } }
     }
 
     fun pick(region: ItemLayout) {

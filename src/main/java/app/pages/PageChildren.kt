@@ -43,7 +43,7 @@ object PageChildren {
             is SelectRegionConfig -> {
                 val tracker = CompositionTracker(api, root.sessionStore.prefs, api.client)
                 lateinit var choice: RegionViewModel
-                choice = RegionViewModel(tracker, { chosen(root, choice.picked.value.id) }, context)
+                choice = RegionViewModel(tracker, { chosen(root, choice.picked.value.id) }, context, root.sessionStore.initState)
                 choice
             }
             else -> null

@@ -1,0 +1,32 @@
+package start
+
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.SiteServer
+
+/** A start while the site is down fails; "Повторить" once it is up loads what the start shows. */
+@RunWith(RobolectricTestRunner::class)
+class RetryStartTest {
+    @Test
+    fun aFailedStartIsRetriedWithTheRegions() {
+        val host = AppHost().apply { settle() }
+        assertTrue(host.tree(), host.tree().contains("\"Повторить\"") && !host.tree().contains("\"Южный регион\""))
+        site.start()
+        host.command("click Повторить")
+        assertTrue(host.tree(), host.tree().contains("\"Южный регион\"") && !host.tree().contains("\"Повторить\"") && !host.tree().contains("Failed"))
+    }
+
+    companion object {
+        private val port = java.net.ServerSocket(0).use { it.localPort }
+        private val site = SiteServer(port)
+
+        /** The app reads site.url when Robolectric makes it: a port where no stand-in runs yet. */
+        @JvmStatic @BeforeClass fun siteDown() { System.setProperty("site.url", "http://127.0.0.1:$port") }
+
+        @JvmStatic @AfterClass fun stop() = site.stop()
+    }
+}
