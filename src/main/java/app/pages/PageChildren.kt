@@ -54,7 +54,9 @@ object PageChildren {
     private fun chosen(root: RootComponent, id: Long) {
         root.sessionStore.session.regionState.value = RegionId(id)
         root.requestQueue.enqueue({ stack: List<Any?> ->
+            // Alone on the stack (a link's wall closed by back), the choice gives way to the chosen region's wall.
             stack.filter { it !is SelectRegionConfig }.map { if (it is ObList) ObList(id, it.categoryId, System.currentTimeMillis()) else it }
+                .ifEmpty { listOf(ObList(id, 0L, System.currentTimeMillis())) }
         }, ListPairAction())
     }
 }

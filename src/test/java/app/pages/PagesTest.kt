@@ -72,6 +72,13 @@ class PagesTest {
         assertTrue(host.tree(), shows("Обменный пункт №2") && !shows("Обменный пункт №1"))
     }
 
+    @Test
+    fun aRegionChosenOverNothingOpensItsWall() {
+        host.open("https://portal.example/region/1")
+        host.command("back")
+        assertTrue(choose("Южный регион"), shows("Продаю детскую коляску") && !shows("Выбрать"))
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
