@@ -34,7 +34,7 @@ object PageChildren {
         val api = root.contactsState
         val region = (root.sessionStore.session.regionState.value as RegionId).value
         return when (config) {
-            is SiteConfig -> SiteComponent(config.siteId, api, Dependencies(api, DayGroupedRowsBuilder(TimeZone.currentSystemDefault())), context)
+            is SiteConfig -> SiteComponent(config.siteId, api, Dependencies(api, DayGroupedRowsBuilder(TimeZone.currentSystemDefault()), root.resources), context)
             is NewsDestination -> NewsComponent(context, api, region)
             is PostcardDestination -> PostcardComponent(context, region, api, root.resources).also {
                 it.scope.launch(block = PostcardLoadJob(it, null))

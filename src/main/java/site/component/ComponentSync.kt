@@ -1,19 +1,19 @@
 package site.component
 
 import app.api2.ApiService
+import app.coroutines.CallbackSlot
 import app.command.encodeAndCall
 import app.site.SiteResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.serializer
-import kotlin.coroutines.Continuation
 
 /**
  * Loads the business page of a [ComponentState] (site.getSite with the page's id) into its state
- * flow, which both tabs read.
+ * flow, which both tabs read; a failed load (a page that doesn't exist) goes to the message line.
  */
-class ComponentSync(private val state: ComponentState, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class ComponentSync(private val state: ComponentState, private val messages: CallbackSlot) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = messages.invokeSuspendSafely {
         val api = state.source as ApiService
         @Suppress("UNCHECKED_CAST")
         (state.stateFlow as MutableStateFlow<SiteResponse>).value =

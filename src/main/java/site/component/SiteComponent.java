@@ -52,7 +52,7 @@ public final class SiteComponent implements ConfigMarker, ComponentContext {
     // stack with that key would clash.
     this.childStack = ChildSlotFactory.create(this, this.stackHolder, Config.Companion.serializer(), new Callbacks(this, 3), "DefaultChildStack", dispatchFn);
     // Starts syncing the component state in this component's own coroutine scope.
-    CoroutineLauncher.launch(ComposeFields.scope(this), null, null, new ComponentSync(this.componentState, null), 3);
+    CoroutineLauncher.launch(ComposeFields.scope(this), null, null, new ComponentSync(this.componentState, deps.messages), 3);
   }
 
   /**
@@ -72,11 +72,11 @@ public final class SiteComponent implements ConfigMarker, ComponentContext {
   }
 
   @Override public void gotoAddress() {
-    StackNavigatorExtKt.push(stackHolder, new Address(childId), () -> Unit.INSTANCE);
+    StackNavigatorExtKt.bringToFront(stackHolder, new Address(childId), () -> Unit.INSTANCE);
   }
 
   @Override public void gotoNews() {
-    StackNavigatorExtKt.push(stackHolder, new News(childId), () -> Unit.INSTANCE);
+    StackNavigatorExtKt.bringToFront(stackHolder, new News(childId), () -> Unit.INSTANCE);
   }
 
   @Override public Lifecycle getLifecycle() {

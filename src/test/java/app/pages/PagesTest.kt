@@ -31,6 +31,10 @@ class PagesTest {
         assertTrue(host.tree(), shows("Пекарня «Колос»", "Первоград, ул. Абая, 10", "Первоград, Рыночная пл., 2"))
         host.command("click Новости")
         assertTrue(host.tree(), shows("Новый хлеб с отрубями", "Скидки по выходным"))
+        host.command("click Адреса")
+        assertTrue(host.tree(), shows("Первоград, ул. Абая, 10") && !shows("Скидки по выходным"))
+        host.open("https://portal.example/site/99")
+        assertTrue(host.tree(), shows("No such site"))
     }
 
     @Test
