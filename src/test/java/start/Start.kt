@@ -3,6 +3,7 @@ package start
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.UiNode
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import mano.android.App
@@ -71,13 +72,22 @@ class AppHost {
             "quit" -> return false
             "show", "" -> {}
             "click" -> try { root?.click(line.trim().removePrefix("click").trim()) } catch (e: IllegalArgumentException) { println(e.message) }
-            "type" -> if (words.size == 3) try { root?.type(words[1], words[2]) } catch (e: IllegalArgumentException) { println(e.message) } else println("type LABEL TEXT")
+            "type" -> if (words.size == 3) try {
+                // The label: the longest field label that begins the rest of the line, else its first word.
+                val rest = line.trim().removePrefix("type").trim()
+                val label = labels(root).filter { rest.startsWith("$it ") }.maxByOrNull { it.length } ?: words[1]
+                root?.type(label, rest.removePrefix(label).trim())
+            } catch (e: IllegalArgumentException) { println(e.message) } else println("type LABEL TEXT")
             "back" -> activity.onBackPressed()
             else -> println("click TEXT, type LABEL TEXT, back, show, quit")
         }
         settle()
         return true
     }
+
+    /** The screen's field labels (a field's role). */
+    private fun labels(node: UiNode?): List<String> =
+        node?.let { n -> listOfNotNull(n.role.takeIf { n.onValueChange != null }) + n.children.flatMap(::labels) }.orEmpty()
 }
 
 /** The start command's driver: `main` runs [run] through JUnit, as Robolectric needs. */
