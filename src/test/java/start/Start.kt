@@ -3,6 +3,8 @@ package start
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.runtime.UiNode
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import mano.android.App
 import mano.android.AppActivity
@@ -25,13 +27,13 @@ class AppHost {
 
     fun tree(): String = activity.composition?.root?.print() ?: "(no screen)\n"
 
-    /** Runs the main looper until the screen stops changing (replies come on other threads). */
+    /** Runs the main looper, its clock kept with the time that passes, until the screen stops changing (replies come on other threads). */
     fun settle() {
         var last = ""
         var same = 0
         val deadline = System.currentTimeMillis() + 20_000
         while (same < 6 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
             val now = tree()
             if (now == last) same++ else { same = 0; last = now }
@@ -64,17 +66,28 @@ class AppHost {
     fun command(line: String): Boolean {
         val words = line.trim().split(" ", limit = 3)
         val root = activity.composition?.root
+        // As the host does before it hands on each touch or key.
+        if (words[0] in listOf("click", "type", "back")) activity.onUserInteraction()
         when (words[0]) {
             "quit" -> return false
             "show", "" -> {}
             "click" -> try { root?.click(line.trim().removePrefix("click").trim()) } catch (e: IllegalArgumentException) { println(e.message) }
-            "type" -> if (words.size == 3) try { root?.type(words[1], words[2]) } catch (e: IllegalArgumentException) { println(e.message) } else println("type LABEL TEXT")
+            "type" -> if (words.size == 3) try {
+                // The label: the longest field label that begins the rest of the line, else its first word.
+                val rest = line.trim().removePrefix("type").trim()
+                val label = labels(root).filter { rest.startsWith("$it ") }.maxByOrNull { it.length } ?: words[1]
+                root?.type(label, rest.removePrefix(label).trim())
+            } catch (e: IllegalArgumentException) { println(e.message) } else println("type LABEL TEXT")
             "back" -> activity.onBackPressed()
             else -> println("click TEXT, type LABEL TEXT, back, show, quit")
         }
         settle()
         return true
     }
+
+    /** The screen's field labels (a field's role). */
+    private fun labels(node: UiNode?): List<String> =
+        node?.let { n -> listOfNotNull(n.role.takeIf { n.onValueChange != null }) + n.children.flatMap(::labels) }.orEmpty()
 }
 
 /** The start command's driver: `main` runs [run] through JUnit, as Robolectric needs. */

@@ -34,7 +34,7 @@ object PageChildren {
         val api = root.contactsState
         val region = (root.sessionStore.session.regionState.value as RegionId).value
         return when (config) {
-            is SiteConfig -> SiteComponent(config.siteId, api, Dependencies(api, DayGroupedRowsBuilder(TimeZone.currentSystemDefault())), context)
+            is SiteConfig -> SiteComponent(config.siteId, api, Dependencies(api, DayGroupedRowsBuilder(TimeZone.currentSystemDefault()), root.resources), context)
             is NewsDestination -> NewsComponent(context, api, region)
             is PostcardDestination -> PostcardComponent(context, region, api, root.resources).also {
                 it.scope.launch(block = PostcardLoadJob(it, null))
@@ -43,7 +43,7 @@ object PageChildren {
             is SelectRegionConfig -> {
                 val tracker = CompositionTracker(api, root.sessionStore.prefs, api.client)
                 lateinit var choice: RegionViewModel
-                choice = RegionViewModel(tracker, { chosen(root, choice.picked.value.id) }, context)
+                choice = RegionViewModel(tracker, { chosen(root, choice.picked.value.id) }, context, root.sessionStore.initState)
                 choice
             }
             else -> null
@@ -54,7 +54,9 @@ object PageChildren {
     private fun chosen(root: RootComponent, id: Long) {
         root.sessionStore.session.regionState.value = RegionId(id)
         root.requestQueue.enqueue({ stack: List<Any?> ->
+            // Alone on the stack (a link's wall closed by back), the choice gives way to the chosen region's wall.
             stack.filter { it !is SelectRegionConfig }.map { if (it is ObList) ObList(id, it.categoryId, System.currentTimeMillis()) else it }
+                .ifEmpty { listOf(ObList(id, 0L, System.currentTimeMillis())) }
         }, ListPairAction())
     }
 }

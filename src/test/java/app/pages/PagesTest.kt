@@ -31,6 +31,10 @@ class PagesTest {
         assertTrue(host.tree(), shows("Пекарня «Колос»", "Первоград, ул. Абая, 10", "Первоград, Рыночная пл., 2"))
         host.command("click Новости")
         assertTrue(host.tree(), shows("Новый хлеб с отрубями", "Скидки по выходным"))
+        host.command("click Адреса")
+        assertTrue(host.tree(), shows("Первоград, ул. Абая, 10") && !shows("Скидки по выходным"))
+        host.open("https://portal.example/site/99")
+        assertTrue(host.tree(), shows("No such site"))
     }
 
     @Test
@@ -70,6 +74,13 @@ class PagesTest {
         assertEquals(2L, host.activity.getSharedPreferences("mano_prefs", 0).getLong("regionId", 0))
         host.open("https://portal.example/exch")
         assertTrue(host.tree(), shows("Обменный пункт №2") && !shows("Обменный пункт №1"))
+    }
+
+    @Test
+    fun aRegionChosenOverNothingOpensItsWall() {
+        host.open("https://portal.example/region/1")
+        host.command("back")
+        assertTrue(choose("Южный регион"), shows("Продаю детскую коляску") && !shows("Выбрать"))
     }
 
     companion object {
