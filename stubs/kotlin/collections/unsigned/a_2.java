@@ -3,7 +3,6 @@
 // result, intrinsics) and the draw calls.
 package kotlin.collections.unsigned;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -51,17 +50,17 @@ public final class a_2 {
 
     /** A weight modifier on its own, for a Row or Column child. */
     public static Modifier O(float weight) {
-        return Modifier.Companion.then(new LayoutWeightElement(weight, true));
+        return lowered.LayoutHelpers.O(weight);
     }
 
     /** The scope's weight modifier: the scope is not needed to record it. */
     public static Modifier P(Object scope, Modifier modifier, float weight) {
-        return modifier.then(new LayoutWeightElement(weight, true));
+        return lowered.LayoutHelpers.P(scope, modifier, weight);
     }
 
     /** Updater.set of a layout node's key hash. */
     public static void L(int hash, Composer composer, int value, Function2 setter) {
-        composer.apply(value, setter);
+        lowered.LayoutHelpers.L(hash, composer, value, setter);
     }
 
     /** MeasureScope.layout: a result of the given size whose placement runs the block. */
