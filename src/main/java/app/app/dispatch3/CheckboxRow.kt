@@ -244,11 +244,12 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
             val alertsState = component.alertFlag.collectAsState()
             val open = alertsState.value
             AlertDialogHost(open, { component.dismissAlerts() })
-            toolbar.ToolbarScaffold(
-                { ScreenTopBar(component, session, action) },
-                { ScreenBottomBar(alertsState, component) },
-                { ScreenBody(config, screen, session, provider, component, handler) },
-                { ScreenFloatingContent(config, component, provider, session) })
+            io.ktor.websocket.q_2.a(null, null,
+                slot { ScreenTopBar(component, session, action) },
+                slot { ScreenBottomBar(alertsState, component) },
+                slot { ScreenBody(config, screen, session, provider, component, handler) },
+                slot { ScreenFloatingContent(config, component, provider, session) },
+                androidx.compose.runtime.Composer.current(), 0)
         }
 
         @Composable

@@ -77,3 +77,6 @@ fun ScreenFloatingContent(config: RootConfig, component: RootComponent, provider
 /** A way's card: the list's way body and summary; a click hands the item on. */
 fun WayCard(item: app.wall.WallItemWay, onClick: (Any?) -> Unit) =
     Column(Modifier.clickable { onClick(item) }) { WayCards.wayBody(item); WayCards.waySummary(item) }
+
+/** A plain composable block as a lowered caller's slot (q_2.a's toolbar scaffold takes four). */
+fun slot(content: () -> Unit) = androidx.compose.runtime.internal.ComposableLambda({ _: Any?, _: Any? -> content() }, 0, false)

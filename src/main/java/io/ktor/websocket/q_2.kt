@@ -185,8 +185,8 @@ abstract class q_2 {
 
         @JvmStatic
         fun a(
-            state: ToolbarScaffoldState,
-            strategy: ScrollStrategy,
+            state: ToolbarScaffoldState?,
+            strategy: ScrollStrategy?,
             topBar: ComposableLambda,
             topFloatBar: ComposableLambda,
             body: ComposableLambda,
@@ -204,8 +204,8 @@ abstract class q_2 {
             // lambdas itself.
             if (((changed or 0x32) and 0x12493) == 74898 && composer.skipping()) {
                 composer.skipToGroupEnd()
-                scaffoldState = state
-                scrollStrategy = strategy
+                scaffoldState = state!!
+                scrollStrategy = strategy!!
             } else {
                 composer.startDefaults()
                 val empty = Markers.EMPTY
@@ -213,8 +213,8 @@ abstract class q_2 {
                 // as given. On every other path they come from the block below.
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
-                    scaffoldState = state
-                    scrollStrategy = strategy
+                    scaffoldState = state!!
+                    scrollStrategy = strategy!!
                 } else {
                     composer.startReplaceGroup(619687861)
                     composer.startReplaceGroup(1849434622)
