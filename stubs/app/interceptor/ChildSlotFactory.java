@@ -1,6 +1,6 @@
 // Decompose's childStack under a renamed name: create makes a real child stack (B2.h_2.x);
 // create, start and destroy of a registry are Essenty's LifecycleRegistry steps; menuItem a menu entry;
-// clip Compose's Modifier.clip; iconButton Material 3's IconButton (full lowered form).
+// clip Compose's Modifier.clip; copyState Compose's mutableStateOf; iconButton Material 3's IconButton (full lowered form).
 package app.interceptor;
 
 import com.arkivanov.decompose.ComponentContext;
@@ -41,5 +41,9 @@ public final class ChildSlotFactory {
 
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.DrawKt.clip(modifier, shape);
+    }
+
+    public static androidx.compose.runtime.MutableState<Object> copyState(Object value) {
+        return androidx.compose.runtime.StateKt.mutableStateOf(value, null);
     }
 }

@@ -4,7 +4,6 @@
 package kotlin.collections.unsigned;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -59,9 +58,17 @@ public final class a_2 {
         return modifier.then(new LayoutWeightElement(weight, true));
     }
 
-    /** Updater.set of a layout node's key hash. */
-    public static void L(int hash, Composer composer, int value, Function2 setter) {
-        composer.apply(value, setter);
+    /**
+     * Updater.set of a layout node's key hash. This class sits in a kotlin package, which
+     * Robolectric loads outside its sandbox, so the composer is reached by reflection: naming its
+     * class here would link the runtime's Composer outside the sandbox.
+     */
+    public static void L(int hash, Object composer, int value, Function2 setter) {
+        try {
+            composer.getClass().getMethod("apply", Object.class, Function2.class).invoke(composer, value, setter);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** MeasureScope.layout: a result of the given size whose placement runs the block. */

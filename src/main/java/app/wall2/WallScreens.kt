@@ -3,7 +3,6 @@ package app.wall2
 import androidx.compose.material.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
-import androidx.compose.material3.progressNode
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -14,7 +13,18 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import app.api.ManoApiClient
+import app.callbacks.CallbacksImpl
 import app.callphone.PhoneRepository
+import app.config.ConfigPair
+import app.di2.ServiceBundle
+import app.gallery.PhotoSaver
+import app.ui.common.ShowItemContent
+import com.arkivanov.decompose.DefaultComponentContext
+import mano.android.App
+import W4.u0_2
 import app.config.EmptyResult
 import app.config.LoginChild
 import app.config.RootComponent
@@ -22,7 +32,6 @@ import app.config.RouteSearchResult
 import app.form.ui.TransitionDelegate
 import app.listing.DataSource
 import app.listing.FormItem
-import app.preview.OpenGraphSource
 import app.repository.WallRepository
 import app.screen.ScreenComponent
 import app.upload.ItemSharer
@@ -30,11 +39,9 @@ import app.upload.uploadItemCoroutine
 import app.util.toIntent
 import app.wall.WallItem
 import app.wall.WallItemBase
-import app.wall.WallItemId
 import app.wall.WallItemNews
 import app.wall.WallItemOb
 import app.wall.WallItemWithId
-import div.model.DivOpenGraph
 import kotlinx.coroutines.launch
 
 /**
@@ -47,7 +54,7 @@ object WallScreens {
         val open: (WallItem) -> Unit = { root.gotoFull(it, false) }
         when (child) {
             is LoginChild -> ObListScreen(child.child, open, root::gotoSearch)
-            is RouteSearchResult -> FullScreen(child.routeSearch, root.callPhoneComponent, wall.itemSharer)
+            is RouteSearchResult -> FullScreen(child.routeSearch, root, wall.itemSharer)
             is EmptyResult -> FavoritesScreen(wall, open)
             is ScreenComponent -> SearchScreen(child, open)
             else -> return@key false
@@ -87,25 +94,20 @@ object WallScreens {
         for (i in 0 until found.itemCount) found[i]?.let { doc -> button(doc.title) { onOpen(doc) } }
     }
 
-    /** One item: its text, its link's preview, and calling the seller, the star and sharing. */
-    fun FullScreen(full: PhoneListModel, calls: PhoneRepository, sharer: ItemSharer) {
-        val item = full.itemState.collectAsState().value.itemData
-        if (item == null) {
-            progressNode(null, Modifier)
-            return
+    /**
+     * One item in full, drawn by the first commit's ShowItemContent: calling the seller hands the
+     * item to the root's phones, sharing to the sharer; then the call dialog over it.
+     */
+    fun FullScreen(full: PhoneListModel, root: RootComponent, sharer: ItemSharer) {
+        val context = LocalContext.current
+        val services = remember(root) { ServiceBundle((context.applicationContext as App).session, ConfigPair(root, null), lazyOf(null)) }
+        val photos = remember(full) {
+            PhotoSaver(DefaultComponentContext(full.lifecycle), context, (root.contactsState.client as ManoApiClient).httpClient, root.resources)
         }
-        val text = (item as? WallItemOb)?.ob?.data?.text.orEmpty()
-        Text(text)
-        Regex("https?://\\S+").find(text)?.value?.let { link ->
-            val preview = remember(link) { OpenGraphSource(DivOpenGraph(url = link), full.apiService.client, sharer.scope) }
-            Text(preview.state.collectAsState().value.data.title)
-        }
-        if (item is WallItemWithId) button("Позвонить") { calls.loadPhonesByItemId(item) }
-        val id = WallItemId(item.id!!, item.type)
-        val favorite = id in full.listState.model.collectAsState().value.favoriteIds
-        button(if (favorite) "Убрать из избранного" else "В избранное") { full.listState.select(id) }
-        if (item is WallItemWithId) button("Поделиться") { sharer.scope.launch { sharer.uploadItemCoroutine(item) } }
-        CallDialog(calls)
+        val origin = remember(full) { u0_2<Any?>(null) }
+        ShowItemContent(services, full, CallbacksImpl(), origin, { if (it is WallItemWithId) root.callPhoneComponent.loadPhonesByItemId(it) },
+            photos, { if (it is WallItemWithId) sharer.scope.launch { sharer.uploadItemCoroutine(it) } }, Composer.current(), 0)
+        CallDialog(root.callPhoneComponent)
     }
 
     /** The seller's phones, each opening the dialer or a WhatsApp chat that starts with the item's link. */

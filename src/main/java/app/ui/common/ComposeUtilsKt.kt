@@ -10,7 +10,6 @@ import app.base.StateRetryRestart
 import app.ui.common.ChipDefaults
 import app.di2.ServiceBundle
 import androidx.compose.ui.window.Dialogs as DialogHost
-import app.dispatch3.ActionInvoker
 import app.dispatch3.CheckboxRow
 import app.feed.ui.ItemsRepository
 import app.fields.ClickLambdas

@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.ui.unit.dp
 
-import buttonstyle.ButtonKind
-import buttonstyle.ButtonVariant
+import app.ui.compose3.ButtonStyle as ButtonKind
+import app.ui.compose3.ButtonShape as ButtonVariant
 
 import callbacks.CallbackRef
 
@@ -18,7 +18,7 @@ import common.Composables
 
 import content.DialogContent
 
-import controls.Buttons
+import buttons.Buttons
 
 import dialogs.DialogFrame
 import dialogs.PickerDialog
@@ -42,12 +42,12 @@ import androidx.compose.foundation.layout.Layouts as RowPolicies
 import app.motion.IconComposables as IconWidget
 import app.motion.LocalTextStyle as TextWidget
 
-import media.MediaLoader
+import coil.ImageLoader as MediaLoader
 
 import messages.MessageActions
 import messages.MessagesViewModel
 
-import model.Message
+import app.chat.ChatMessage as Message
 
 import androidx.compose.ui.node.ComposeUiNode as NodeSetters
 
@@ -356,7 +356,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                     // reference type has to support that cast.
                     val hideLastMessage = hideReference as KFunction<*>
                     composer.end(false)
-                    Buttons.appButton(
+                    Buttons.IconTextButton(
                         null,
                         "\u0417\u0430\u043a\u0440\u044b\u0442\u044c",
                         0,
@@ -394,7 +394,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                     }
                     val gotoChat = chatReference as KFunction<*>
                     composer.end(false)
-                    Buttons.appButton(
+                    Buttons.IconTextButton(
                         null,
                         "\u041f\u043e\u0434\u0440\u043e\u0431\u043d\u0435\u0435",
                         0,
@@ -526,7 +526,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                     NodeUpdater.set(composer, boxMaterialized, setModifier)
                     // value is this button's click handler; onClick belongs only to the icon
                     // above.
-                    Buttons.appButton(
+                    Buttons.IconTextButton(
                         null,
                         "\u041f\u0435\u0440\u0435\u0439\u0442\u0438 \u0432 \u043b\u0438\u0447\u043d\u044b\u0439 \u043a\u0430\u0431\u0438\u043d\u0435\u0442",
                         2131165438,

@@ -35,4 +35,19 @@ object ComposeSupport {
     @JvmStatic fun checkSpecified(size: Long) = TextUnit.requireSpecified(size)
 
     @JvmStatic fun packFloatBits(unitBits: Long, value: Float) = TextUnit.pack(unitBits, value)
+
+    /**
+     * The root's open child in full (EffectRunner kind 0): the active child of the root's stack,
+     * named until its screen joins the first commit's renderer.
+     */
+    @JvmStatic
+    fun DetailScreen(
+        services: app.di2.ServiceBundle, root: app.config.RootComponent, session: app.session.AppSession,
+        holder: app.setid.AppSetIdHolder, sharer: app.upload.ItemSharer, saver: app.gallery.PhotoSaver,
+        navigator: app.navigator.Navigator, composer: Composer?, changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val stack = (root.childStack as com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.stack.ChildStack<Any, Any>>)
+        androidx.compose.material3.Text(stack.value.active.instance.toString())
+    }
 }

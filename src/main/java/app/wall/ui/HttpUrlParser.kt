@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.preview.OpenGraphSource
+import app.wall.WallItemId
+import div.model.DivOpenGraph
 import androidx.compose.ui.Modifier
 import app.ads.AdCard
 import app.di2.ServiceBundle
@@ -17,7 +23,10 @@ import callbacks.Callbacks
 
 /** The wall's item panels (lowered forms: composer and change flags last). */
 object HttpUrlParser {
-    /** An ad open over the list: its card (a click hands the item on) and a close button. */
+    /**
+     * An ad in full: its card (text and price), its link's preview, calling the seller ([onClick]
+     * hands the item to the root's phones), the star, sharing ([onShare]) and a close button.
+     */
     @JvmStatic
     fun obContent(
         services: ServiceBundle, model: PhoneListModel, item: WallItemOb, callbacks: Callbacks,
@@ -25,7 +34,18 @@ object HttpUrlParser {
         composer: Composer?, changed: Int,
     ) {
         Column {
-            AdCard(item.ob) { onClick(item) }
+            AdCard(item.ob) { }
+            val text = item.ob.data.text.orEmpty()
+            Regex("https?://\\S+").find(text)?.value?.let { link ->
+                val scope = rememberCoroutineScope()
+                val preview = remember(link) { OpenGraphSource(DivOpenGraph(url = link), model.apiService.client, scope) }
+                Text(preview.state.collectAsState().value.data.title)
+            }
+            buttonNode({ onClick(item) }, Modifier, true) { Text("Позвонить") }
+            val id = WallItemId(item.id!!, item.type)
+            val favorite = id in model.listState.model.collectAsState().value.favoriteIds
+            buttonNode({ model.listState.select(id) }, Modifier, true) { Text(if (favorite) "Убрать из избранного" else "В избранное") }
+            buttonNode({ onShare(item) }, Modifier, true) { Text("Поделиться") }
             buttonNode(onClose, Modifier, true) { Text("Закрыть") }
         }
     }
