@@ -1,4 +1,4 @@
-// Stands in for FragmentManager under its obfuscated name: its host and parent fragment.
+// Stands in for FragmentManager under its obfuscated name: its host, parent fragment and lifecycle callbacks' dispatcher.
 package J1;
 
 import android.content.Context;
@@ -9,6 +9,8 @@ public class FragmentLog {
     public final Host host;
     public Fragment parent;
     public Object store;
+    /** The fragment lifecycle callbacks' dispatcher (CallbackSlot kind 11). */
+    public final app.coil.handler.CallbackSlot lifecycleCallbacks = new app.coil.handler.CallbackSlot(this);
 
     public FragmentLog(Host host) {
         this.host = host;

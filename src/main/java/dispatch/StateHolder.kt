@@ -158,6 +158,9 @@ class StateHolder(
 
     constructor(parent: StateHolder, scope: Tracker) : this(15, parent, scope, null, null)
 
+    /** The first slot as the DI container's registry reads it (kind 12: the bindings by key). */
+    val primary: Any? get() = activeFragments
+
     constructor(activeFragments: HashMap<*, *>, state: ArrayList<*>, context: ArrayList<*>) :
         this(12, activeFragments, context, state, OverrideMode.ALLOW_EXPLICIT)
 

@@ -2,7 +2,7 @@ package util
 
 // Mutators not declared here (addAll, removeIf) throw, as for any read-only collection.
 class ReadOnlySet<T> private constructor(
-	private val set : LinkedHashSet<T>
+	val set : LinkedHashSet<T>
 ) : Collection<T> by set {
 	/**
 	 * Starts empty; LinkedHashSet keeps elements in insertion order.

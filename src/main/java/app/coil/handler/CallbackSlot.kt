@@ -57,8 +57,8 @@ import app.setid.AppSetIdHolder
 import app.setid.AppSetIdStore
 import app.scope.BindingSpec
 import app.icons.RequestChain
-import app.di.ContainerBuilder
-import app.di.OverrideFlag
+import app.di.KodeinContainerBuilder as ContainerBuilder
+import bindings.OverrideMode as OverrideFlag
 import app.di.ServiceBinding
 import g2.CacheKeyFactory
 import app.taxi.ui.AppUiUtils
