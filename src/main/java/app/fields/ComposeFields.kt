@@ -1,24 +1,31 @@
 package app.fields
 
-import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.ui.common.ChipDefaults
+import app.ui.listings.MainViewModel
+import kotlinx.coroutines.flow.StateFlow
+import mano.android.App
 import address.City
 import app.news.NewsComponent
-import screens.pagedRows
 
 /** Screens of the root stack that the root renderer draws under this holder's names. */
 object ComposeFields {
-    /** The news feed: the region's news items, newest first; a click opens one. */
+    /**
+     * The news feed: ChipDefaults.renderNewsScreen over the region's news ([NewsComponent.listings]);
+     * a click opens an item. [wallState] is the user's state the rows are given, when the caller has one.
+     */
     @JvmStatic
     fun paymentScreen(
         scope: Any?, news: NewsComponent, wallState: Any?, callbacks: Any?, settings: Any?, resources: Any?,
         navigator: Any?, onOpen: (Any) -> Unit, onBack: () -> Unit, composer: Composer?, changed: Int,
     ) {
-        Text("Назад", Modifier.clickable(onClick = onBack))
-        Text("Новости")
-        pagedRows(news.pages, onOpen)
+        val app = LocalContext.current.applicationContext as App
+        val main = remember(news) { MainViewModel() }
+        val userState = wallState as? StateFlow<*> ?: app.session.wallRepository.listState.model
+        ChipDefaults.renderNewsScreen(app, news.listings, userState, app.session.wallRepository, main) { onOpen(it) }
     }
 
     /** A city of a route picker's list (the typed text is [query]). */

@@ -5,7 +5,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.remember
+import app.model.Card
 import app.site.SiteResponse
+import app.ui.common.ChipDefaults
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -17,7 +20,10 @@ import screens.pagedRows
 
 /** Screens of the root stack that the root renderer draws under this holder's names. */
 object UiUtils {
-    /** A business page: its title and text, the Адреса and Новости tabs and the open tab. */
+    /**
+     * A business page: its card (ChipDefaults.renderSubscriptionCard: title, phones, the Новости and
+     * Адрес tabs; a click on the phones hands the card to [loadPhones]), its text and the open tab.
+     */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun screenContent(
@@ -27,10 +33,9 @@ object UiUtils {
     ) {
         Text("Назад", Modifier.clickable(onClick = onBack))
         val page = (site.componentState.stateFlow as StateFlow<SiteResponse>).collectAsState().value
-        Text(page.site.data.title)
+        val card = remember(page) { Card(page) }
+        ChipDefaults.renderSubscriptionCard(card, { (loadPhones as? (Any?) -> Any?)?.invoke(it) }, { site.gotoNews() }, { site.gotoAddress() })
         page.site.data.txt?.takeIf { it.isNotEmpty() }?.let { Text(it) }
-        Text("Адреса", Modifier.clickable { site.gotoAddress() })
-        Text("Новости", Modifier.clickable { site.gotoNews() })
         val tab = (site.childStack as Value<ChildStack<*, Any>>).subscribeAsState().value.active.instance
         if (tab is ConfigChild) pagedRows(tab.config.payload as ScreenParams, onOpen) else addresses(page)
     }

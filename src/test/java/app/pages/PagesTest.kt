@@ -37,7 +37,7 @@ class PagesTest {
     fun theNewsFeedListsTheNewsOfTheRegion() {
         choose("Северный регион")
         host.open("https://portal.example/region/1/news")
-        assertTrue(host.tree(), shows("Новости", "Новый хлеб с отрубями", "Скидки по выходным"))
+        assertTrue(host.tree(), shows("Поиск", "Новый хлеб с отрубями", "Скидки по выходным"))
         assertFalse(host.tree(), shows("На юге открылся рынок"))
     }
 
