@@ -19,4 +19,12 @@ public final class AppComposables {
     /** Restarts the chat connection's timeout; the chat connection is not in the build yet. */
     public static void resetSocketTimeout(RootComponent root) {
     }
+
+    /** A container that takes a row's spare room: its content; a click on it runs onClick. */
+    public static void WeightedContainer(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.platform.UiElements.element("WeightedContainer", null, null, null, true, onClick, null, node -> {
+            androidx.compose.ui.platform.UiElements.composeContent(content, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -44,6 +44,9 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.platform.composeContent
+import app.ui.compose3.PhoneInputContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -624,6 +627,29 @@ abstract class ChipDefaults {
                     }
                 }
             }
+        }
+
+        /**
+         * renderSearchField in lowered form, as Java callers name it: [textSize] is a packed text
+         * size (bit 3 of [defaults]: the body size); PhoneInputContent is its restart.
+         */
+        @JvmStatic
+        fun phoneInput(
+            query: String, modifier: Modifier?, hint: String, textSize: Long, onChange: (String) -> Unit,
+            onDone: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int
+        ) {
+            composer.startRestartGroup(-1496553013)
+            renderSearchField(
+                query, modifier ?: Modifier, hint,
+                if (defaults and 8 != 0) AppTextSizes.body else TextUnit(textSize), onChange, onDone
+            )
+            composer.endRestartGroup()?.updateScope = PhoneInputContent(query, modifier, hint, textSize, onChange, onDone, changed, defaults)
+        }
+
+        /** renderClickableContainer in lowered form: [content] in a container that a click on runs [onClick]. */
+        @JvmStatic
+        fun ActionContainer(onClick: () -> Unit, content: ComposableLambda, composer: Composer?, changed: Int) {
+            renderClickableContainer(onClick) { composeContent(content) }
         }
 
         /** The categories a list can be narrowed to, a row each; a click selects one. */
