@@ -6,7 +6,7 @@ import app.wall.WallItemId
  * Defaults to an empty set, so a fresh model has no favourites.
  */
 data class FavoriteModel(
-    val favoriteIds: Set<WallItemId> = emptySet()
+    @JvmField val favoriteIds: Set<WallItemId> = emptySet()
 ) {
     override fun toString(): String {
         return "Model(favoriteIds=$favoriteIds)"

@@ -28,7 +28,7 @@ import wall.dto.UserOb
  */
 class ItemsRepository(
     private val api: ApiService,
-    private val scope: ListState,
+    @JvmField val scope: ListState,
     upstream: ComponentBase,
 ) : ComponentBase by upstream, ArchiveAction {
     private val eventBus = createEventBus(this)

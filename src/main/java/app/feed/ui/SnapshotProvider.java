@@ -27,14 +27,14 @@ public final class SnapshotProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.viewModel.lastUpdated;
+                return this.viewModel.lastRefresh;
             default:
                 // Reads the current favourites value at call time, so each call reflects the
                 // latest state.
                 Iterable iterable = ((FavoriteModel) ((u0_2) this.viewModel.scope.favoritesFlow).getValue()).favoriteIds;
                 // Sized to the id count up front; each WallItemId is unwrapped to its boxed long
                 // id.
-                ArrayList arrayList = new ArrayList(CollectionsKt.i(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (WallItemId it : (Iterable<WallItemId>) iterable) {
                     arrayList.add(Long.valueOf(it.id));
                 }
