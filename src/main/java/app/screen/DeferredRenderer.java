@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import util.UiUtils;
+import app.tracking.UiUtils;
 
 import app.di2.ServiceBundle;
 

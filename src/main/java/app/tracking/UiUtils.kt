@@ -21,21 +21,29 @@ import site.component.SiteComponent
 
 /** Screens of the root stack that the root renderer draws under this holder's names. */
 object UiUtils {
-    /** A business page: its open tab, the address tab (UiHelpers.ShowScreen) or the news tab (PagerDefaults.PagedContent). */
-    @Suppress("UNCHECKED_CAST")
+    /** A business page as the root renderer calls it (its arguments untyped): [renderSite]. */
     @JvmStatic
     fun screenContent(
         scope: Any?, site: SiteComponent, callbacks: Any?, settings: Any?, wallState: Any?, resources: Any?,
         onOpen: (Any) -> Unit, loadPhones: (Any) -> Unit, showPhones: (Any) -> Unit, navigator: Any?, onBack: () -> Unit,
         composer: Composer?, changed: Int,
+    ) = renderSite(scope as ServiceBundle, site, callbacks as Callbacks, settings as ListState, wallState as MutableStateFlow<*>,
+        resources as AppSetIdHolder, onOpen, loadPhones, showPhones, navigator as Navigator, onBack, composer, changed)
+
+    /** A business page: its open tab, the address tab (UiHelpers.ShowScreen) or the news tab (PagerDefaults.PagedContent). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun renderSite(
+        services: ServiceBundle, site: SiteComponent, callbacks: Callbacks, listState: ListState, stateFlow: MutableStateFlow<*>,
+        appSetIdHolder: AppSetIdHolder, onSelect: (Any) -> Unit, onPeriodChange: (Any) -> Unit, onOpen: (Any) -> Unit,
+        navigator: Navigator, onNavigate: () -> Unit, composer: Composer?, changed: Int,
     ) {
-        Text("Назад", Modifier.clickable(onClick = onBack))
+        Text("Назад", Modifier.clickable(onClick = onNavigate))
         when (val tab = (site.childStack as Value<ChildStack<*, Any>>).subscribeAsState().value.active.instance) {
             is ConfigChild -> PagedContent(
-                scope as ServiceBundle, tab.config, callbacks as Callbacks, settings as ListState, wallState as MutableStateFlow<*>,
-                resources as AppSetIdHolder, onOpen, site::gotoAddress, loadPhones, showPhones, navigator as Navigator,
+                services, tab.config, callbacks, listState, stateFlow, appSetIdHolder, onSelect, site::gotoAddress, onPeriodChange, onOpen, navigator,
             )
-            is ComponentChild -> UiHelpers.ShowScreen(tab.component, showPhones, site::gotoNews, null, 0)
+            is ComponentChild -> UiHelpers.ShowScreen(tab.component, onOpen, site::gotoNews, null, 0)
         }
     }
 }
