@@ -1,11 +1,11 @@
 package app.dispatch3
 
-import app.callback.Callback
+import com.arkivanov.essenty.backhandler.BackCallback as Callback
 import app.callback.RegisteredActions
 import app.config.CurrExchDestination
 import app.config.PostcardDestination
 import app.config.RootComponent
-import app.config.ScopedInitializer
+import app.config.ReportProblemConfig
 import app.config.SelectRegionConfig
 import app.config.SecondRefreshJob
 import app.config.ThirdRefreshJob
@@ -23,13 +23,16 @@ import site.component.SiteComponent
 
 // One callable per action; `kind` selects which action runs on `receiver`.
 class ActionInvoker(private val receiver: Any, val kind: Int) : () -> Unit {
+    /** As a function reference is made: its arity, receiver, owner, name and signature; the kind picks the function. */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : this(receiver, kind)
+
     override operator fun invoke() {
         // Kinds 0 to 10 take the second branch, so any kind above 19 or below 0 falls to the
         // refresh job in the first branch's else.
         if (kind !in 0..10) when (kind) {
             11 -> {
                 (receiver as PhoneListModel).onOpen(
-                    (receiver.state.value.itemData as? WallItemOb)?.wallDate?.source?.id ?: return
+                    (receiver.state.value.itemData as? WallItemOb)?.ob?.userId ?: return
                 )
             }
             12 -> (receiver as SiteComponent).stackHolder.push(Address(receiver.childId))
@@ -38,23 +41,23 @@ class ActionInvoker(private val receiver: Any, val kind: Int) : () -> Unit {
                 val acts = receiver as RegisteredActions
                 // The pending action's cancel callback runs before the field is cleared, so its
                 // owner is told once and the slot is empty afterward.
-                acts.run { unregisterAction?.let { (it.callback as Callback?)?.onCancel?.invoke() } }
+                acts.run { unregisterAction?.let { (it.callback as Callback?)?.onBackCancelled() } }
                 acts.unregisterAction = null
             }
-            15 -> (receiver as AuthComponentImpl).dispatcher.push(PrivacyPolicy)
-            16 -> (receiver as AuthComponentImpl).dispatcher.push(UserAgreement)
+            15 -> (receiver as AuthComponentImpl).navigation.push(PrivacyPolicy.INSTANCE)
+            16 -> (receiver as AuthComponentImpl).navigation.push(UserAgreement.INSTANCE)
             // Kinds 17 and 18 behave the same; both just close the dialog.
             17, 18 -> (receiver as DialogController).close()
             19 -> (receiver as RootComponent).componentScope.launch(block = SecondRefreshJob(receiver))
             else -> (receiver as RootComponent).componentScope.launch(block = ThirdRefreshJob(receiver))
         } else when (kind) {
             // Kinds 1 and 5 push the same destination.
-            0 -> (receiver as RootComponent).requestQueue.push(ScopedInitializer)
-            1 -> (receiver as RootComponent).requestQueue.push(PostcardDestination)
-            2 -> (receiver as RootComponent).requestQueue.push(CurrExchDestination)
-            3 -> (receiver as RootComponent).requestQueue.push(SelectRegionConfig)
+            0 -> (receiver as RootComponent).requestQueue.push(ReportProblemConfig.INSTANCE)
+            1 -> (receiver as RootComponent).requestQueue.push(PostcardDestination.INSTANCE)
+            2 -> (receiver as RootComponent).requestQueue.push(CurrExchDestination.INSTANCE)
+            3 -> (receiver as RootComponent).requestQueue.push(SelectRegionConfig.INSTANCE)
             4 -> (receiver as RootComponent).refreshSession()
-            5 -> (receiver as RootComponent).requestQueue.push(PostcardDestination)
+            5 -> (receiver as RootComponent).requestQueue.push(PostcardDestination.INSTANCE)
             // Kinds 6 through 10 all reload the phone list.
             6, 7, 8, 9, 10 -> (receiver as PhoneListModel).load()
         }

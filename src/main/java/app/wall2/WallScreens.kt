@@ -36,6 +36,7 @@ import app.wall.WallItemOb
 import app.wall.WallItemWithId
 import app.di2.ServiceBundle
 import app.dispatch.DeferredAction
+import app.dispatch3.ActionInvoker
 import app.wall.ContactDetails
 import androidx.compose.ui.platform.LocalContext
 import div.model.DivActionSimple
@@ -52,7 +53,7 @@ object WallScreens {
         // An embedded block is a div block: its link runs as the block's action; other items open in full.
         val open: (WallItem) -> Unit = { if (it is app.wall.WallItemEmbedded) bundle.handleAction(DivActionSimple(2, null, it.embedded.data.url, null)) else root.gotoFull(it, false) }
         when (child) {
-            is LoginChild -> ObListScreen(child.child, open, root::gotoSearch)
+            is LoginChild -> ObListScreen(child.child, open, root::gotoSearch, ActionInvoker(root, 3))
             is RouteSearchResult -> FullScreen(child.routeSearch, root.callPhoneComponent, wall.itemSharer, bundle)
             is EmptyResult -> FavoritesScreen(wall, open)
             is ScreenComponent -> SearchScreen(child, open)
@@ -62,7 +63,8 @@ object WallScreens {
     }
 
     /** The wall of a region and a category, a row an item; reading the last rows loads the next page. */
-    fun ObListScreen(wall: TransitionDelegate, onOpen: (WallItem) -> Unit, onSearch: (String) -> Unit) {
+    fun ObListScreen(wall: TransitionDelegate, onOpen: (WallItem) -> Unit, onSearch: (String) -> Unit, onRegion: () -> Unit) {
+        button("Сменить регион", onRegion)
         val query = remember { mutableStateOf("") }
         TextField(query.value, { query.value = it }, placeholder = { Text("Поиск") }, singleLine = true)
         button("Найти") { onSearch(query.value) }

@@ -1,8 +1,6 @@
 package app.pages
 
 import android.os.Environment
-import app.config.SelectRegionConfig
-import com.arkivanov.decompose.router.stack.push
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,8 +61,7 @@ class PagesTest {
     @Test
     fun anotherRegionChangesTheWallAndTheRates() {
         assertTrue(choose("Северный регион"), "Продаю велосипед" in host.tree())
-        host.activity.rootComponent!!.requestQueue.push(SelectRegionConfig.INSTANCE)
-        host.settle()
+        host.command("click Сменить регион")
         val wall = choose("Южный регион")
         assertTrue(wall, shows("Продаю детскую коляску") && "Продаю велосипед" !in wall && "Выбрать" !in wall)
         assertEquals(2L, host.activity.getSharedPreferences("mano_prefs", 0).getLong("regionId", 0))
