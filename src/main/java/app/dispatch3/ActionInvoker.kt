@@ -16,15 +16,21 @@ import app.auth2.DialogController
 import app.wall.WallItemOb
 import app.wall2.PhoneListModel
 import com.arkivanov.decompose.router.stack.push
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.reflect.KFunction
 import kotlinx.coroutines.launch
 import site.component.Address
 import site.component.News
 import site.component.SiteComponent
 
 // One callable per action; `kind` selects which action runs on `receiver`.
-class ActionInvoker(private val receiver: Any, val kind: Int) : () -> Unit {
-    /** As a function reference is made: its arity, receiver, owner, name and signature; the kind picks the function. */
-    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : this(receiver, kind)
+class ActionInvoker(
+    private val receiver: Any, val kind: Int, arity: Int = 0, owner: Class<*> = Any::class.java, name: String = "invoke",
+    signature: String = "invoke()V", flags: Int = 0,
+) : () -> Unit, KFunction<Unit> by FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) as KFunction<Unit> {
+    /** As a function reference is made (a KFunction): its arity, receiver, owner, name and signature; the kind picks the function. */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
+        this(receiver, kind, arity, owner, name, signature, flags)
 
     override operator fun invoke() {
         // Kinds 0 to 10 take the second branch, so any kind above 19 or below 0 falls to the

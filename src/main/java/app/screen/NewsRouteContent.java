@@ -83,7 +83,7 @@ public final class NewsRouteContent implements Function3 {
             // Each branch opens its own group with a distinct key so the composer keeps the two
             // layouts' slots apart when the child type switches.
             composer.startGroup(31086181);
-            final PagerDelegate pagerDelegate = ((ConfigChild) childHolder).delegate;
+            final PagerDelegate pagerDelegate = ((ConfigChild) childHolder).config;
             composer.startGroup(5004770);
             // The navigation reference is rebuilt only when siteComponent changes, so
             // recompositions with the same component reuse one stable callback.

@@ -7,14 +7,11 @@ import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
-import site.component.ComponentChild
-import site.component.ConfigChild
 import app.di2.ServiceBundle
 import app.list.ListState
 import app.navigator.Navigator
+import app.screen.NewsRouteContent
 import app.setid.AppSetIdHolder
-import app.ui.common.PagedContent
-import app.ui3.UiHelpers
 import callbacks.Callbacks
 import kotlinx.coroutines.flow.MutableStateFlow
 import site.component.SiteComponent
@@ -30,7 +27,7 @@ object UiUtils {
     ) = renderSite(scope as ServiceBundle, site, callbacks as Callbacks, settings as ListState, wallState as MutableStateFlow<*>,
         resources as AppSetIdHolder, onOpen, loadPhones, showPhones, navigator as Navigator, onBack, composer, changed)
 
-    /** A business page: its open tab, the address tab (UiHelpers.ShowScreen) or the news tab (PagerDefaults.PagedContent). */
+    /** A business page: its open tab (NewsRouteContent: the address tab or the news tab). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun renderSite(
@@ -39,11 +36,8 @@ object UiUtils {
         navigator: Navigator, onNavigate: () -> Unit, composer: Composer?, changed: Int,
     ) {
         Text("Назад", Modifier.clickable(onClick = onNavigate))
-        when (val tab = (site.childStack as Value<ChildStack<*, Any>>).subscribeAsState().value.active.instance) {
-            is ConfigChild -> PagedContent(
-                services, tab.config, callbacks, listState, stateFlow, appSetIdHolder, onSelect, site::gotoAddress, onPeriodChange, onOpen, navigator,
-            )
-            is ComponentChild -> UiHelpers.ShowScreen(tab.component, onOpen, site::gotoNews, null, 0)
-        }
+        val tab = (site.childStack as Value<ChildStack<*, Any>>).subscribeAsState().value.active
+        NewsRouteContent(services, callbacks, listState, stateFlow, appSetIdHolder, onSelect, site, onPeriodChange, onOpen, navigator)
+            .invoke(tab, Composer.current(), 0)
     }
 }
