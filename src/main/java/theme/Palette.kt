@@ -5,7 +5,7 @@ import app.theme.ThemeColors
 
 /** Text and outline colours (packed) of q_2's composables. */
 object Palette {
-    @JvmField val textAccent = ThemeColors.accent
+    @JvmField val textAccent = ThemeColors.blueAccent
     @JvmField val textSecondary = ThemeColors.borderColor
     @JvmField val outline = ThemeColors.textGrayLight
     /** A dialog's card and a header's panel (ScreenLambda's cards). */

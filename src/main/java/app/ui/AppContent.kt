@@ -18,9 +18,12 @@ import app.auth.ui.AuthScreens
 import app.call.CallService
 import app.component.ComponentContext
 import app.config.RootComponent
+import app.config.ComponentHolder
+import app.config.ConfigPair
 import app.configuration.ConfigRepository
 import app.core.ActivityPreferences
 import app.di2.ActivityState
+import app.di2.ServiceBundle
 import app.model.sync.InitFailed
 import app.model.sync.ScreenModel
 import app.navigator.Navigator
@@ -30,8 +33,11 @@ import app.wall2.WallScreens
 import app.screen.ScreenDeps
 import app.service.ServiceScope
 import app.session.AppSession
+import app.setid.AppSetIdHolder
 import app.store.AuthStore
-import app.upload.DialerHelper
+import app.callphone.Analytics
+import org.kodein.di.direct
+import org.kodein.di.instance
 import app.upload.ItemSharer
 import app.url.UrlService
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -70,6 +76,9 @@ fun AppContent(
 ) {
     val root = remember(activity) { rootComponent(session, activity) }
     activity.rootComponent = root
+    val bundle = remember(root) { ServiceBundle(session, ConfigPair(root, ComponentHolder(root, root.phoneRouter)), lazyOf(deps)) }
+    // The image loaders the list screens hand on to their rows.
+    val resources = session.storage as AppSetIdHolder
     Column(Modifier) {
         val routes = direct.profiles.stateView.collectAsState().value
         if (routes.authState == AuthState.LoggedIn) {
@@ -91,10 +100,10 @@ fun AppContent(
         // Keyed by the child, so a line that comes or goes above it doesn't take its remembered state.
         key(stack.active.instance) {
             if (app.profile2.ProfileChildren.Child(stack.active.instance, root)) return@key
-            if (app.pages.PageScreens.Child(stack.active.instance, root)) return@key
+            if (app.pages.PageScreens.Child(stack.active.instance, root, bundle, resources)) return@key
             if (chat.ChatScreens.Child(stack.active.instance)) return@key
             if (app.form.FormScreens.Child(stack.active.instance, root)) return@key
-            if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
+            if (!WallScreens.Child(stack.active.instance, root, session.wallRepository, bundle, resources)) ChildContent(stack.active.instance, direct)
         }
     }
 }
@@ -111,12 +120,14 @@ private fun ChildContent(child: Any, models: ScreenModel) {
 }
 
 private fun rootComponent(session: AppSession, activity: AppActivity): RootComponent {
+    // The configuration and the phone router come from the app's container (ModuleFactory's bindings).
+    val di = (activity.application as mano.android.App).di.direct
     val root = RootComponent(
         session.appIdentifiers, Navigator(), session.keyValueStore,
         session.syncManager, session.retryPolicy, session.adRequester, session.syncScheduler,
         session.sessionTimer, session.logQueue, session.statusNotifier, session.userState,
-        AuthStore(), session.metricsReporter, ConfigRepository(), session.throttle, session.httpClient,
-        session.configLoader, DialerHelper(activity.applicationContext), ItemSharer(ApiService(session.apiClient), activity),
+        AuthStore(), session.metricsReporter, di.instance<ConfigRepository>(), session.throttle, session.httpClient,
+        session.configLoader, di.instance<Analytics>(), ItemSharer(ApiService(session.apiClient), activity),
         session.eventLogger, Platform(), { activity.finish() }, ServiceScope(), componentContext(activity),
     )
     root.onClose = { activity.finish() }

@@ -8,9 +8,6 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
-import androidx.paging.cachedIn
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.runtime.Composer
@@ -18,20 +15,18 @@ import androidx.compose.ui.platform.LocalContext
 import app.api.ManoApiClient
 import app.callbacks.CallbacksImpl
 import app.callphone.PhoneRepository
-import app.config.ConfigPair
 import app.di2.ServiceBundle
 import app.gallery.PhotoSaver
 import app.ui.common.ShowItemContent
 import com.arkivanov.decompose.DefaultComponentContext
-import mano.android.App
 import W4.u0_2
 import app.config.EmptyResult
 import app.config.LoginChild
 import app.config.RootComponent
 import app.config.RouteSearchResult
 import app.form.ui.TransitionDelegate
-import app.listing.DataSource
-import app.listing.FormItem
+import app.form.ui.pagedItemsScreen
+import app.setid.AppSetIdHolder
 import app.repository.WallRepository
 import app.screen.ScreenComponent
 import app.upload.ItemSharer
@@ -42,19 +37,25 @@ import app.wall.WallItemBase
 import app.wall.WallItemNews
 import app.wall.WallItemOb
 import app.wall.WallItemWithId
+import app.dispatch.DeferredAction
+import app.dispatch3.ActionInvoker
+import app.wall.ContactDetails
+import div.model.DivActionSimple
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The wall's screens as the node tree shows them, until the first commit's list and item screens
- * come into the build: the item lists (wall, favourites, search), one item in full, the call dialog.
+ * The wall's screens as the node tree shows them, until the first commit's screens come into the
+ * build: the wall's search field, the favourites and search lists, one item in full, the call dialog.
  */
 object WallScreens {
     /** The root's wall children, each in its own group so that lines shown above it don't take its state; false for any other child. */
-    fun Child(child: Any, root: RootComponent, wall: WallRepository): Boolean = key(child) {
-        val open: (WallItem) -> Unit = { root.gotoFull(it, false) }
+    fun Child(child: Any, root: RootComponent, wall: WallRepository, bundle: ServiceBundle, resources: AppSetIdHolder): Boolean = key(child) {
+        // An embedded block is a div block: its link runs as the block's action; other items open in full.
+        val open: (WallItem) -> Unit = { if (it is app.wall.WallItemEmbedded) bundle.handleAction(DivActionSimple(2, null, it.embedded.data.url, null)) else root.gotoFull(it, false) }
         when (child) {
-            is LoginChild -> ObListScreen(child.child, open, root::gotoSearch)
-            is RouteSearchResult -> FullScreen(child.routeSearch, root, wall.itemSharer)
+            is LoginChild -> ObListScreen(child.child, root, bundle, resources, open, root::gotoSearch, ActionInvoker(root, 3))
+            is RouteSearchResult -> FullScreen(child.routeSearch, root, wall.itemSharer, bundle)
             is EmptyResult -> FavoritesScreen(wall, open)
             is ScreenComponent -> SearchScreen(child, open)
             else -> return@key false
@@ -62,25 +63,20 @@ object WallScreens {
         true
     }
 
-    /** The wall of a region and a category, a row an item; reading the last rows loads the next page. */
-    fun ObListScreen(wall: TransitionDelegate, onOpen: (WallItem) -> Unit, onSearch: (String) -> Unit) {
+    /** The wall of a region and a category: the region button and the search field over the first commit's paged wall (PagingScreens). */
+    fun ObListScreen(
+        wall: TransitionDelegate, root: RootComponent, bundle: ServiceBundle, resources: AppSetIdHolder,
+        onOpen: (WallItem) -> Unit, onSearch: (String) -> Unit, onRegion: () -> Unit,
+    ) {
+        button("Сменить регион", onRegion)
         val query = remember { mutableStateOf("") }
         TextField(query.value, { query.value = it }, placeholder = { Text("Поиск") }, singleLine = true)
         button("Найти") { onSearch(query.value) }
-        val pages = wall.transition
-        val key = "${wall.fromColor}_${wall.toColor}"
-        if (key != pages.cacheKey || pages.flow == null) {
-            pages.cacheKey = key
-            pages.flow = Pager(PagingConfig(10, 10, false, 10)) { pages.repository!!.pagingSource(wall.fromColor, wall.toColor) }
-                .flow.cachedIn(pages.scope!!)
-        }
-        val rows = pages.flow!!.collectAsLazyPagingItems()
-        for (i in 0 until rows.itemCount) {
-            when (val row = rows[i]) {
-                is FormItem -> Text(row.label)
-                is DataSource -> row.items.forEach { Item(it, onOpen) }
-            }
-        }
+        val refresh = remember(wall) { MutableStateFlow(false) }
+        val startTime = remember(wall) { System.currentTimeMillis() }
+        val repository = root.wallRepository
+        pagedItemsScreen(bundle, wall, wall.animator, startTime, refresh, repository.callbacks, repository.settings, resources,
+            root::refresh, { if (it is WallItem) onOpen(it) }, {}, root.navigator)
     }
 
     fun FavoritesScreen(wall: WallRepository, onOpen: (WallItem) -> Unit) {
@@ -96,17 +92,22 @@ object WallScreens {
 
     /**
      * One item in full, drawn by the first commit's ShowItemContent: calling the seller hands the
-     * item to the root's phones, sharing to the sharer; then the call dialog over it.
+     * item to the root's phones, sharing to the sharer; the text's links (a phone link opens the
+     * dialer, the others run as a div action); then the call dialog over it.
      */
-    fun FullScreen(full: PhoneListModel, root: RootComponent, sharer: ItemSharer) {
+    fun FullScreen(full: PhoneListModel, root: RootComponent, sharer: ItemSharer, bundle: ServiceBundle) {
         val context = LocalContext.current
-        val services = remember(root) { ServiceBundle((context.applicationContext as App).session, ConfigPair(root, null), lazyOf(null)) }
         val photos = remember(full) {
             PhotoSaver(DefaultComponentContext(full.lifecycle), context, (root.contactsState.client as ManoApiClient).httpClient, root.resources)
         }
         val origin = remember(full) { u0_2<Any?>(null) }
-        ShowItemContent(services, full, CallbacksImpl(), origin, { if (it is WallItemWithId) root.callPhoneComponent.loadPhonesByItemId(it) },
+        ShowItemContent(bundle, full, CallbacksImpl(), origin, { if (it is WallItemWithId) root.callPhoneComponent.loadPhonesByItemId(it) },
             photos, { if (it is WallItemWithId) sharer.scope.launch { sharer.uploadItemCoroutine(it) } }, Composer.current(), 0)
+        val text = (full.itemState.collectAsState().value.itemData as? WallItemOb)?.ob?.data?.text.orEmpty()
+        for (link in Regex("(https?://|tel:)\\S+").findAll(text).map { it.value }) button(link) {
+            if (link.startsWith("tel:")) DeferredAction(4, ContactDetails(ContactDetails.Item(ContactDetails.Contact(link))), context).invoke()
+            else bundle.handleAction(DivActionSimple(2, null, link, null))
+        }
         CallDialog(root.callPhoneComponent)
     }
 
