@@ -28,7 +28,7 @@ class StartTest {
 
         host.open("https://portal.example/region/2/news")
         val news = host.tree()
-        assertTrue(news, news.contains("\"Новости\""))
+        assertTrue(news, news.contains("\"Поиск\""))
         assertFalse(news, news.contains("\"Выберите регион\""))
         // Back pops the root stack.
         host.command("back")

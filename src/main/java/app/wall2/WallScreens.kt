@@ -15,12 +15,10 @@ import androidx.compose.ui.platform.LocalContext
 import app.api.ManoApiClient
 import app.callbacks.CallbacksImpl
 import app.callphone.PhoneRepository
-import app.config.ConfigPair
 import app.di2.ServiceBundle
 import app.gallery.PhotoSaver
 import app.ui.common.ShowItemContent
 import com.arkivanov.decompose.DefaultComponentContext
-import mano.android.App
 import W4.u0_2
 import app.config.EmptyResult
 import app.config.LoginChild
@@ -44,10 +42,9 @@ import app.wall.WallItemOb
 import app.wall.WallItemWithId
 import app.di2.ServiceBundle
 import app.dispatch.DeferredAction
+import app.dispatch3.ActionInvoker
 import app.wall.ContactDetails
-import androidx.compose.ui.platform.LocalContext
 import div.model.DivActionSimple
-import div.model.DivOpenGraph
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -61,8 +58,8 @@ object WallScreens {
         // An embedded block is a div block: its link runs as the block's action; other items open in full.
         val open: (WallItem) -> Unit = { if (it is app.wall.WallItemEmbedded) bundle.handleAction(DivActionSimple(2, null, it.embedded.data.url, null)) else root.gotoFull(it, false) }
         when (child) {
-            is LoginChild -> ObListScreen(child.child, root, bundle, resources, open, root::gotoSearch)
-            is RouteSearchResult -> FullScreen(child.routeSearch, root, wall.itemSharer)
+            is LoginChild -> ObListScreen(child.child, root, bundle, resources, open, root::gotoSearch, ActionInvoker(root, 3))
+            is RouteSearchResult -> FullScreen(child.routeSearch, root, wall.itemSharer, bundle)
             is EmptyResult -> FavoritesScreen(wall, open)
             is ScreenComponent -> SearchScreen(child, open)
             else -> return@key false
@@ -70,8 +67,12 @@ object WallScreens {
         true
     }
 
-    /** The wall of a region and a category: the search field over the first commit's paged wall (PagingScreens). */
-    fun ObListScreen(wall: TransitionDelegate, root: RootComponent, bundle: ServiceBundle, resources: AppSetIdHolder, onOpen: (WallItem) -> Unit, onSearch: (String) -> Unit) {
+    /** The wall of a region and a category: the region button and the search field over the first commit's paged wall (PagingScreens). */
+    fun ObListScreen(
+        wall: TransitionDelegate, root: RootComponent, bundle: ServiceBundle, resources: AppSetIdHolder,
+        onOpen: (WallItem) -> Unit, onSearch: (String) -> Unit, onRegion: () -> Unit,
+    ) {
+        button("Сменить регион", onRegion)
         val query = remember { mutableStateOf("") }
         TextField(query.value, { query.value = it }, placeholder = { Text("Поиск") }, singleLine = true)
         button("Найти") { onSearch(query.value) }
@@ -95,17 +96,22 @@ object WallScreens {
 
     /**
      * One item in full, drawn by the first commit's ShowItemContent: calling the seller hands the
-     * item to the root's phones, sharing to the sharer; then the call dialog over it.
+     * item to the root's phones, sharing to the sharer; the text's links (a phone link opens the
+     * dialer, the others run as a div action); then the call dialog over it.
      */
-    fun FullScreen(full: PhoneListModel, root: RootComponent, sharer: ItemSharer) {
+    fun FullScreen(full: PhoneListModel, root: RootComponent, sharer: ItemSharer, bundle: ServiceBundle) {
         val context = LocalContext.current
-        val services = remember(root) { ServiceBundle((context.applicationContext as App).session, ConfigPair(root, null), lazyOf(null)) }
         val photos = remember(full) {
             PhotoSaver(DefaultComponentContext(full.lifecycle), context, (root.contactsState.client as ManoApiClient).httpClient, root.resources)
         }
         val origin = remember(full) { u0_2<Any?>(null) }
-        ShowItemContent(services, full, CallbacksImpl(), origin, { if (it is WallItemWithId) root.callPhoneComponent.loadPhonesByItemId(it) },
+        ShowItemContent(bundle, full, CallbacksImpl(), origin, { if (it is WallItemWithId) root.callPhoneComponent.loadPhonesByItemId(it) },
             photos, { if (it is WallItemWithId) sharer.scope.launch { sharer.uploadItemCoroutine(it) } }, Composer.current(), 0)
+        val text = (full.itemState.collectAsState().value.itemData as? WallItemOb)?.ob?.data?.text.orEmpty()
+        for (link in Regex("(https?://|tel:)\\S+").findAll(text).map { it.value }) button(link) {
+            if (link.startsWith("tel:")) DeferredAction(4, ContactDetails(ContactDetails.Item(ContactDetails.Contact(link))), context).invoke()
+            else bundle.handleAction(DivActionSimple(2, null, link, null))
+        }
         CallDialog(root.callPhoneComponent)
     }
 

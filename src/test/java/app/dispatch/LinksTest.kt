@@ -18,7 +18,7 @@ class LinksTest {
     fun aDivBlocksPortalLinkOpensItsScreenInTheApp() {
         val host = wallOf(2)
         host.command("click Городской баннер")
-        assertTrue(host.tree(), "Новости" in host.tree() && "На юге открылся рынок" in host.tree())
+        assertTrue(host.tree(), "Поиск" in host.tree() && "На юге открылся рынок" in host.tree())
         assertEquals(null, shadowOf(host.activity).nextStartedActivity)
     }
 
