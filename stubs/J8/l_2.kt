@@ -33,8 +33,8 @@ object l_2 {
     @JvmStatic
     fun p(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 
-    /** A date (epoch seconds) in the given format, in the device's zone. */
+    /** A date (epoch milliseconds) in the given format, in the device's zone. */
     @JvmStatic
-    fun J(epochSeconds: Long, format: java.time.format.DateTimeFormatter): String =
-        format.format(java.time.Instant.ofEpochSecond(epochSeconds).atZone(java.time.ZoneId.systemDefault()))
+    fun J(epochMillis: Long, format: java.time.format.DateTimeFormatter): String =
+        format.format(java.time.Instant.ofEpochMilli(epochMillis).atZone(java.time.ZoneId.systemDefault()))
 }

@@ -94,7 +94,7 @@ fun AppContent(
             if (app.pages.PageScreens.Child(stack.active.instance, root)) return@key
             if (chat.ChatScreens.Child(stack.active.instance)) return@key
             if (app.form.FormScreens.Child(stack.active.instance, root)) return@key
-            if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct)
+            if (!WallScreens.Child(stack.active.instance, root, session.wallRepository)) ChildContent(stack.active.instance, direct, root)
         }
     }
 }
@@ -104,9 +104,9 @@ fun AppContent(
  * commit's renderer of the child wrappers is app/ui/compose/WallItemContentRenderer); until then a
  * config stands for its child and is shown by name.
  */
-private fun ChildContent(child: Any, models: ScreenModel) {
+private fun ChildContent(child: Any, models: ScreenModel, root: RootComponent) {
     if (child is AuthComponentImpl) return AuthScreens.AuthContent(child)
-    if (app.ways.WayChildren.Child(child, models)) return
+    if (app.ways.WayChildren.Child(child, models, root)) return
     Text(child.toString())
 }
 

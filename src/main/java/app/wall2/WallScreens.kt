@@ -4,6 +4,7 @@ import androidx.compose.material.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
 import androidx.compose.material3.progressNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +25,7 @@ import app.listing.DataSource
 import app.listing.FormItem
 import app.preview.OpenGraphSource
 import app.repository.WallRepository
+import app.taxi.ui.AppUiUtils
 import app.screen.ScreenComponent
 import app.upload.ItemSharer
 import app.upload.uploadItemCoroutine
@@ -39,7 +41,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The wall's screens as the node tree shows them, until the first commit's list and item screens
- * come into the build: the item lists (wall, favourites, search), one item in full, the call dialog.
+ * come into the build: the item lists (wall, favourites), one item in full, the call dialog; search
+ * draws through AppUiUtils.SearchContent.
  */
 object WallScreens {
     /** The root's wall children, each in its own group so that lines shown above it don't take its state; false for any other child. */
@@ -49,7 +52,7 @@ object WallScreens {
             is LoginChild -> ObListScreen(child.child, open, root::gotoSearch)
             is RouteSearchResult -> FullScreen(child.routeSearch, root.callPhoneComponent, wall.itemSharer)
             is EmptyResult -> FavoritesScreen(wall, open)
-            is ScreenComponent -> SearchScreen(child, open)
+            is ScreenComponent -> AppUiUtils.SearchContent(child, { child.query = it }, { open(it as WallItem) }, root::gotoBack, Composer.current() as Q.p_2, 0)
             else -> return@key false
         }
         true
@@ -79,12 +82,6 @@ object WallScreens {
     fun FavoritesScreen(wall: WallRepository, onOpen: (WallItem) -> Unit) {
         Text("Избранное")
         Items(wall.favorites.collectAsLazyPagingItems(), onOpen)
-    }
-
-    fun SearchScreen(search: ScreenComponent, onOpen: (WallItem) -> Unit) {
-        Text("Поиск: ${search.query}")
-        val found = search.items.collectAsLazyPagingItems()
-        for (i in 0 until found.itemCount) found[i]?.let { doc -> button(doc.title) { onOpen(doc) } }
     }
 
     /** One item: its text, its link's preview, and calling the seller, the star and sharing. */

@@ -1,8 +1,8 @@
 package app.ways
 
-import androidx.compose.material.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.taxi.DriverChildHolder
@@ -15,17 +15,17 @@ import app.taxi2.CarModelParams
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
-import app.taxi.editor.EditorData
+import app.taxi.ui.AppUiUtils
 import app.wall.DriverStatus
 
-/** The taxi root's active child: the client's list of taxis taking orders, the driver form or the driver page. */
+/** The taxi root's active child: the client's list of taxis taking orders, the driver form (AppUiUtils.TaxiEditContent) or the driver page. */
 internal object TaxiScreen {
     @Suppress("UNCHECKED_CAST")
-    fun content(root: TaxiRootComponentImpl) {
+    fun content(root: TaxiRootComponentImpl, openAccount: () -> Unit) {
         Text("Такси")
         when (val page = (root.stack as Value<ChildStack<Any, Any>>).subscribeAsState().value.active.instance) {
             is CarModelParams -> client(page, root)
-            is EditorChildHolder -> editor(page.child)
+            is EditorChildHolder -> AppUiUtils.TaxiEditContent(page.child, openAccount, Composer.current() as Q.p_2, 0)
             is DriverChildHolder -> driver(page.info, root)
             else -> Text("Загрузка")
         }
@@ -36,21 +36,6 @@ internal object TaxiScreen {
         if (drivers.isEmpty()) Text("Свободных такси нет")
         drivers.forEach { Text("Такси ${it.name}: ${it.description}") }
         button("Стать таксистом") { root.becomeDriver() }
-    }
-
-    private fun editor(form: EditorData) {
-        val value = form.form.flow.collectAsState().value
-        TextField(value.name, { v -> form.form.flow.value = form.form.flow.value.copy(name = v) }, placeholder = { Text("Наименование") }, singleLine = true)
-        TextField(value.description, { v -> form.form.flow.value = form.form.flow.value.copy(description = v) }, placeholder = { Text("Описание") })
-        form.phones.forEach { phone ->
-            val id = phone.data.raw
-            val on = id in value.selectedPhones
-            button("Номер ${phone.data.display}" + if (on) " ✓" else "") {
-                form.form.flow.value = form.form.flow.value.let { it.copy(selectedPhones = if (on) it.selectedPhones - id else it.selectedPhones + id) }
-            }
-        }
-        form.attachments.provider.flow.collectAsState().value.items.forEach { Text("Фото ${it.event.url}") }
-        button("Сохранить") { form.submit() }
     }
 
     private fun driver(data: DriverData, root: TaxiRootComponentImpl) {

@@ -36,12 +36,12 @@ object WayChildren {
     }
 
     /** Shows [child] if it is one of these children; false for any other child. */
-    fun Child(child: Any, models: ScreenModel): Boolean {
+    fun Child(child: Any, models: ScreenModel, root: RootComponent): Boolean {
         val cityName: (Long?) -> String = { id -> models.cityModel.cities.value.firstOrNull { it.id == id }?.name ?: "?" }
         when (child) {
             is WayListChild -> child.form.collectAsState().value?.let { WayFormScreen.content(it) }
                 ?: WayListScreen.content(child.model, cityName, models.profiles.stateView.value.response.user.id) { child.openForm(it?.way) }
-            is TaxiRootComponentImpl -> TaxiScreen.content(child)
+            is TaxiRootComponentImpl -> TaxiScreen.content(child, root::gotoProfile)
             else -> return false
         }
         return true

@@ -16,12 +16,12 @@ class SearchTest {
         val host = wallOf(1)
         // Blank text is trimmed to nothing and no search opens.
         host.command("click Найти")
-        assertFalse(host.tree(), "Поиск:" in host.tree())
+        assertFalse(host.tree(), "Назад" in host.tree())
 
         host.command("type Поиск квартира")
         host.command("click Найти")
         val found = host.tree()
-        assertTrue(found, "Поиск: квартира" in found && "Сдаётся квартира у парка" in found)
+        assertTrue(found, "TextField \"квартира\"" in found && "Сдаётся квартира у парка" in found)
         assertFalse(found, "велосипед" in found)
     }
 

@@ -12,13 +12,15 @@ import app.feedback.ReportProblemComponent
 import app.feedback.State
 import app.feedback.ValidateMessageLambda
 import app.feedback.WrapperChild
+import androidx.compose.runtime.Composer
+import app.taxi.ui.AppUiUtils
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** Reporting a problem: the message, then thanks once it is sent. */
+/** Reporting a problem: the message, then thanks once it is sent (AppUiUtils.InfoScreen). */
 object ReportScreens {
     fun ReportProblemScreen(component: ReportProblemComponent) {
         @Suppress("UNCHECKED_CAST")
@@ -26,10 +28,7 @@ object ReportScreens {
         Column {
             when (val child = stack.active.instance) {
                 is FeedbackChild -> MessageScreen(child.component)
-                is WrapperChild -> {
-                    Text("Спасибо! Сообщение отправлено")
-                    button("Закрыть", true) { child.component.bus.invoke() }
-                }
+                is WrapperChild -> AppUiUtils.InfoScreen(child.component, Composer.current() as Q.p_2, 0)
             }
         }
     }

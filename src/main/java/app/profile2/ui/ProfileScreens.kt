@@ -6,6 +6,7 @@ import androidx.compose.material.TextField
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -17,7 +18,6 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.window.Dialog
 import app.api2.ApiService
-import app.auth.RoutesState
 import app.auth2.DialogController
 import app.dialog.ConfirmDialogComponent
 import app.phone.serial.SearchInfo
@@ -31,14 +31,12 @@ import app.profile2.PasswordProfileComponent
 import app.profile2.ProfileComponent
 import app.recovery.RecoveryPhoneChild
 import app.recovery.RecoverySmsCodeChild
-import app.wall.MessengerType
-import app.wall.Phone
+import app.taxi.ui.AppUiUtils
 import balance.BalanceResponse
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
-import kotlinx.coroutines.flow.StateFlow
 import site.component.BasicScreenComponent
 
 /** The profile: its tabs (phones, password, balance), logging out and removing the account. */
@@ -54,35 +52,16 @@ object ProfileScreens {
                 Tab(tab is DialogChild, component::onBalanceClicked, text = { Text("Баланс") })
             }
             when (tab) {
-                is AddPhoneChild -> PhonesScreen(tab.addPhoneComponent)
+                is AddPhoneChild -> AppUiUtils.PhoneSettingsContent(tab.addPhoneComponent, Composer.current() as Q.p_2, 0)
                 is PasswordChild -> PasswordScreen(tab.passwordComponent)
                 is DialogChild -> BalanceScreen(tab.dialogComponent as BasicScreenComponent<ApiService>)
             }
             button("Выйти") { component.onLogoutClicked() }
             button("Удалить аккаунт") { component.onRemoveProfileClicked() }
-            if (dialog is ConfirmDialogComponent) ConfirmDialog(dialog)
-        }
-    }
-
-    /** The main phone and the additional ones with their messenger flags; adding one asks for a code. */
-    fun PhonesScreen(component: AddPhoneComponent) {
-        val response = (component.coroutineScope as StateFlow<RoutesState>).collectAsState().value.response
-        val dialog = (component.valueStore as Value<ChildSlot<*, *>>).subscribeAsState().value.child?.instance
-        response.phone?.let { phone ->
-            Text(phone.data.display.ifEmpty { phone.data.raw })
-            socials(phone) { component.toggleMainPhoneSocial(it) }
-        }
-        Text("Дополнительные телефоны")
-        for (phone in response.phones) {
-            Row {
-                Text(phone.data.display.ifEmpty { phone.data.raw })
-                socials(phone) { component.togglePhoneSocial(phone.id, it) }
-                button("Удалить") { component.removePhone(phone) }
+            if (dialog is ConfirmDialogComponent) {
+                AppUiUtils.ConfirmDialog(dialog.message, dialog::onConfirmClicked, dialog::onDismissClicked, Composer.current() as Q.p_2, 0)
             }
         }
-        button("Добавить телефон") { component.addPhone() }
-        if (dialog is ConfirmDialogComponent) ConfirmDialog(dialog)
-        AddPhoneDialog(component.phoneForm)
     }
 
     /** The add-phone dialog's current step: the phone, then the code sent to it. */
@@ -122,17 +101,6 @@ object ProfileScreens {
         var balance by remember(component) { mutableStateOf<BalanceResponse?>(null) }
         LaunchedEffect(component) { balance = component.store.getMyBalance() }
         Text(balance?.let { "Баланс: ${it.balance} тенге" } ?: "Баланс загружается")
-    }
-
-    fun ConfirmDialog(component: ConfirmDialogComponent) = Dialog(component::onDismissClicked) {
-        Text(component.message)
-        button("Да") { component.onConfirmClicked() }
-        button("Нет") { component.onDismissClicked() }
-    }
-
-    private fun socials(phone: Phone, toggle: (MessengerType) -> Unit) {
-        button("WhatsApp: " + if (phone.data.whatsApp) "да" else "нет") { toggle(MessengerType.Whatsapp) }
-        button("Telegram: " + if (phone.data.telegram) "да" else "нет") { toggle(MessengerType.Telegram) }
     }
 
     private fun field(value: String, label: String, shown: VisualTransformation = VisualTransformation.None, onChange: (String) -> Unit) =

@@ -70,6 +70,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.logging.Logger
 import kotlin.reflect.KFunction
+import lowered.LayoutHelpers as a_2
 import app.wall.W_2
 import n.Z_2
 import n.e1_2
@@ -1040,7 +1041,7 @@ abstract class AppUiUtils {
                 // The compositeKey is written into the node only on first insertion or when it
                 // differs from the slot, which saves a write on every recomposition.
                 if (composer.O || composer.L() != compositeKey) {
-                    kotlin.collections.unsigned.a_2.L(compositeKey, composer, compositeKey, setCompositeKey)
+                    a_2.L(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 Q.d_2.B(composer, materialized, j_2.c)
                 val title = J8.d_2.E(2131820931, composer)
@@ -1218,7 +1219,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, locals, j_2.e)
                 val setCompositeKey = j_2.i
                 if (composer.O || composer.L() != compositeKey) {
-                    kotlin.collections.unsigned.a_2.L(compositeKey, composer, compositeKey, setCompositeKey)
+                    a_2.L(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 Q.d_2.B(composer, materialized, j_2.c)
                 val icon = l_2.N(2131165399, composer, 6)
@@ -1259,7 +1260,7 @@ abstract class AppUiUtils {
 
         @Suppress("UNCHECKED_CAST")
         fun InfoScreen(
-            viewModel: k7.k_2,
+            viewModel: app.feedback.ComponentWrapper,
             composer: Q.p_2,
             changed: Int,
         ) {
@@ -1290,7 +1291,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, locals, setLocals)
                 val setCompositeKey = j_2.i
                 if (composer.O || composer.L() != compositeKey) {
-                    kotlin.collections.unsigned.a_2.L(compositeKey, composer, compositeKey, setCompositeKey)
+                    a_2.L(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 val setModifier = j_2.c
                 Q.d_2.B(composer, materialized, setModifier)
@@ -1298,7 +1299,7 @@ abstract class AppUiUtils {
                 val closeChanged = composer.i(viewModel)
                 var closeRef = composer.L()
                 if (closeChanged || closeRef === Q.l_2.a) {
-                    val reference = r_2(0, viewModel, k7.k_2::class.java, "close", "close()V", 0, 17)
+                    val reference = r_2(0, viewModel, app.feedback.ComponentWrapper::class.java, "close", "close()V", 0, 17)
                     composer.g0(reference)
                     closeRef = reference
                 }
@@ -1319,10 +1320,10 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, contentPolicy, setMeasurePolicy)
                 Q.d_2.B(composer, contentLocals, setLocals)
                 if (composer.O || composer.L() != contentKey) {
-                    kotlin.collections.unsigned.a_2.L(contentKey, composer, contentKey, setCompositeKey)
+                    a_2.L(contentKey, composer, contentKey, setCompositeKey)
                 }
                 Q.d_2.B(composer, contentMaterialized, setModifier)
-                z.c_2.b(composer, kotlin.collections.unsigned.a_2.O(0.5f))
+                z.c_2.b(composer, a_2.O(0.5f))
                 val title = J8.d_2.E(2131820883, composer)
                 val titleStyle = i0.b_2.D(x5.g_2.h, composer)
                 q2_2.b(
@@ -1410,13 +1411,13 @@ abstract class AppUiUtils {
                 }
                 val tint = x5.d_2.a
                 K0_2.a(painter, null, androidx.compose.foundation.layout.d_2.l(companion, 140f), tint, composer, 432)
-                z.c_2.b(composer, kotlin.collections.unsigned.a_2.O(0.5f))
+                z.c_2.b(composer, a_2.O(0.5f))
                 val buttonText = J8.d_2.E(2131820916, composer)
                 composer.W(5004770)
                 val buttonChanged = composer.i(viewModel)
                 var buttonRef = composer.L()
                 if (buttonChanged || buttonRef === Q.l_2.a) {
-                    val reference = r_2(0, viewModel, k7.k_2::class.java, "close", "close()V", 0, 18)
+                    val reference = r_2(0, viewModel, app.feedback.ComponentWrapper::class.java, "close", "close()V", 0, 18)
                     composer.g0(reference)
                     buttonRef = reference
                 }
@@ -1467,7 +1468,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, boxLocals, setLocals)
                 val setCompositeKey = j_2.i
                 if (composer.O || composer.L() != boxKey) {
-                    kotlin.collections.unsigned.a_2.L(boxKey, composer, boxKey, setCompositeKey)
+                    a_2.L(boxKey, composer, boxKey, setCompositeKey)
                 }
                 val setModifier = j_2.c
                 Q.d_2.B(composer, boxMaterialized, setModifier)
@@ -1504,7 +1505,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, columnPolicy, setMeasurePolicy)
                 Q.d_2.B(composer, columnLocals, setLocals)
                 if (composer.O || composer.L() != columnKey) {
-                    kotlin.collections.unsigned.a_2.L(columnKey, composer, columnKey, setCompositeKey)
+                    a_2.L(columnKey, composer, columnKey, setCompositeKey)
                 }
                 Q.d_2.B(composer, columnMaterialized, setModifier)
                 val builder = K0.c_2()
@@ -1588,7 +1589,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, columnLocals, setLocals)
                 val setCompositeKey = j_2.i
                 if (composer.O || composer.L() != columnKey) {
-                    kotlin.collections.unsigned.a_2.L(columnKey, composer, columnKey, setCompositeKey)
+                    a_2.L(columnKey, composer, columnKey, setCompositeKey)
                 }
                 val setModifier = j_2.c
                 Q.d_2.B(composer, columnMaterialized, setModifier)
@@ -1611,7 +1612,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, boxPolicy, setMeasurePolicy)
                 Q.d_2.B(composer, boxLocals, setLocals)
                 if (composer.O || composer.L() != boxKey) {
-                    kotlin.collections.unsigned.a_2.L(boxKey, composer, boxKey, setCompositeKey)
+                    a_2.L(boxKey, composer, boxKey, setCompositeKey)
                 }
                 Q.d_2.B(composer, boxMaterialized, setModifier)
                 composer.W(-1633490746)
@@ -1904,7 +1905,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, rootLocals, setLocals)
                 val setCompositeKey = j_2.i
                 if (composer.O || composer.L() != rootKey) {
-                    kotlin.collections.unsigned.a_2.L(rootKey, composer, rootKey, setCompositeKey)
+                    a_2.L(rootKey, composer, rootKey, setCompositeKey)
                 }
                 val setModifier = j_2.c
                 Q.d_2.B(composer, rootMaterialized, setModifier)
@@ -1943,7 +1944,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, descriptionRowPolicy, setMeasurePolicy)
                 Q.d_2.B(composer, descriptionRowLocals, setLocals)
                 if (composer.O || composer.L() != descriptionRowKey) {
-                    kotlin.collections.unsigned.a_2.L(descriptionRowKey, composer, descriptionRowKey, setCompositeKey)
+                    a_2.L(descriptionRowKey, composer, descriptionRowKey, setCompositeKey)
                 }
                 Q.d_2.B(composer, descriptionRowMaterialized, setModifier)
                 val descriptionColumnPolicy = z.s_2.a(top, start, composer, 0)
@@ -1959,7 +1960,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, descriptionColumnPolicy, setMeasurePolicy)
                 Q.d_2.B(composer, descriptionColumnLocals, setLocals)
                 if (composer.O || composer.L() != descriptionColumnKey) {
-                    kotlin.collections.unsigned.a_2.L(descriptionColumnKey, composer, descriptionColumnKey, setCompositeKey)
+                    a_2.L(descriptionColumnKey, composer, descriptionColumnKey, setCompositeKey)
                 }
                 Q.d_2.B(composer, descriptionColumnMaterialized, setModifier)
                 composer.W(-832893759)
@@ -2001,7 +2002,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, phonesRowPolicy, setMeasurePolicy)
                 Q.d_2.B(composer, phonesRowLocals, setLocals)
                 if (composer.O || composer.L() != phonesRowKey) {
-                    kotlin.collections.unsigned.a_2.L(phonesRowKey, composer, phonesRowKey, setCompositeKey)
+                    a_2.L(phonesRowKey, composer, phonesRowKey, setCompositeKey)
                 }
                 Q.d_2.B(composer, phonesRowMaterialized, setModifier)
                 val phonesColumnPolicy = z.s_2.a(top, start, composer, 0)
@@ -2017,7 +2018,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, phonesColumnPolicy, setMeasurePolicy)
                 Q.d_2.B(composer, phonesColumnLocals, setLocals)
                 if (composer.O || composer.L() != phonesColumnKey) {
-                    kotlin.collections.unsigned.a_2.L(phonesColumnKey, composer, phonesColumnKey, setCompositeKey)
+                    a_2.L(phonesColumnKey, composer, phonesColumnKey, setCompositeKey)
                 }
                 Q.d_2.B(composer, phonesColumnMaterialized, setModifier)
                 composer.W(-832893759)
@@ -2068,7 +2069,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, extrasRowPolicy, setMeasurePolicy)
                 Q.d_2.B(composer, extrasRowLocals, setLocals)
                 if (composer.O || composer.L() != extrasRowKey) {
-                    kotlin.collections.unsigned.a_2.L(extrasRowKey, composer, extrasRowKey, setCompositeKey)
+                    a_2.L(extrasRowKey, composer, extrasRowKey, setCompositeKey)
                 }
                 Q.d_2.B(composer, extrasRowMaterialized, setModifier)
                 val extrasColumnPolicy = z.s_2.a(top, start, composer, 0)
@@ -2084,7 +2085,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, extrasColumnPolicy, setMeasurePolicy)
                 Q.d_2.B(composer, extrasColumnLocals, setLocals)
                 if (composer.O || composer.L() != extrasColumnKey) {
-                    kotlin.collections.unsigned.a_2.L(extrasColumnKey, composer, extrasColumnKey, setCompositeKey)
+                    a_2.L(extrasColumnKey, composer, extrasColumnKey, setCompositeKey)
                 }
                 Q.d_2.B(composer, extrasColumnMaterialized, setModifier)
                 composer.W(-832893759)
@@ -2093,7 +2094,7 @@ abstract class AppUiUtils {
                 composer.q(true)
                 composer.q(true)
                 composer.q(false)
-                z.c_2.b(composer, kotlin.collections.unsigned.a_2.O(1.0f))
+                z.c_2.b(composer, a_2.O(1.0f))
                 val buttonModifier = androidx.compose.foundation.layout.d_2.b(companion, 1f)
                 // The button label depends on whether the form state is DRAFT.
                 val buttonText =
@@ -2163,7 +2164,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, columnLocals, setLocals)
                 val setCompositeKey = j_2.i
                 if (composer.O || composer.L() != columnKey) {
-                    kotlin.collections.unsigned.a_2.L(columnKey, composer, columnKey, setCompositeKey)
+                    a_2.L(columnKey, composer, columnKey, setCompositeKey)
                 }
                 val setModifier = j_2.c
                 Q.d_2.B(composer, columnMaterialized, setModifier)
@@ -2181,12 +2182,12 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, rowPolicy, setMeasurePolicy)
                 Q.d_2.B(composer, rowLocals, setLocals)
                 if (composer.O || composer.L() != rowKey) {
-                    kotlin.collections.unsigned.a_2.L(rowKey, composer, rowKey, setCompositeKey)
+                    a_2.L(rowKey, composer, rowKey, setCompositeKey)
                 }
                 Q.d_2.B(composer, rowMaterialized, setModifier)
                 val rowScope = V_2.a
                 SelectorRow(
-                    kotlin.collections.unsigned.a_2.P(rowScope, companion, 0.5f), locationState, onLocationClick,
+                    a_2.P(rowScope, companion, 0.5f), locationState, onLocationClick,
                     composer, dirty and 0x3f0,
                 )
                 composer.W(5004770)
@@ -2200,7 +2201,7 @@ abstract class AppUiUtils {
                 val toggleSearchMode = searchRef as KFunction<*>
                 composer.q(false)
                 I0_2.a(toggleSearchMode as () -> Unit, null, false, J5.c_2.a, composer, 24576)
-                val endModifier = kotlin.collections.unsigned.a_2.P(rowScope, companion, 0.5f)
+                val endModifier = a_2.P(rowScope, companion, 0.5f)
                 val endPolicy = T_2.a(z.i_2.b, c0.b_2.j, composer, 6)
                 val endKey = composer.P
                 val endLocals = composer.n()
@@ -2214,7 +2215,7 @@ abstract class AppUiUtils {
                 Q.d_2.B(composer, endPolicy, setMeasurePolicy)
                 Q.d_2.B(composer, endLocals, setLocals)
                 if (composer.O || composer.L() != endKey) {
-                    kotlin.collections.unsigned.a_2.L(endKey, composer, endKey, setCompositeKey)
+                    a_2.L(endKey, composer, endKey, setCompositeKey)
                 }
                 Q.d_2.B(composer, endMaterialized, setModifier)
                 I0_2.a(
