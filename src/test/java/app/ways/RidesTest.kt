@@ -88,6 +88,9 @@ class RidesTest {
         host.command("click Создать такси")
         assertTrue(host.tree(), host.tree().contains("Телефон не указан"))
         host.command("click Номер")
+        // The phone's messenger flag is the profile's: switched here, it is saved there.
+        host.command("click WhatsApp: нет")
+        assertTrue(host.tree(), host.tree().contains("WhatsApp: да"))
         // A photo uploaded as the camera's upload does, put on the form the app made.
         val photo = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("ownerId", "41")
             .addFormDataPart("file", "car.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType())).build()

@@ -1,32 +1,38 @@
 package app.taxi.editor
 
+import app.auth.RoutesState
 import app.coroutines.CallbackSlot
 import app.lifecycle.componentScope
+import app.profile.ProfileRepository
 import app.taxi2.SaveTaxiLambda
 import app.taxi3.SaveTaxiDriverParams
 import app.wall.AttachmentImg
+import app.wall.MessengerType
 import app.wall.Phone
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import app.wall.MessengerType
 import kotlinx.coroutines.launch
 
 /** The taxi driver form: name, description, phones and photos; [loadDriver] registers or updates the driver. */
 class EditorData(
     params: SaveTaxiDriverParams,
     images: List<AttachmentImg>,
-    /** The person's phones, to pick the driver's from (selectedPhones holds their raw numbers). */
-    val phones: List<Phone>,
+    /** The person's profile: their phones, to pick the driver's from (selectedPhones holds their raw numbers). */
+    private val profile: ProfileRepository,
     val slot: CallbackSlot,
     private val save: suspend (SaveTaxiDriverParams) -> Unit,
     context: ComponentContext,
 ) {
     val form = Holder(params)
     val attachments = Photos(images)
-    /** The phones as the editor shows them, with the messenger flags switched here. */
-    val phoneList = MutableStateFlow(phones)
     private val scope = componentScope(context)
+    /** The person's phones, the main one first, as the profile keeps them. */
+    val phoneList: StateFlow<List<Phone>> = profile.stateView.map { phonesOf(it) }.stateIn(scope, SharingStarted.Eagerly, phonesOf(profile.stateView.value))
 
     fun setName(name: String) = form.flow.update { it.copy(name = name) }
 
@@ -38,12 +44,10 @@ class EditorData(
         it.copy(selectedPhones = if (raw in it.selectedPhones) it.selectedPhones - raw else it.selectedPhones + raw)
     }
 
-    fun togglePhoneSocial(id: Long, type: MessengerType) = phoneList.update { list ->
-        list.map { phone ->
-            if (phone.id != id) phone
-            else phone.copy(data = phone.data.copy(whatsApp = phone.data.whatsApp != (type == MessengerType.Whatsapp), telegram = phone.data.telegram != (type == MessengerType.Telegram)))
-        }
-    }
+    /** Switches a phone's messenger flag in the profile. */
+    fun togglePhoneSocial(id: Long, type: MessengerType) = scope.launch { slot.invokeSuspendSafely { profile.savePhoneSocials(id, type) } }
+
+    private fun phonesOf(routes: RoutesState) = listOfNotNull(routes.response.phone) + routes.response.phones
 
     suspend fun loadDriver(params: SaveTaxiDriverParams) = save(params)
 
