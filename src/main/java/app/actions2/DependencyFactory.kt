@@ -2,16 +2,16 @@ package app.actions2
 
 import androidx.compose.ui.focus.FocusTargetWatcher
 import app.auth2.DialogController
-import app.check.Failures
+import i0.f as Failures
 import app.config.FirstRefreshJob
 import app.config.ListPairAction
 import app.config.NotificationsDestination
+import app.config.TaxiConfig
 import app.config.RootComponent
-import app.ui.common.ScaffoldComposables
 import app.config.ThirdRefreshJob
 import app.coroutines3.CoroutineLauncher
 import app.delegate.DelegatingSource
-import app.flow.ObservableState
+import kotlinx.coroutines.flow.StateFlow as ObservableState
 import androidx.compose.ui.node.ModifierNode as UiNode
 import app.phone.serial.InputPhoneComponent
 import app.phone.serial.SearchInfo
@@ -25,25 +25,25 @@ import androidx.compose.ui.focus.FocusStateImpl as FocusStateValue
 import androidx.compose.ui.focus.FocusTargetNode as FocusableNode
 import androidx.compose.ui.focus.FocusInvalidationManager as ModifierNode
 import app.profile2.ChangePasswordLaunch
-import app.profile2.ChildListMapper
+import app.profile2.ErrorMapper as ChildListMapper
 import app.profile2.LogoutDialogConfig
 import app.profile2.PasswordProfileComponent
-import app.profile2.ProfileChildFilter
+import app.profile2.ChildListMapper as ProfileChildFilter
 import app.profile2.ProfileComponent
 import app.profile2.RemoveProfileDialogConfig
 import app.taxi.driver.ChangeStateDialogConfig
 import app.taxi.driver.DriverData
 import app.taxi.driver.DriverState
-import app.taxi.driver.DriverStatus
+import app.wall.DriverStatus
 import app.taxi.driver.NavigationEvent
 import app.taxi.driver.OrderStatusDialogButton
 import app.taxi.driver.OrderStatusHandler
-import app.taxi2.ImageData
+import app.taxi.editor.EditorData as ImageData
 import app.taxi2.SaveTaxiLambda
 import androidx.compose.ui.node.DelegatingNode as DelegatorNode
 import app.traversal.NodeTraversal
 import app.ui.support.DialogState
-import app.ui3.Presenter
+import app.taxi2.CarModelParams as Presenter
 import androidx.compose.runtime.collection.MutableVector as NodeVector
 import kotlin.jvm.internal.FunctionReferenceImpl
 import site.component.ChildListFilter
@@ -117,36 +117,36 @@ class DependencyFactory : FunctionReferenceImpl, Function0<Any?> {
                 // Replaces the request state with a fresh ProfileRequest each time, so repeated
                 // calls do not reuse a request object.
                 val r = receiver as PhoneRepository
-                r.requestState.updateState(null, ProfileRequest())
+                r.requestState.l(null, ProfileRequest())
             }
             1 -> {
                 val r = receiver as PasswordProfileComponent
                 // Runs asynchronously in the component's scope. The call returns before the
                 // password change finishes.
-                CoroutineLauncher.launch(r.scope, null, null, ChangePasswordLaunch(r, null), 3)
+                CoroutineLauncher.launch(r.registry, null, null, ChangePasswordLaunch(r, null), 3)
             }
             2 -> {
                 val r = receiver as ProfileComponent
-                val s1 = ProfileChildFilter(LogoutDialogConfig, 0)
+                val s1 = ProfileChildFilter(LogoutDialogConfig.INSTANCE, 0)
                 val s2 = ChildListMapper(5)
-                r.dialogNavigation.navigate(s1, s2)
+                r.dialogSlot.b(s1, s2)
             }
             3 -> {
                 val r = receiver as ProfileComponent
-                val s1 = ProfileChildFilter(RemoveProfileDialogConfig, 1)
+                val s1 = ProfileChildFilter(RemoveProfileDialogConfig.INSTANCE, 1)
                 val s2 = ChildListMapper(6)
-                r.dialogNavigation.navigate(s1, s2)
+                r.dialogSlot.b(s1, s2)
             }
             4 -> {
                 val r1 = receiver as DelegatingSource
                 // The cast is unchecked against the lambda's parameter types. A stored function
                 // that is not a plain no-argument action fails at the call, not at the cast.
-                val r2 = r1.secondAction as (() -> Unit)
+                val r2 = r1.factory as (() -> Unit)
                 r2.invoke()
             }
             5 -> {
                 val r1 = receiver as DelegatingSource
-                val r2 = r1.firstAction as (() -> Unit)
+                val r2 = r1.loader as (() -> Unit)
                 r2.invoke()
             }
             6 -> {
@@ -160,7 +160,7 @@ class DependencyFactory : FunctionReferenceImpl, Function0<Any?> {
             }
             8 -> {
                 val r = receiver as ProfileComponent
-                r.onClose.invoke()
+                r.childStack.invoke()
             }
             9 -> {
                 val r = receiver as DialogController
@@ -169,31 +169,31 @@ class DependencyFactory : FunctionReferenceImpl, Function0<Any?> {
             10 -> {
                 val r = receiver as InputPhoneComponent
                 // Reads the state at click time. Any state other than SearchInfo fails the cast.
-                val info = r.state.current() as SearchInfo
+                val info = r.state.value as SearchInfo
                 val phone = info.phone
-                r.onPhoneEntered.invoke(phone)
+                r.phoneHolder.invoke(phone)
             }
             11 -> {
                 val r = receiver as InputPhoneComponent
-                r.onBack.invoke()
+                r.codeHolder.invoke()
             }
             12 -> {
                 val r = receiver as SmsCodeComponent
-                r.onBack.invoke()
+                r.codeHolder.invoke()
             }
             13 -> {
                 val r = receiver as SmsCodeComponent
                 // Submits the phone field of the current SmsCodeModel. Any other state type fails
                 // the cast.
-                val model = r.state.current() as SmsCodeModel
+                val model = r.state.value as SmsCodeModel
                 val code = model.phone
-                r.onSubmit.invoke(code)
+                r.phoneHolder.invoke(code)
             }
             14 -> {
                 val r = receiver as RootComponent
-                val c = ChildListFilter(NotificationsDestination, 7)
+                val c = ChildListFilter(NotificationsDestination.INSTANCE, 7)
                 val l = ListPairAction(10)
-                r.dialogNavigation.navigate(c, l)
+                r.requestQueue.enqueue(c, l)
             }
             15 -> {
                 val r = receiver as RootComponent
@@ -569,13 +569,13 @@ class DependencyFactory : FunctionReferenceImpl, Function0<Any?> {
                 // Every set was cleared above. An entry here was therefore added during a later
                 // pass or during onInvalidated, and it is reported as a failure.
                 if (!propertiesNodes.isEmpty()) {
-                    Failures.fail("Unprocessed FocusProperties nodes")
+                    Failures.U("Unprocessed FocusProperties nodes")
                 }
                 if (!eventNodes.isEmpty()) {
-                    Failures.fail("Unprocessed FocusEvent nodes")
+                    Failures.U("Unprocessed FocusEvent nodes")
                 }
                 if (!targetNodes.isEmpty()) {
-                    Failures.fail("Unprocessed FocusTarget nodes")
+                    Failures.U("Unprocessed FocusTarget nodes")
                 }
             }
             19 -> {
@@ -595,7 +595,7 @@ class DependencyFactory : FunctionReferenceImpl, Function0<Any?> {
             }
             21 -> {
                 val r = receiver as OrderStatusHandler
-                val status = r.config.status
+                val status = r.config.targetState
                 // Confirms with the status held in the handler's config, not one passed in by the
                 // caller.
                 r.onConfirm.invoke(status)
@@ -606,7 +606,7 @@ class DependencyFactory : FunctionReferenceImpl, Function0<Any?> {
             }
             23 -> {
                 val r = receiver as OrderStatusHandler
-                val status = r.config.status
+                val status = r.config.targetState
                 r.onConfirm.invoke(status)
             }
             24 -> {
@@ -622,7 +622,7 @@ class DependencyFactory : FunctionReferenceImpl, Function0<Any?> {
                 val r1 = receiver as DriverData
                 // Reads the current value once, at click time. A flow value that is not a
                 // DriverState fails the cast.
-                val s1 = r1.stateHolder.flow as ObservableState
+                val s1 = r1.stateHolder.flow as ObservableState<*>
                 val value = s1.value
 
                 val r2 = value as DriverState
@@ -657,9 +657,9 @@ class DependencyFactory : FunctionReferenceImpl, Function0<Any?> {
                 // Any kind not listed above, including negative values, lands here and expects a
                 // RootComponent receiver.
                 val r = receiver as RootComponent
-                val s1 = ChildListFilter(ScaffoldComposables, 18)
+                val s1 = ChildListFilter(TaxiConfig.INSTANCE, 18)
                 val s2 = ListPairAction(24)
-                r.dialogNavigation.navigate(s1, s2)
+                r.requestQueue.enqueue(s1, s2)
             }
         }
         return Unit

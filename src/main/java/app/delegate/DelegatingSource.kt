@@ -5,8 +5,8 @@ import q2.d_2
 /** Forwards every member to [source]; [key], [loader] and [factory] are only held. */
 internal class DelegatingSource(
     private val key: String,
-    private val loader: () -> Any?,
-    private val factory: () -> Unit,
+    val loader: () -> Any?,
+    val factory: () -> Unit,
     private val source: d_2,
 ) : d_2 {
     /**

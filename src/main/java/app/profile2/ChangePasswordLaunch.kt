@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class ChangePasswordLaunch(
     private val component: PasswordProfileComponent,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(component: PasswordProfileComponent, completion: kotlin.coroutines.Continuation<*>?) : this(component)
+
     /**
      * The scope is unused; failures from the action go through invokeSuspendSafely with the
      * lifecycle slot instead of escaping the launch.

@@ -57,7 +57,7 @@ public final class PasswordProfileComponent implements q2.d_2 {
 
   /** Sends the form; the outcome is shown on the message line. */
   public void changePassword() {
-    T4.F_2.n(registry, null, null, new ChangePasswordLaunch(this), 3);
+    new app.actions2.DependencyFactory(this, 1).invoke();
   }
 
   @Override

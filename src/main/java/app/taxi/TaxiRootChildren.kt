@@ -14,8 +14,8 @@ class TaxiRootChildren(private val root: TaxiRootComponentImpl) : (Any?, Any?) -
         return when (config) {
             // The phones to pick from are the signed-in person's.
             is Editor -> EditorChildHolder(EditorData(config.data, config.images, root.scope.stateView.value.response.let { listOfNotNull(it.phone) + it.phones }, root.repository, { root.loadDriverCoroutine(it) }, ctx))
-            is Driver -> DriverChildHolder(DriverData(config.initDriverInfo, config.isRegisteredNow, root.apiService, TaxiRootCallback(root, 1), root.repository, ctx))
-            is ClientState -> CarModelParams(root.apiService, root.repository, ctx)
+            is Driver -> DriverChildHolder(DriverData(config.initDriverInfo, config.isRegisteredNow, root.apiService, TaxiRootCallback(root, 1), root.repository, ctx) { TaxiRootHandler(root, 1).invoke(it) })
+            is ClientState -> CarModelParams(root.apiService, root.repository, ctx) { root.becomeDriver() }
             else -> UnitConfigChild()
         }
     }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 
-/** The client's list of taxis: the drivers now taking orders. */
-class CarModelParams(val api: ApiService, val slot: CallbackSlot, context: ComponentContext) {
+/** The client's list of taxis: the drivers now taking orders; [onCreateTaxi] makes the person a driver. */
+class CarModelParams(val api: ApiService, val slot: CallbackSlot, context: ComponentContext, val onCreateTaxi: () -> Unit) {
     val drivers = MutableStateFlow<List<TaxiDriver>>(emptyList())
     private val scope = componentScope(context)
 

@@ -8,9 +8,10 @@ import app.taxi.editor.EditorData as TaxiDriverScreenModel
  * Validation runs inside the slot's safe wrapper, so a thrown TaxiDriverError stops the save
  * before loadDriver is reached.
  */
-class SaveTaxiLambda(private val model: TaxiDriverScreenModel) {
+class SaveTaxiLambda(private val model: TaxiDriverScreenModel) : suspend (CoroutineScope) -> Unit {
+    constructor(model: TaxiDriverScreenModel, completion: kotlin.coroutines.Continuation<*>?) : this(model)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         model.slot.invokeSuspendSafely {
 
             val value = model.form.flow.value

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.taxi.DriverChildHolder
 import app.taxi.EditorChildHolder
 import app.taxi.TaxiRootComponentImpl
-import app.taxi.TaxiRootHandler
+import app.actions2.DependencyFactory
 import app.taxi.becomeDriver
 import app.taxi.driver.DriverData
 import app.taxi2.CarModelParams
@@ -35,7 +35,7 @@ internal object TaxiScreen {
         val drivers = list.drivers.collectAsState().value
         if (drivers.isEmpty()) Text("Свободных такси нет")
         drivers.forEach { Text("Такси ${it.name}: ${it.description}") }
-        button("Стать таксистом") { root.becomeDriver() }
+        button("Стать таксистом") { DependencyFactory(list, 24).invoke() }
     }
 
     private fun editor(form: EditorData) {
@@ -57,11 +57,19 @@ internal object TaxiScreen {
         val info = data.state.collectAsState().value.info
         val me = info.drivers.firstOrNull() ?: return
         Text("Водитель ${me.name}: " + if (me.state == DriverStatus.IsOnline) "принимает заказы" else "не принимает заказы")
-        if (me.state == DriverStatus.IsOnline) button("Перестать принимать заказы") { data.toOffline() }
-        else button("Начать принимать заказы") { data.toOnline() }
+        // Each change of state is asked about first (DependencyFactory's dialogs).
+        if (me.state == DriverStatus.IsOnline) button("Перестать принимать заказы") { DependencyFactory(data, 27).invoke() }
+        else button("Начать принимать заказы") { DependencyFactory(data, 28).invoke() }
         info.images[me.id].orEmpty().forEach { Text("Фото ${it.url}") }
-        button("Изменить") { TaxiRootHandler(root, 1).invoke(info) }
-        data.dialogNavigation.current.collectAsState().value?.let { Text(it.title) }
+        button("Изменить") { DependencyFactory(data, 26).invoke() }
+        data.dialogNavigation.current.collectAsState().value?.let { config ->
+            val dialog = data.dialog(config)
+            if (config.title.isNotEmpty()) Text(config.title)
+            Text(config.message)
+            val asks = config.targetState == DriverStatus.ToOnline || config.targetState == DriverStatus.ToOffline
+            button(if (asks) "Да" else "OK") { DependencyFactory(dialog, 21).invoke() }
+            if (asks) button("Отмена") { DependencyFactory(dialog, 22).invoke() }
+        }
     }
 
     private fun button(label: String, onClick: () -> Unit) = buttonNode(onClick, Modifier, true) { Text(label) }

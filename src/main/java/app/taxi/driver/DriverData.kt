@@ -18,14 +18,27 @@ class DriverData(
     val refresher: TaxiRootCallback,
     val slot: CallbackSlot,
     context: ComponentContext,
+    /** Opens the driver's form on this info ("Изменить"). */
+    val onInfoSelected: (TaxiInfos) -> Unit,
 ) {
     val mutableState = MutableStateFlow(DriverState(info))
     val state: StateFlow<DriverState> = mutableState
+    val stateHolder = app.state.StateHolder(mutableState)
     val dialogNavigation = DialogNavigation<ChangeStateDialogConfig>()
     private val scope = componentScope(context)
 
     fun toOnline() = scope.launch { slot.invokeSuspendSafely { SetOnlineLambda(this@DriverData)() } }
     fun toOffline() = scope.launch { slot.invokeSuspendSafely { SetOfflineLambda(this@DriverData)() } }
+
+    /** The shown dialog's handler: OK makes the change it asks about (if any) and closes it, cancel closes it. */
+    fun dialog(config: ChangeStateDialogConfig) = OrderStatusHandler(config, { status ->
+        dialogNavigation.navigate({ null }, { _, _ -> })
+        when (status) {
+            app.wall.DriverStatus.ToOnline -> toOnline()
+            app.wall.DriverStatus.ToOffline -> toOffline()
+            else -> {}
+        }
+    }, { dialogNavigation.navigate({ null }, { _, _ -> }) })
 }
 
 /** The driver screen's dialog: the shown config, replaced by [navigate]. */

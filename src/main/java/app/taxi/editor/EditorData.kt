@@ -22,7 +22,7 @@ class EditorData(
 ) {
     val form = Holder(params)
     val attachments = Photos(images)
-    private val scope = componentScope(context)
+    val scope = componentScope(context)
 
     suspend fun loadDriver(params: SaveTaxiDriverParams) = save(params)
 

@@ -1,0 +1,13 @@
+package app.taxi.driver
+
+import app.wall.DriverStatus
+
+/**
+ * The driver screen's dialog for [config]: OK confirms with the config's target state (a change
+ * of state asked for is made then), cancel closes it (DependencyFactory kinds 20 to 23).
+ */
+class OrderStatusHandler(
+    @JvmField val config: ChangeStateDialogConfig,
+    @JvmField val onConfirm: (DriverStatus) -> Unit,
+    @JvmField val onCancel: () -> Unit,
+)
