@@ -8,8 +8,6 @@ import android.util.LongSparseArray;
 import androidx.activity.ComponentActivity;
 
 import kotlinx.coroutines.CancellableContinuation;
-import app.state2.LongValue;
-import app.state2.StateTaskImpl;
 
 import cache.CacheCleaner;
 import cache.CacheOwner;
@@ -72,9 +70,9 @@ public final class DispatchRunnable implements Runnable {
                 componentActivity.a_3.a(new BackDispatcherObserver(dispatcher, componentActivity));
                 return;
             case 3:
-                StateTaskImpl task = (StateTaskImpl) receiver;
-                LongValue longValue = (LongValue) argument;
-                task.resume(longValue, Unit.INSTANCE);
+                CancellableContinuation task = (CancellableContinuation) receiver;
+                CoroutineDispatcher longValue = (CoroutineDispatcher) argument;
+                task.resumeUndispatched(longValue, Unit.INSTANCE);
                 return;
             case 4:
                 CacheCleaner.clear((CacheOwner) receiver, (LongSparseArray) argument);

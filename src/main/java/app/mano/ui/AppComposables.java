@@ -16,6 +16,16 @@ public final class AppComposables {
         return v4.k_2.z(context, source, serializer, childFactory);
     }
 
+    /** A phone's messenger flag as a toggle icon of the given width; a click hands on the flag turned over while enabled. */
+    public static void MessengerIconRow(boolean checked, boolean enabled, Float width, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch3.CheckboxRow.drawToggleIcon(width, checked, () -> {
+            if (enabled) {
+                onChange.invoke(!checked);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
+    }
+
     /** Restarts the chat connection's timeout; the chat connection is not in the build yet. */
     public static void resetSocketTimeout(RootComponent root) {
     }
