@@ -95,11 +95,11 @@ public final class ProfileComponent implements IProfileComponent, q2.d_2 {
   }
 
   public void onLogoutClicked() {
-    dialogSlot.b(new ChildListMapper(LogoutDialogConfig.INSTANCE, 0), new ErrorMapper(0));
+    new app.actions2.DependencyFactory(this, 2).invoke();
   }
 
   public void onRemoveProfileClicked() {
-    dialogSlot.b(new ChildListMapper(RemoveProfileDialogConfig.INSTANCE, 1), new ErrorMapper(0));
+    new app.actions2.DependencyFactory(this, 3).invoke();
   }
 
   public void onPhonesClicked() {
