@@ -30,7 +30,7 @@ class EditorData(
 ) {
     val form = Holder(params)
     val attachments = Photos(images)
-    private val scope = componentScope(context)
+    val scope = componentScope(context)
     /** The person's phones, the main one first, as the profile keeps them. */
     val phoneList: StateFlow<List<Phone>> = profile.stateView.map { phonesOf(it) }.stateIn(scope, SharingStarted.Eagerly, phonesOf(profile.stateView.value))
 
