@@ -22,9 +22,8 @@ import com.arkivanov.decompose.value.Value
  * the build: the category list, the ad's fields, and the job's result with the paid raise offer.
  */
 object FormScreens {
-    /** The root's Form and My children; false for any other child. */
+    /** The root's Form children; false for any other child. */
     fun Child(child: Any, root: app.config.RootComponent): Boolean {
-        if (app.feed.ui.MyScreens.Child(child, root)) return true
         if (child !is FormRootComponent) return false
         @Suppress("UNCHECKED_CAST")
         when (val page = (child.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value.active.instance) {

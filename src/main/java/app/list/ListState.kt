@@ -8,14 +8,13 @@ import app.favorite.SetFavoriteAction
 import app.wall.WallItemId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The user's favourite items: their ids as the site gives them, loaded with retries and toggled
  * one by one. The one flow is read under the names the screens use.
  */
 class ListState(@JvmField val api: ApiService, @JvmField val errorHandler: CallbackSlot, @JvmField val scope: CoroutineScope) {
-    @JvmField val mutableModel = MutableStateFlow(FavoriteModel())
+    @JvmField val mutableModel = W4.u0_2(FavoriteModel())
     @JvmField val model = mutableModel
     @JvmField val favoritesFlow = mutableModel
     @JvmField val stateFlow = mutableModel

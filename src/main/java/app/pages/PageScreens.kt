@@ -10,7 +10,15 @@ import app.gallery.PhotoSaver
 import app.news.NewsComponent
 import app.postcard.PostcardComponent
 import app.tracking.UiUtils
+import androidx.compose.material3.Text
+import androidx.compose.material3.buttonNode
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.ads.AdRecord
+import app.config.TrafficResult
+import app.feed.ui.WallItemRenderer
 import app.wall.WallItem
+import app.wall.WallItemId
 import app.wall.WallItemWithId
 import app.di2.ServiceBundle
 import app.setid.AppSetIdHolder
@@ -21,7 +29,7 @@ import region.RegionViewModel
 import regionpicker.RegionScreen
 import site.component.SiteComponent
 
-/** The root's page children drawn by the screens written for them; false for any other child. */
+/** The root's page children (and my ads) drawn by the screens written for them; false for any other child. */
 object PageScreens {
     @Suppress("UNCHECKED_CAST")
     fun Child(child: Any, root: RootComponent, bundle: ServiceBundle, resources: AppSetIdHolder): Boolean {
@@ -31,6 +39,16 @@ object PageScreens {
         val wall = root.wallRepository
         when (child) {
             is SiteComponent -> UiUtils.screenContent(bundle, child, wall.callbacks, wall.settings, wall.listState.stateFlow, resources, open, loadPhones, open, root.navigator, back, null, 0)
+            is TrafficResult -> {
+                // My ads: the title, a new ad, the last action's failure, then the first commit's list of them.
+                val ads = child.traffic
+                Text("Мои объявления")
+                buttonNode({ root.openProfile(null) }, Modifier, true) { Text("Подать объявление") }
+                ads.loader.message.collectAsState().value?.let { Text(it) }
+                WallItemRenderer.PagingList(bundle, ads, wall.listState.mutableModel, wall.callbacks, wall.settings, resources, open, loadPhones,
+                    { if (it is AdRecord) root.openProfile(WallItemId(it.id, it.type)) }, { if (it is AdRecord) ads.archiveItem(WallItemId(it.id, it.type)) },
+                    root.navigator, { root.gotoWall(0) })
+            }
             is NewsComponent -> ComposeFields.paymentScreen(bundle, child, wall.listState.stateFlow, wall.callbacks, wall.settings, resources, root.navigator, open, back, null, 0)
             is PostcardComponent -> {
                 val saver = remember(child) {

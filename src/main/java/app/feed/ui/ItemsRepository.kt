@@ -1,5 +1,6 @@
 package app.feed.ui
 
+import app.ads.AdRecord
 import app.api2.ApiService
 import app.command.encodeAndCall
 import app.ob.SetOnePayData
@@ -76,9 +77,9 @@ class ItemsRepository(
     }
 
     /** Raises the ad to the top, paid from the balance; the site refuses it when the money is short. */
-    fun raise(row: PagingItem) {
-        val id = row.item.id!!
-        val commercial = (row.item as? WallItemOb)?.ob?.data?.commercial ?: false
+    fun raise(ad: AdRecord) {
+        val id = ad.id
+        val commercial = ad.data.commercial
         scope.scope.launch {
             try {
                 storeItem(api.toUpOb(ToUpData(id, SetOnePayData(id, commercial, 0L, true, false))))
