@@ -28,6 +28,7 @@ import app.form.ui.TransitionDelegate
 import app.form.ui.pagedItemsScreen
 import app.setid.AppSetIdHolder
 import app.repository.WallRepository
+import app.taxi.ui.AppUiUtils
 import app.screen.ScreenComponent
 import app.upload.ItemSharer
 import app.upload.uploadItemCoroutine
@@ -46,7 +47,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The wall's screens as the node tree shows them, until the first commit's screens come into the
- * build: the wall's search field, the favourites and search lists, one item in full, the call dialog.
+ * build: the wall's search field, the favourites list, one item in full, the call dialog; search
+ * draws through AppUiUtils.SearchContent.
  */
 object WallScreens {
     /** The root's wall children, each in its own group so that lines shown above it don't take its state; false for any other child. */
@@ -57,7 +59,7 @@ object WallScreens {
             is LoginChild -> ObListScreen(child.child, root, bundle, resources, open, root::gotoSearch, ActionInvoker(root, 3))
             is RouteSearchResult -> FullScreen(child.routeSearch, root, wall.itemSharer, bundle)
             is EmptyResult -> FavoritesScreen(wall, open)
-            is ScreenComponent -> SearchScreen(child, open)
+            is ScreenComponent -> AppUiUtils.SearchContent(child, { child.query = it }, { open(it as WallItem) }, root::gotoBack, Composer.current() as Q.p_2, 0)
             else -> return@key false
         }
         true
@@ -82,12 +84,6 @@ object WallScreens {
     fun FavoritesScreen(wall: WallRepository, onOpen: (WallItem) -> Unit) {
         Text("Избранное")
         Items(wall.favorites.collectAsLazyPagingItems(), onOpen)
-    }
-
-    fun SearchScreen(search: ScreenComponent, onOpen: (WallItem) -> Unit) {
-        Text("Поиск: ${search.query}")
-        val found = search.items.collectAsLazyPagingItems()
-        for (i in 0 until found.itemCount) found[i]?.let { doc -> button(doc.title) { onOpen(doc) } }
     }
 
     /**

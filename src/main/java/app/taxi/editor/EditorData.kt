@@ -1,21 +1,29 @@
 package app.taxi.editor
 
+import app.auth.RoutesState
 import app.coroutines.CallbackSlot
 import app.lifecycle.componentScope
+import app.profile.ProfileRepository
 import app.taxi2.SaveTaxiLambda
 import app.taxi3.SaveTaxiDriverParams
 import app.wall.AttachmentImg
+import app.wall.MessengerType
 import app.wall.Phone
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The taxi driver form: name, description, phones and photos; [loadDriver] registers or updates the driver. */
 class EditorData(
     params: SaveTaxiDriverParams,
     images: List<AttachmentImg>,
-    /** The person's phones, to pick the driver's from (selectedPhones holds their raw numbers). */
-    val phones: List<Phone>,
+    /** The person's profile: their phones, to pick the driver's from (selectedPhones holds their raw numbers). */
+    private val profile: ProfileRepository,
     val slot: CallbackSlot,
     private val save: suspend (SaveTaxiDriverParams) -> Unit,
     context: ComponentContext,
@@ -23,6 +31,23 @@ class EditorData(
     val form = Holder(params)
     val attachments = Photos(images)
     private val scope = componentScope(context)
+    /** The person's phones, the main one first, as the profile keeps them. */
+    val phoneList: StateFlow<List<Phone>> = profile.stateView.map { phonesOf(it) }.stateIn(scope, SharingStarted.Eagerly, phonesOf(profile.stateView.value))
+
+    fun setName(name: String) = form.flow.update { it.copy(name = name) }
+
+    fun setDescription(description: String) = form.flow.update { it.copy(description = description) }
+
+    /** Picks a phone for the driver, or drops it when picked already. */
+    fun selectPhone(phone: Phone) = form.flow.update {
+        val raw = phone.data.raw
+        it.copy(selectedPhones = if (raw in it.selectedPhones) it.selectedPhones - raw else it.selectedPhones + raw)
+    }
+
+    /** Switches a phone's messenger flag in the profile. */
+    fun togglePhoneSocial(id: Long, type: MessengerType) = scope.launch { slot.invokeSuspendSafely { profile.savePhoneSocials(id, type) } }
+
+    private fun phonesOf(routes: RoutesState) = listOfNotNull(routes.response.phone) + routes.response.phones
 
     suspend fun loadDriver(params: SaveTaxiDriverParams) = save(params)
 
