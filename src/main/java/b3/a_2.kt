@@ -8,13 +8,15 @@ import com.arkivanov.essenty.statekeeper.SerializableContainer
 import com.arkivanov.essenty.statekeeper.consumeRequired
 import kotlinx.serialization.DeserializationStrategy
 
-/** An R8-merged helper class: d is the search field (the query, whether it takes focus, a modifier and what typing
- * does); e0 is Essenty's SerializableContainer.consumeRequired. */
+/**
+ * An R8-merged class: the search field (d: the query, whether it takes focus, a modifier and what
+ * typing does), and Essenty's SerializableContainer.consumeRequired (e0).
+ */
 object a_2 {
+    @JvmStatic fun <T : Any> e0(container: SerializableContainer, strategy: DeserializationStrategy<T>): T = container.consumeRequired(strategy)
+
     @JvmStatic
     fun d(query: String, focus: Boolean, modifier: Modifier?, onQueryChange: (String) -> Unit, composer: Composer, changed: Int, defaults: Int) {
         textFieldNode(query, onQueryChange, modifier, true, { Text("Поиск") })
     }
-
-    @JvmStatic fun <T : Any> e0(container: SerializableContainer, strategy: DeserializationStrategy<T>): T = container.consumeRequired(strategy)
 }

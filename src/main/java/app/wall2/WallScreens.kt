@@ -3,8 +3,6 @@ package app.wall2
 import androidx.compose.material.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
-import androidx.compose.material3.progressNode
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -29,9 +27,6 @@ import app.config.RouteSearchResult
 import app.form.ui.TransitionDelegate
 import app.form.ui.pagedItemsScreen
 import app.setid.AppSetIdHolder
-import app.preview.OpenGraphSource
-import app.listing.DataSource
-import app.listing.FormItem
 import app.repository.WallRepository
 import app.taxi.ui.AppUiUtils
 import app.screen.ScreenComponent
@@ -43,7 +38,6 @@ import app.wall.WallItemBase
 import app.wall.WallItemNews
 import app.wall.WallItemOb
 import app.wall.WallItemWithId
-import app.di2.ServiceBundle
 import app.dispatch.DeferredAction
 import app.dispatch3.ActionInvoker
 import app.wall.ContactDetails
@@ -52,8 +46,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The wall's screens as the node tree shows them, until the first commit's list and item screens
- * come into the build: the item lists (wall, favourites), one item in full, the call dialog; search
+ * The wall's screens as the node tree shows them, until the first commit's screens come into the
+ * build: the wall's search field, the favourites list, one item in full, the call dialog; search
  * draws through AppUiUtils.SearchContent.
  */
 object WallScreens {
