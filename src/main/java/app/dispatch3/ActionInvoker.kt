@@ -15,6 +15,7 @@ import app.auth.UserAgreement
 import app.auth2.DialogController
 import app.wall.WallItemOb
 import app.wall2.PhoneListModel
+import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.push
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KFunction
@@ -41,8 +42,9 @@ class ActionInvoker(
                     (receiver.state.value.itemData as? WallItemOb)?.ob?.userId ?: return
                 )
             }
-            12 -> (receiver as SiteComponent).stackHolder.push(Address(receiver.childId))
-            13 -> (receiver as SiteComponent).stackHolder.push(News(receiver.childId))
+            // A tab that is open already comes to the front (a second push of it would repeat a configuration).
+            12 -> (receiver as SiteComponent).stackHolder.bringToFront(Address(receiver.childId))
+            13 -> (receiver as SiteComponent).stackHolder.bringToFront(News(receiver.childId))
             14 -> {
                 val acts = receiver as RegisteredActions
                 // The pending action's cancel callback runs before the field is cleared, so its
