@@ -40,6 +40,15 @@ class PagesTest {
     }
 
     @Test
+    fun theNewsSearchKeepsTheNewsWithTheText() {
+        choose("Северный регион")
+        host.open("https://portal.example/region/1/news")
+        host.command("type Поиск скидк")
+        host.command("click Найти")
+        assertTrue(host.tree(), shows("Скидки по выходным") && !shows("Новый хлеб с отрубями"))
+    }
+
+    @Test
     fun aPostcardIsSavedAsAnImageFileInThePicturesFolder() {
         choose("Северный регион")
         host.open("https://portal.example/postcard")
