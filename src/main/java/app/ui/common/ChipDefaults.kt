@@ -131,6 +131,12 @@ import app.ui.theme.AppShapes
 import app.ui.theme.AppTextSizes
 import app.util.imageUrl
 import app.util.previewOf
+import app.di2.ServiceBundle
+import app.list.ListState
+import app.navigator.Navigator
+import app.setid.AppSetIdHolder
+import callbacks.Callbacks
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.model.serializers.CurrencyExchange
 import app.widgets.ApiClientUtils
 import java.lang.reflect.InvocationTargetException
@@ -651,6 +657,39 @@ abstract class ChipDefaults {
         fun ActionContainer(onClick: () -> Unit, content: ComposableLambda, composer: Composer?, changed: Int) {
             renderClickableContainer(onClick) { composeContent(content) }
         }
+
+        /**
+         * renderItemList in lowered form with the app's own arguments (a wall row of [section]'s
+         * items): the app, its wall repository and image loader come from [services]' session.
+         */
+        @JvmStatic
+        fun DataSourceScreen(
+            services: ServiceBundle, section: FeedSection, timestamp: Long, userState: MutableStateFlow<*>, callbacks: Callbacks,
+            listState: ListState, style: AppSetIdHolder, onItemClick: (FeedItem) -> Unit, onListingClick: (Listing) -> Unit,
+            navigator: Navigator, composer: Composer?, changed: Int
+        ) {
+            renderItemList(
+                LocalContext.current.applicationContext as AppState, section, timestamp, userState, services.config.wallRepository,
+                AdController(), imageLoaderOf(services), onItemClick, onListingClick, FeedItemRenderer()
+            )
+        }
+
+        /** renderItem in lowered form with the app's own arguments, as DataSourceScreen's are. */
+        @JvmStatic
+        fun WallItemScreen(
+            services: ServiceBundle, item: FeedItem, timestamp: Long, userState: MutableStateFlow<*>, callbacks: Callbacks,
+            listState: ListState, style: AppSetIdHolder, onClick: () -> Unit, onListingClick: (Listing) -> Unit,
+            navigator: Navigator, composer: Composer?, changed: Int
+        ) {
+            renderItem(
+                LocalContext.current.applicationContext as AppState, item, timestamp, userState, services.config.wallRepository,
+                AdController(), imageLoaderOf(services), onClick, onListingClick, FeedItemRenderer()
+            )
+        }
+
+        /** The session's image loader (its storage's first loader). */
+        private fun imageLoaderOf(services: ServiceBundle) =
+            ImageLoaderHolder((services.config.storage as AppSetIdHolder).primary as ImageLoader)
 
         /** The categories a list can be narrowed to, a row each; a click selects one. */
         @Composable

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import lists.ListState;
+import app.list.ListState;
 
 import runtime.ComposeUpdateFlags;
 import androidx.compose.runtime.Composer;
