@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Layouts;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import model.ListItem;
+import app.search2.SearchDocument;
 
 import androidx.compose.ui.ModifierCompanion;
 
@@ -50,7 +50,7 @@ public final class LazyItemContent implements Function4 {
             // This get on the presenter is made only for its side effect of notifying paging of
             // access. It is what can trigger loading more pages.
             items.presenter.get(itemIndex);
-            ListItem item = (ListItem) ((ItemSnapshotList) items.snapshot.getValue()).get(itemIndex);
+            SearchDocument item = (SearchDocument) ((ItemSnapshotList) items.snapshot.getValue()).get(itemIndex);
             // A null item is a placeholder that has not loaded yet, and nothing is drawn for it.
             if (item != null) {
                 composer.startReplaceGroup(2010475645);
@@ -60,7 +60,7 @@ public final class LazyItemContent implements Function4 {
                     Layouts.spacer(composer, d_2.d(ModifierCompanion.INSTANCE, PaddingValues.paddingMedium));
                 }
                 composer.endGroup(false);
-                AppUiUtils.itemRow(item, this.itemClick, composer, 0);
+                AppUiUtils.Companion.SearchResultItem(item, this.itemClick, (Q.p_2) composer, 0);
             }
         }
         return Unit.INSTANCE;
