@@ -22,7 +22,7 @@ class q_2(private val message: String, private val onDismiss: () -> Unit, privat
 
 class w_2(private val actionState: State<*>, @JvmField val kind: Int) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changed: Any?) {
-        imageNode("Icon", actionState.value, actionState.value?.toString(), null)
+        imageNode("Icon", actionState.value, null, null)
     }
 }
 
