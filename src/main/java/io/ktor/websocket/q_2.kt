@@ -29,7 +29,7 @@ import fonts.FontInfo
 import address.City
 import app.theme.ShapeDefaults
 import groups.GroupHelpers as GroupHelper
-import header.HeaderRestart
+import ui.compose.content.DispatchLambda as HeaderRestart
 import http.HeaderValue
 import icons.IconRestart
 import java.io.InputStream
@@ -79,7 +79,7 @@ import scaffold.ToolbarScaffoldRestart
 import screen.RenderContext
 import scroll.AdTheme
 import scroll.ScrollStateInit
-import selector.SelectorRestart
+import app.ui.compose2.ScreenLambda as SelectorRestart
 import selectorbox.SelectorBoxRestart
 import shapes.RoundedShapes
 import shapes.ShapeImpl
