@@ -19,7 +19,8 @@ class LinksTest {
         val host = wallOf(2)
         host.command("click Городской баннер")
         assertTrue(host.tree(), "Новости" in host.tree() && "На юге открылся рынок" in host.tree())
-        assertEquals(null, shadowOf(host.activity).nextStartedActivity)
+        // The site's own link stays in the app: nothing goes to the browser.
+        assertEquals(null, shadowOf(host.application()).nextStartedActivity)
     }
 
     @Test
