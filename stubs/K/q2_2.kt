@@ -1,10 +1,12 @@
 // Material 3's Text in the lowered form decompiled callers use (b: a string, c: an annotated
-// string); style arguments are taken and not drawn.
+// string, whose links are clickable nodes inside it); style arguments are taken and not drawn.
 package K
 
 import androidx.compose.material3.textNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.element
+import androidx.compose.ui.text.AnnotatedString
 
 object q2_2 {
     @JvmStatic
@@ -22,6 +24,19 @@ object q2_2 {
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
         onTextLayout: Any?, style: Any?, composer: Composer?, changed: Int, defaults: Int,
     ) {
-        textNode(text, modifier)
+        val links = (text as? AnnotatedString)?.links.orEmpty()
+        if (links.isEmpty()) {
+            textNode(text, modifier)
+            return
+        }
+        // A text with links: the whole text, and inside it one clickable node a link that calls its listener.
+        element("Text", modifier, text.toString()) {
+            for (link in links) {
+                element("Link", null, text!!.substring(link.start, link.end), onClick = {
+                    @Suppress("UNCHECKED_CAST")
+                    (link.item as? (Any?) -> Any?)?.invoke(link.tag)
+                })
+            }
+        }
     }
 }

@@ -6,6 +6,10 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.saveable.Saver
 
 class AdTheme(initial: Int = 0) : ScrollState(initial) {
+    /** The state as a fading edge reads it: canScroll is whether more lies ahead. */
+    val scrollable: AdTheme get() = this
+    fun canScroll() = canScrollForward()
+
     companion object {
         @JvmField val saver = Saver<AdTheme, Int>({ it.value.intValue }, { AdTheme(it) })
     }

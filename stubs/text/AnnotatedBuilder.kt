@@ -66,7 +66,10 @@ class AnnotatedBuilder {
             val end = if (r.end == Int.MIN_VALUE) text.length else r.end
             when (val item = r.item) {
                 is SpanStyle -> b.addStyle(item, r.start, end)
-                is ClickableLink -> b.addStringAnnotation(item.tag, item.tag, r.start, end)
+                is ClickableLink -> {
+                    b.addStringAnnotation(item.tag, item.tag, r.start, end)
+                    b.addLink(item.listener, item.tag, r.start, end)
+                }
             }
         }
         return b.toAnnotatedString()

@@ -1,10 +1,23 @@
 package theme
 
+import app.theme.ColorConstants
 import app.theme.ThemeColors
 
-/** Text and outline colours (packed) of q_2's composables. */
+/** Colours (packed) of q_2's and ComposeScreens' composables, from the app's theme colours. */
 object Palette {
     @JvmField val textAccent = ThemeColors.accent
     @JvmField val textSecondary = ThemeColors.borderColor
     @JvmField val outline = ThemeColors.textGrayLight
+
+    /** Text on the gradient and the panels' background. */
+    @JvmField val SURFACE = ThemeColors.colorWhite
+    @JvmField val SUCCESS = ColorConstants.colorGreenDark
+    @JvmField val WARNING = ThemeColors.orangeAccent
+    @JvmField val ERROR = ThemeColors.errorRed
+    @JvmField val NEUTRAL = ColorConstants.colorGrayLight
+    @JvmField val LINK = ThemeColors.primaryBlue
+    @JvmField val TITLE = ThemeColors.deepBlue
+    @JvmField val ICON = ColorConstants.iconTint
+    @JvmField val ACCENT = ThemeColors.blueAccent
+    @JvmField val HINT = ThemeColors.borderColor
 }

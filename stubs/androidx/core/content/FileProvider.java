@@ -48,7 +48,12 @@ public class FileProvider extends ContentProvider {
     @Override public int delete(Uri uri, String selection, String[] args) { return fileOf(uri).delete() ? 1 : 0; }
 
     public static final class PathStrategy {
+        public final String authority;
         public final HashMap<String, File> roots = new HashMap<>();
+
+        public PathStrategy(String authority) {
+            this.authority = authority;
+        }
     }
 
     public static String a(String path) {
@@ -58,7 +63,7 @@ public class FileProvider extends ContentProvider {
     public static PathStrategy c(Context context, String authority) {
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
-        PathStrategy strategy = new PathStrategy();
+        PathStrategy strategy = new PathStrategy(authority);
         try (XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS")) {
             if (in == null) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
             for (int type = in.next(); type != XmlPullParser.END_DOCUMENT; type = in.next()) {

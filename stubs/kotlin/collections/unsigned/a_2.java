@@ -1,10 +1,10 @@
 // Stands in for a class of small helpers of Compose's lowered code under a decompiled name: the
 // string and hash helpers, the weight modifier, its layout helpers (key hash updater, layout
-// result, intrinsics) and the draw calls.
+// result, intrinsics) and the draw calls. Robolectric loads kotlin.* classes outside its sandbox:
+// the key-hash and draw-size calls hand on to unsigned.ComposeCalls in the loader of what they get.
 package kotlin.collections.unsigned;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -44,9 +44,7 @@ public final class a_2 {
 
     /** Gives a draw context its size back. */
     public static void N(Object drawContext, long size) {
-        if (drawContext instanceof androidx.compose.ui.graphics.drawscope.DrawContext) {
-            ((androidx.compose.ui.graphics.drawscope.DrawContext) drawContext).setSize(size);
-        }
+        if (drawContext != null) call(drawContext, "drawSize", drawContext, size);
     }
 
     /** A weight modifier on its own, for a Row or Column child. */
@@ -59,9 +57,26 @@ public final class a_2 {
         return modifier.then(new LayoutWeightElement(weight, true));
     }
 
-    /** Updater.set of a layout node's key hash. */
-    public static void L(int hash, Composer composer, int value, Function2 setter) {
-        composer.apply(value, setter);
+    /** Updater.set of a layout node's key hash (in the composer's own loader: see call). */
+    public static void L(int hash, Object composer, int value, Function2 setter) {
+        call(composer, "keyHash", composer, value, setter);
+    }
+
+    /**
+     * Runs unsigned.ComposeCalls' method [name] in the loader of [anchor]: Robolectric loads kotlin.*
+     * classes outside its sandbox, so a body here that named a Compose class would load a second copy.
+     */
+    private static Object call(Object anchor, String name, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName("unsigned.ComposeCalls", true, anchor.getClass().getClassLoader()).getMethods()) {
+                if (method.getName().equals(name)) return method.invoke(null, args);
+            }
+            throw new NoSuchMethodError(name);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** MeasureScope.layout: a result of the given size whose placement runs the block. */

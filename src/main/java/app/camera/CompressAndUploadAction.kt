@@ -6,7 +6,7 @@ import app.coroutines2.DispatcherSet
 import app.coroutines3.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import app.ui.common.UploadSizeDefaults as PagerDefaults
-import app.ui.compose4.ImageFiles as ComposeScreens
+import app.ui.compose4.ComposeScreens
 
 /**
  * Decodes uploadUri scaled to the configured maximum, re-encodes it as a JPEG temp file and
@@ -28,7 +28,7 @@ class CompressAndUploadAction(
                     sourceUri,
                     PagerDefaults.getUploadImageMaxSize(repository.settings)
                 )
-            val compressedFile = ComposeScreens.createTempImageFile(repository.source.context)
+            val compressedFile = ComposeScreens.createImageFile(repository.source.context)
             // use closes the stream before the upload reads the file, so every byte is flushed
             // first.
             compressedFile.outputStream().buffered().use { output ->
@@ -36,7 +36,7 @@ class CompressAndUploadAction(
             }
             try {
                 val compressedUri: Uri =
-                    ComposeScreens.getUriForFile(repository.context, compressedFile)
+                    ComposeScreens.uriForFile(repository.context, compressedFile)
                 repository.uploadFromUri(
                     compressedUri,
                     UploadRequestLambda(

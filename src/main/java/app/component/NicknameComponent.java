@@ -145,4 +145,14 @@ public final class NicknameComponent implements ComponentBase {
         StateFlowWrapper toCities = FlowFactory.stateIn(new FlowWrapper(formFlow, 3), scope, sharing, SetsKt.setOfNotNull(((ProfileStatus) formFlow.getValue()).ride.form.getDestinationCityId()));
         this.secondaryState = new app.presenter.StateHolder(toCities, service, scope, (kotlin.jvm.functions.Function1<address.City, Long>) address.City::getId, new ModelUpdater(this, 2, (byte) 0));
     }
+
+    /** The route's from-city picker (mode 0), as ComposeScreens.RoutePickerRow reads it. */
+    public final Object getFrom() {
+        return this.primaryState;
+    }
+
+    /** The route's to-city picker (mode 0). */
+    public final Object getTo() {
+        return this.secondaryState;
+    }
 }

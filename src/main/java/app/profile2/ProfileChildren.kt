@@ -1,9 +1,7 @@
 package app.profile2
 
-import androidx.compose.material3.Text
-import androidx.compose.material3.buttonNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Modifier
 import app.auth.AuthState
 import app.config.CallChild
 import app.config.ChatChild
@@ -17,8 +15,7 @@ import app.config.ThirdRefreshJob
 import app.feedback.ReportProblemComponent
 import app.feedback.ui.ReportScreens
 import app.profile2.ui.ProfileScreens
-import java.text.SimpleDateFormat
-import java.util.Date
+import app.ui.compose4.ComposeScreens
 import kotlinx.coroutines.launch
 
 /** The root's Profile and ReportProblem children, as its createChild makes them, and their screens. */
@@ -42,19 +39,15 @@ object ProfileChildren {
     fun Child(child: Any, root: RootComponent): Boolean {
         val routes = root.appConfig.stateView.collectAsState().value
         val removeAt = routes.response.user.removeAt
-        if (routes.authState == AuthState.LoggedIn && removeAt != null) DeletionNotice(removeAt, root)
+        if (routes.authState == AuthState.LoggedIn && removeAt != null) {
+            ComposeScreens.DeletionNotice(routes, { root.componentScope.launch { SecondRefreshJob(root)() } },
+                { root.componentScope.launch { ThirdRefreshJob(root)() } }, Composer.current(), 0)
+        }
         when (child) {
             is ChatChild -> ProfileScreens.ProfileScreen(child.child)
             is CallChild -> ReportScreens.ReportProblemScreen(child.child)
             else -> return false
         }
         return true
-    }
-
-    /** As ComposeScreens.DeletionNotice: when the data goes for good; cancel the removal, or leave. */
-    private fun DeletionNotice(removeAt: Long, root: RootComponent) {
-        Text("Аккаунт помечен на удаление, полное удаление данных " + SimpleDateFormat("dd.MM.yyyy 'в' HH:mm").format(Date(removeAt)))
-        buttonNode({ root.componentScope.launch { SecondRefreshJob(root)() } }, Modifier, true) { Text("Отменить удаление") }
-        buttonNode({ root.componentScope.launch { ThirdRefreshJob(root)() } }, Modifier, true) { Text("Выйти") }
     }
 }

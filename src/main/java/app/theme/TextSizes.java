@@ -48,4 +48,10 @@ public abstract class TextSizes {
     public static long getTextSize13() {
         return textSize13;
     }
+
+    /** The sizes ComposeScreens' screens read: a caption (dp), the body, a title and a field's label. */
+    public static final float CAPTION = textSize13Dp;
+    public static final long BODY = body;
+    public static final long TITLE = textSize18;
+    public static final long LABEL = textSize13;
 }

@@ -3,7 +3,6 @@ package app.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
-import androidx.compose.material3.progressNode
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -21,7 +20,10 @@ import app.config.RootComponent
 import app.configuration.ConfigRepository
 import app.core.ActivityPreferences
 import app.di2.ActivityState
-import app.model.sync.InitFailed
+import app.model.sync.InitReady
+import app.ui.compose4.ComposeScreens
+import androidx.compose.runtime.Composer
+import connection.ConnectionState
 import app.model.sync.ScreenModel
 import app.navigator.Navigator
 import app.platform.Platform
@@ -78,13 +80,9 @@ fun AppContent(
         } else {
             buttonNode({ root.gotoProfile() }, Modifier, true) { Text("Войти") }
         }
-        when (direct.initState.collectAsState().value) {
-            null -> progressNode(null, Modifier)
-            is InitFailed -> {
-                Text("Ошибка при подключении к серверу")
-                buttonNode({ root.refresh() }, Modifier, true) { Text("Повторить") }
-            }
-        }
+        // Until the start's loads are done: the start screen (a progress, or the failure and a retry).
+        val init = direct.initState.collectAsState().value as ConnectionState
+        if (init !is InitReady) ComposeScreens.ConnectionScreen(init, { root.refresh() }, Composer.current(), 0)
         @Suppress("UNCHECKED_CAST")
         val stack = (root.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value
         direct.messages.message.collectAsState().value?.let { Text(it) }

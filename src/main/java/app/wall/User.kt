@@ -17,6 +17,9 @@ data class User(
         id
     }, phoneId, username!!, nickName!!, removeAt)
 
+    /** When the account marked for removal goes for good (removeAt), as the deletion notice reads it. */
+    val deletionTime: Long? get() = removeAt
+
     companion object {
         /**
          * Placeholder user with zero ids; username is a visible marker rather than blank.

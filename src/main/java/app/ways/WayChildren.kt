@@ -9,10 +9,16 @@ import app.taxi.TaxiRootComponentImpl
 import app.model.sync.ScreenModel
 import app.schedule.CallbackScheduler
 import app.state.WayListViewModel
-import screens.WayFormScreen
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import app.ui.compose4.ComposeScreens
+import formstate.FormModel
+import forms.FormHost
 import screens.WayListScreen
 import androidx.compose.runtime.collectAsState
+import address.City
 import app.component.WayFormComponent
+import app.form.ProfileStatus
 import app.wall.WallItemId
 import app.wall.Way
 import com.arkivanov.decompose.DefaultComponentContext
@@ -39,7 +45,10 @@ object WayChildren {
     fun Child(child: Any, models: ScreenModel): Boolean {
         val cityName: (Long?) -> String = { id -> models.cityModel.cities.value.firstOrNull { it.id == id }?.name ?: "?" }
         when (child) {
-            is WayListChild -> child.form.collectAsState().value?.let { WayFormScreen.content(it) }
+            is WayListChild -> child.form.collectAsState().value?.let { form ->
+                val model = remember(form) { FormModel(form) }
+                ComposeScreens.FormScreen(FormHost(model::dismissError), model, child.root.navigator, {}, Composer.current(), 0)
+            }
                 ?: WayListScreen.content(child.model, cityName, models.profiles.stateView.value.response.user.id) { child.openForm(it?.way) }
             is TaxiRootComponentImpl -> TaxiScreen.content(child)
             else -> return false
@@ -55,11 +64,19 @@ internal class WayListChild(val root: RootComponent, val model: WayListViewModel
     /** Each form lives in a context of its own, destroyed (its jobs cancelled) as it closes. */
     fun openForm(way: Way?) {
         val lifecycle = LifecycleRegistry().apply { resume() }
-        form.value = WayFormComponent(way?.id ?: WallItemId.EMPTY.id, root.contactsState, root.appConfig, IdSetHolder(13, emptySet(), Bridge()),
+        form.value = WayFormComponent(way?.id ?: WallItemId.EMPTY.id, root.contactsState, root.appConfig, FormCities { form.value },
             null, {
                 form.value = null
                 lifecycle.destroy()
                 model.setFilterWayId(model.filterFlow.value.id)
             }, root.resources, q2.d_2.of(DefaultComponentContext(lifecycle)))
+    }
+}
+
+/** The ride form's cities to choose from: those of its dictionary (tag.wayDict) whose name holds the typed text. */
+internal class FormCities(private val form: () -> WayFormComponent?) : events.EventDispatcher {
+    override fun options(query: String): List<Any?> {
+        val state = form()?.formFlow?.value as ProfileStatus? ?: return emptyList()
+        return state.tag.wayDict?.cities.orEmpty().filter { (it as City).name.contains(query, ignoreCase = true) }
     }
 }

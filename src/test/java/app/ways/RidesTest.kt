@@ -45,9 +45,13 @@ class RidesTest {
         }
         host.open("https://portal.example/region/1/way")
         host.command("click Добавить поездку")
-        host.command("click Откуда: Первоград")
-        host.command("click Куда: Второград")
-        host.command("type Время 2031-05-01T09:00")
+        host.command("type Откуда Перв")
+        host.command("click Первоград")
+        host.command("type Куда Втор")
+        host.command("click Второград")
+        // The departure picker opens on the next hour of today; its confirm takes it.
+        host.command("click Выбрать дату и время")
+        host.command("click Сохранить")
         host.command("type Мест 3")
         host.command("click Водитель")
         host.command("type Комментарий до вокзала")
@@ -71,7 +75,8 @@ class RidesTest {
         val host = signedIn("+77010000040", "secret40")
         host.open("https://portal.example/region/1/way")
         host.command("click Добавить поездку")
-        host.command("click Откуда: Первоград")
+        host.command("type Откуда Перв")
+        host.command("click Первоград")
         host.command("click Опубликовать")
         assertTrue(host.tree(), host.tree().contains("City is required") && host.tree().contains("Новая поездка"))
     }

@@ -79,6 +79,8 @@ class AnnotatedString(
     val text: String,
     val spanStyles: List<Range<SpanStyle>> = emptyList(),
     private val annotations: List<Range<String>> = emptyList(),
+    /** Link annotations: each range's item is its click listener. */
+    val links: List<Range<Any?>> = emptyList(),
 ) : CharSequence {
     data class Range<T>(val item: T, val start: Int, val end: Int, val tag: String = "")
 
@@ -97,6 +99,7 @@ class AnnotatedString(
         private val text = StringBuilder(capacity)
         private val styles = mutableListOf<Range<SpanStyle>>()
         private val annotations = mutableListOf<Range<String>>()
+        private val links = mutableListOf<Range<Any?>>()
         private val open = ArrayDeque<Pair<Any, Int>>()
 
         constructor(text: String) : this() { append(text) }
@@ -113,6 +116,7 @@ class AnnotatedString(
         }
         fun addStyle(style: SpanStyle, start: Int, end: Int) { styles += Range(style, start, end) }
         fun addStringAnnotation(tag: String, annotation: String, start: Int, end: Int) { annotations += Range(annotation, start, end, tag) }
+        fun addLink(listener: Any?, tag: String, start: Int, end: Int) { links += Range(listener, start, end, tag) }
         fun pushStyle(style: SpanStyle): Int { open.addLast(style to text.length); return open.size - 1 }
         fun pushStringAnnotation(tag: String, annotation: String): Int { open.addLast(Range(annotation, 0, 0, tag) to text.length); return open.size - 1 }
         fun pop() {
@@ -121,7 +125,7 @@ class AnnotatedString(
             else (item as Range<*>).let { annotations += Range(it.item as String, start, text.length, it.tag) }
         }
         fun pop(index: Int) { while (open.size > index) pop() }
-        fun toAnnotatedString() = AnnotatedString(text.toString(), styles.toList(), annotations.toList())
+        fun toAnnotatedString() = AnnotatedString(text.toString(), styles.toList(), annotations.toList(), links.toList())
     }
 }
 

@@ -157,6 +157,9 @@ private data class SimpleDensity(override val density: Float, override val fontS
 
 fun Density(density: Float, fontScale: Float = 1f): Density = SimpleDensity(density, fontScale)
 
+/** Density.toSp(Dp) in lowered form: a dp value as a packed sp TextUnit. */
+fun Density.toSp(dp: Float): Long = with(this) { Dp(dp).toSp().packedValue }
+
 /** Pixels per second on both axes, packed as two floats. */
 @JvmInline
 value class Velocity(val packedValue: Long) {

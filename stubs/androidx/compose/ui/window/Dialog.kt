@@ -10,7 +10,10 @@ class DialogProperties(
     val dismissOnBackPress: Boolean = true,
     val dismissOnClickOutside: Boolean = true,
     val usePlatformDefaultWidth: Boolean = true,
-)
+) {
+    /** The lowered constructor with every argument left at its default ([mask] marks them). */
+    constructor(mask: Int) : this()
+}
 
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: () -> Unit) {
     container("Dialog", null, content)

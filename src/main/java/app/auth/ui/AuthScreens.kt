@@ -6,6 +6,8 @@ import androidx.compose.material3.buttonNode
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import app.ui.compose4.ComposeScreens
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import app.auth.AuthComponentImpl
@@ -20,7 +22,6 @@ import app.component.SetPhoneWhatsappComponent
 import app.login.state.InputPhoneComponent
 import app.login.state.PasswordsModel
 import app.login.state.PhoneAndPasswordState
-import app.login.state.PolicyComponent
 import app.login.state.SetNicknameComponent
 import app.login.state.SetPasswordComponent
 import app.login.state.SmsCodeInputComponent
@@ -28,8 +29,6 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.StateFlow
-import org.commonmark.parser.Parser
-import org.commonmark.renderer.text.TextContentRenderer
 
 /** The sign-in steps' screens, and the one that shows the auth router's current step. */
 object AuthScreens {
@@ -40,8 +39,8 @@ object AuthScreens {
             when (val child = stack.active.instance) {
                 is PhoneChild -> InputPhoneScreen(child.component)
                 is SmsCodeChild -> SmsCodeInputScreen(child.component)
-                is PrivacyChild -> PolicyScreen(child.component)
-                is UserAgreementChild -> PolicyScreen(child.component)
+                is PrivacyChild -> ComposeScreens.DocumentScreen(child.component, Composer.current(), 0)
+                is UserAgreementChild -> ComposeScreens.DocumentScreen(child.component, Composer.current(), 0)
                 is PasswordChild -> SetPasswordScreen(child.component)
                 is NicknameChild -> NicknameScreen(child.component)
                 is PhoneWhatsappChild -> SetPhoneWhatsappScreen(child.component)
@@ -61,9 +60,7 @@ object AuthScreens {
             button("Забыли пароль?") { app.actions.SessionTask(component, 0).invoke() }
         }
         button(if (state.isPhoneAssigned()) "Войти с паролем" else "Далее") { component.submitPhone() }
-        Text("Продолжая, Вы соглашаетесь с")
-        button("политикой конфиденциальности") { component.errorStore.invoke() }
-        button("пользовательским соглашением") { component.loadingStore.invoke() }
+        ComposeScreens.AgreementText({ component.errorStore.invoke() }, { component.loadingStore.invoke() }, Composer.current(), 0)
     }
 
     /** The code from the SMS, typed on a keypad; the fourth digit sends it. */
@@ -72,18 +69,6 @@ object AuthScreens {
         Text("Код из SMS на номер ${model.phone}")
         Text("Код: ${model.code}")
         for (digit in listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 0)) button("$digit") { component.appendDigit(digit) }
-    }
-
-    /** A policy text, shown as markdown: one text a block. */
-    fun PolicyScreen(component: PolicyComponent) {
-        val markdown = component.stateFlow.collectAsState().value.policyMd
-        val text = TextContentRenderer.builder().build()
-        var block = Parser.builder().build().parse(markdown).firstChild
-        while (block != null) {
-            Text(text.render(block))
-            block = block.next
-        }
-        button("Закрыть") { component.onFinished.invoke() }
     }
 
     /** The new password twice. */

@@ -33,6 +33,16 @@ public final class PolicyComponent implements q2.d_2 {
         F_2.n(s2.c_2.G(this), null, null, new ObservePhoneLambda(this, str), 3);
     }
 
+    /** The text's state, as the document screen (ComposeScreens.DocumentScreen) reads it. */
+    public final b0_2 getState() {
+        return this.stateHolder;
+    }
+
+    /** The document screen's close button. */
+    public final Function0 getOnClose() {
+        return this.onFinished;
+    }
+
     @Override
     public final H2.c_2 a() {
         return this.delegate.a();

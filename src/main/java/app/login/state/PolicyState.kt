@@ -13,5 +13,8 @@ data class PolicyState(@JvmField val policyMd: String) {
 
     override fun toString(): String = "State(policyMd=$policyMd)"
 
+    /** The markdown text, as the document screen reads it. */
+    val text: String get() = policyMd
+
     companion object
 }

@@ -45,8 +45,8 @@ class ScreenModel(
     @JvmField val historyModel = HistoryModel()
     @JvmField val settingsModel = SettingsModel()
 
-    /** Null while the startup loads run, then InitReady or InitFailed. */
-    val initState = u0_2<Any?>(null)
+    /** Connecting while the startup loads run, then InitReady or InitFailed. */
+    val initState = u0_2<Any?>(connection.Connecting)
     @JvmField val session = RegionSession(prefs)
     val scope = CoroutineScope(SupervisorJob() + T4.Q_2.a)
 
@@ -88,6 +88,6 @@ class RegionSession(prefs: SharedPrefs) {
     @JvmField val regionState = u0_2(RegionId(prefs.prefs.preferences.let { if (it.contains("regionId")) it.getLong("regionId", 0L) else -1L }))
 }
 
-object InitReady
+object InitReady : connection.ConnectionState
 
-class InitFailed
+class InitFailed : connection.ConnectionState

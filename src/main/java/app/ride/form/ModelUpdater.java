@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.component.NicknameComponent;
 
-import screens.WayFormScreen;
+import app.ui.compose4.ComposeScreens;
 
 import app.ride.RideState;
 
@@ -52,7 +52,7 @@ public final class ModelUpdater implements Function1, Function2 {
                 ((Number) obj2).intValue();
                 // The first argument is the Composer. The second, an int, is read but not used.
                 NicknameComponent nicknameComponent = this.store;
-                WayFormScreen.routeRow(nicknameComponent);
+                ComposeScreens.RoutePickerRow(nicknameComponent, composer, ComposeUpdateFlags.updateFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 // The first argument must be a Long and may be null. Null is passed straight into

@@ -1,6 +1,6 @@
 package app.ui.compose4
 
-import account.AccountState
+import app.auth.RoutesState as AccountState
 import activity.DispatcherOwner
 import android.animation.TimeInterpolator
 import android.content.Context
@@ -33,8 +33,8 @@ import banner.BannerModel
 import bannerparts.BannerContent
 import brushes.Brushes
 import buttons.Buttons
-import buttonstyle.ButtonColor
-import buttonstyle.ButtonShape
+import app.ui.compose3.ButtonStyle as ButtonColor
+import app.ui.compose3.ButtonShape
 import buttonstyle.FadeDrawer
 import callbacks.FormRestarter
 import callbacks.ScrollCandidateSink
@@ -44,29 +44,31 @@ import androidx.compose.animation.Visibilities as Transitions
 import androidx.compose.animation.Visibilities as Visibility
 import composeutil.ComposeUtils
 import composeutil.Invoker
-import connection.Connected
+import app.model.sync.InitReady as Connected
 import connection.Connecting
 import connection.ConnectionState
-import connection.Failed
+import app.model.sync.InitFailed as Failed
 import datetime.CalendarDay
 import datetime.DateTime
 import datetime.Moment
 import datetime.Zone
-import dialogs.DialogProps
-import document.DocumentModel
-import document.DocumentState
+import androidx.compose.ui.window.DialogProperties as DialogProps
+import app.login.state.PolicyComponent as DocumentModel
+import app.login.state.PolicyState as DocumentState
 import effects.BackCallbackRegistration
 import filters.OrderFilter
 import android.view.KeyEvent as FlowEvent
-import flow.StateSource
+import app.presenter.StateHolder as StateSource
 import flows.Flows
 import font.FontEntry
 import font.Variations
 import androidx.compose.ui.text.font.FontWeight as Weight
 import formatting.DateFormats
 import forms.FormHost
+import forms.errorDialog
 import formstate.FormError
 import formstate.FormModel
+import formstate.formHost
 import graphics.ColorPalette as ColorValues
 import graphics.DefaultBorderColor as DefaultShapes
 import groups.GroupHelpers
@@ -77,7 +79,7 @@ import instructionparts.InstructionSteps
 import instructions.Instructions
 import instructions.Outcome
 import io.ktor.websocket.q_2
-import kotlin.collections.unsigned.a_2
+import unsigned.ComposeCalls as a_2
 import kotlin.reflect.KFunction
 import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableFactory as ComposableLambdas
@@ -154,7 +156,7 @@ import requests.OrderRequest
 import resources.TextResources
 import resources.UiResources
 import restarts.SingleArgRestarter
-import route.RoutePicker
+import app.component.NicknameComponent as RoutePicker
 import routeparts.RouteRestarter
 import routeparts.RouteSlots
 import Q.ComposeEmitter as Effects
@@ -211,7 +213,8 @@ import androidx.compose.ui.Alignments
 import androidx.compose.ui.ModifierCompanion as BaseModifier
 import androidx.compose.ui.ComposedModifiers as Materializer
 import androidx.compose.ui.node.ModifierNode
-import app.density.Density
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.toSp
 import units.SimpleDensity
 import androidx.compose.ui.unit.TextUnit as TextUnits
 import androidx.compose.runtime.collection.MutableVector as NodeVector
@@ -403,7 +406,7 @@ abstract class ComposeScreens : NodeVisitor {
                 }
                 val onButtonClick = remembered as () -> Unit
                 composer.endGroup(false)
-                Buttons.button(null, label, 0, null, null, 0L, null, null, null, false, onButtonClick, composer, 0, 0, 2045)
+                Buttons.IconTextButton(null, label, 0, null, null, 0L, null, null, null, false, onButtonClick, composer, 0, 0, 2045)
                 composer.endGroup(true)
                 composer.endGroup(true)
             }
@@ -525,7 +528,7 @@ abstract class ComposeScreens : NodeVisitor {
                         }
                         val onOpenClick = openAction as () -> Unit
                         composer.endGroup(false)
-                        Buttons.button(null, openLabel, 2131165415, null, null, 0L, primary, null, null, false, onOpenClick, composer, 12582912, 0, 1913)
+                        Buttons.IconTextButton(null, openLabel, 2131165415, null, null, 0L, primary, null, null, false, onOpenClick, composer, 12582912, 0, 1913)
                         composer.startReplaceGroup(-1530800523)
                         // The confirm button appears only for items whose flag c is set.
                         if (item.c) {
@@ -542,7 +545,7 @@ abstract class ComposeScreens : NodeVisitor {
                             }
                             val onConfirmClick = confirmAction as () -> Unit
                             composer.endGroup(false)
-                            Buttons.button(null, confirmLabel, 2131165442, null, null, 0L, success, null, null, false, onConfirmClick, composer, 12582912, 0,
+                            Buttons.IconTextButton(null, confirmLabel, 2131165442, null, null, 0L, success, null, null, false, onConfirmClick, composer, 12582912, 0,
                                 1913)
                         }
                         GroupHelpers.endGroups(composer, false, true, false)
@@ -565,7 +568,7 @@ abstract class ComposeScreens : NodeVisitor {
             } else {
                 val light = ButtonColor.Light
                 val link = ButtonShape.Link
-                Buttons.button(null, "\u0420\u0435\u0434\u0430\u043a\u0442\u0438\u0440\u043e\u0432\u0430\u0442\u044c", 2131165414,
+                Buttons.IconTextButton(null, "\u0420\u0435\u0434\u0430\u043a\u0442\u0438\u0440\u043e\u0432\u0430\u0442\u044c", 2131165414,
                     null, null, Dimensions.toSp(TextSizes.CAPTION, composer), light, link, null, false, onClick, composer, 113246256, (dirty shl 3) and 0x70,
                     1593)
             }
@@ -836,7 +839,7 @@ abstract class ComposeScreens : NodeVisitor {
                     }
                     val onRetryClick = remembered as () -> Unit
                     composer.endGroup(false)
-                    Buttons.button(retryModifier,
+                    Buttons.IconTextButton(retryModifier,
                         "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f \u0435\u0449\u0435 \u0440\u0430\u0437",
                         0, null, null, 0L, gray, null, null, false, onRetryClick, composer, 12582960, 0, 1916)
                     composer.endGroup(false)
@@ -1061,7 +1064,7 @@ abstract class ComposeScreens : NodeVisitor {
                     a_2.L(footerKey, composer, footerKey, setKeyHash)
                 }
                 Updaters.set(composer, footerModifier, setModifier)
-                Buttons.button(d_2.b(modifier, 1.0F), TextResources.stringResource(2131820606, composer), 0, null, null, 0L, null,
+                Buttons.IconTextButton(d_2.b(modifier, 1.0F), TextResources.stringResource(2131820606, composer), 0, null, null, 0L, null,
                     null, null, false, model.onClose, composer, 6, 0, 2044)
                 composer.endGroup(true)
                 composer.endGroup(true)
@@ -1133,11 +1136,11 @@ abstract class ComposeScreens : NodeVisitor {
                 }
                 Updaters.set(composer, rowModifier, setModifier)
                 val rowScope = RowScopeInstance
-                Buttons.button(null,
+                Buttons.IconTextButton(null,
                     "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u0435",
                     0, null, null, 0L, null, null, null, false, onCancelDeletion, composer, 48, dirty and 0x70, 2045)
                 Spacers.spacer(composer, d_2.l(modifier, 10f))
-                Buttons.button(a_2.P(rowScope, modifier, 1.0F), "\u0412\u044b\u0439\u0442\u0438", 0, null, null, 0L,
+                Buttons.IconTextButton(a_2.P(rowScope, modifier, 1.0F), "\u0412\u044b\u0439\u0442\u0438", 0, null, null, 0L,
                     null, null, null, false, onExit, composer, 48, (dirty shr 3) and 0x70, 2044)
                 composer.endGroup(true)
                 composer.endGroup(true)
@@ -1484,7 +1487,7 @@ abstract class ComposeScreens : NodeVisitor {
                         }
                         val onDayClick = dayAction as () -> Unit
                         composer.endGroup(false)
-                        Buttons.button(null, label, 0, null, null, 0L, color, round, null, false, onDayClick, composer, 100663296, 0, 1661)
+                        Buttons.IconTextButton(null, label, 0, null, null, 0L, color, round, null, false, onDayClick, composer, 100663296, 0, 1661)
                     }
                     composer.endGroup(false)
                 }
@@ -1672,7 +1675,7 @@ abstract class ComposeScreens : NodeVisitor {
                 }
                 val onCancelClick = cancelAction as () -> Unit
                 composer.endGroup(false)
-                Buttons.button(cancelModifier, cancelLabel, 0, null, null, 0L, danger, null, null, false, onCancelClick, composer, 12582918, 0, 1916)
+                Buttons.IconTextButton(cancelModifier, cancelLabel, 0, null, null, 0L, danger, null, null, false, onCancelClick, composer, 12582918, 0, 1916)
                 Spacers.spacer(composer, d_2.l(modifier, large))
                 val confirmModifier = d_2.l(modifier, buttonWidth)
                 val confirmLabel = TextResources.stringResource(2131820854, composer)
@@ -1685,7 +1688,7 @@ abstract class ComposeScreens : NodeVisitor {
                 }
                 val onConfirmClick = confirmAction as () -> Unit
                 composer.endGroup(false)
-                Buttons.button(confirmModifier, confirmLabel, 0, null, null, 0L, null, null, null, false, onConfirmClick, composer, 6, 0, 2044)
+                Buttons.IconTextButton(confirmModifier, confirmLabel, 0, null, null, 0L, null, null, null, false, onConfirmClick, composer, 6, 0, 2044)
                 composer.endGroup(true)
                 composer.endGroup(true)
             }

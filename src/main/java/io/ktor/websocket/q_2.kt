@@ -41,7 +41,7 @@ import java.nio.charset.CharsetEncoder
 import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.collections.unsigned.a_2
+import unsigned.ComposeCalls as a_2
 import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableFactory as ComposableLambdas
 import androidx.compose.foundation.layout.Arrangements

@@ -1,0 +1,4 @@
+package banner
+
+/** A banner that fades in while [visible]. */
+class BannerModel(@JvmField val visible: Boolean)
