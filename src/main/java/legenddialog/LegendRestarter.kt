@@ -2,7 +2,7 @@ package legenddialog
 
 import androidx.compose.runtime.Composer
 import app.ui.compose4.ComposeScreens
-import legend.Legend
+import app.jobs.JobResults as Legend
 import runtime.ComposeUpdateFlags
 
 /** The restart of ComposeScreens.LegendDialog (kind 0 after an empty legend, 1 after the dialog). */

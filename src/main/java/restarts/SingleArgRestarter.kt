@@ -12,7 +12,7 @@ class SingleArgRestarter(private val changed: Int, private val kind: Int, privat
     override fun invoke(composer: Composer, flags: Int) {
         val again = ComposeUpdateFlags.updateChangedFlags(changed or 1)
         when (kind) {
-            13 -> ComposeScreens.Legend(arg as legend.Legend, composer, again)
+            13 -> ComposeScreens.Legend(arg as app.jobs.JobResults, composer, again)
             5 -> ComposeScreens.DocumentScreen(arg as app.login.state.PolicyComponent, composer, again)
             12 -> ComposeScreens.VisibilityBanner(arg as banner.BannerModel, composer, again)
             else -> ComposeScreens.NoticeDialog(arg as notice.NoticeModel, composer, again)

@@ -3,7 +3,7 @@ package screenlambdas
 import androidx.compose.runtime.Composer
 import app.ui.compose4.ComposeScreens
 import connection.ConnectionState
-import legend.Legend
+import app.jobs.JobResults as Legend
 import runtime.ComposeUpdateFlags
 
 /** The restart of ComposeScreens' two-argument screens: kind 7 the legend panel, 11 the start screen, 0 the agreement line. */

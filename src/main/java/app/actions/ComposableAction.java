@@ -40,10 +40,10 @@ public final class ComposableAction implements Function2 {
 				ComposeFields.renderClickableRow(this.action, (p_2) obj, d_2.G(7));
 				return Unit.INSTANCE;
 			case 4:
-				ComposeScreens.renderEditLinkButton(this.action, (p_2) obj, d_2.G(1));
+				ComposeScreens.EditButton(this.action, (p_2) obj, d_2.G(1));
 				return Unit.INSTANCE;
 			default:
-				ItemPanelComposer.renderItemPanel(this.action, (p_2) obj, d_2.G(1));
+				ItemPanelComposer.ActionButton(this.action, (p_2) obj, d_2.G(1));
 				return Unit.INSTANCE;
 		}
 	}

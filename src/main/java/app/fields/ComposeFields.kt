@@ -29,4 +29,14 @@ object ComposeFields {
     @JvmStatic
     fun renderLabel(chosen: Set<*>, label: String, composer: Composer?, changed: Int) =
         Text(if (chosen.isEmpty()) label else "$label (${chosen.size})")
+
+    /** A field that runs [action] when clicked (ComposableAction's kind 0). */
+    @JvmStatic
+    fun renderActionField(action: Function0<*>, composer: Composer?, changed: Int) =
+        androidx.compose.ui.platform.element("TextField", Modifier, onClick = { action.invoke() })
+
+    /** A row that runs [action] when clicked (ComposableAction's kind 3). */
+    @JvmStatic
+    fun renderClickableRow(action: Function0<*>, composer: Composer?, changed: Int) =
+        androidx.compose.ui.platform.element("Row", Modifier.clickable { action.invoke() })
 }

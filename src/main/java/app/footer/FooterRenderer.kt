@@ -76,4 +76,14 @@ object FooterRenderer {
 
     @JvmStatic
     fun stringResource(id: Int, composer: Composer?): String = androidx.compose.ui.res.stringResource(id)
+
+    /** A footer's button; its click runs [action] (ComposableAction's kind 1). */
+    @JvmStatic
+    fun renderFooterButton(action: Function0<*>, composer: Composer?, changed: Int) =
+        androidx.compose.material3.buttonNode({ action.invoke() }, null, true, null)
+
+    /** A footer's link; its click runs [action] (ComposableAction's kind 2). */
+    @JvmStatic
+    fun renderFooterLink(action: Function0<*>, composer: Composer?, changed: Int) =
+        androidx.compose.ui.platform.element("Link", Modifier.clickable { action.invoke() })
 }

@@ -18,6 +18,10 @@ data class JobResult(
         type!!
     }, text!!)
 
+    /** As a legend's entry reads it: its kind and its text. */
+    val kind: JobType get() = type
+    val label: String get() = text
+
     companion object {
         @JvmField
         val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(lazy { JobType.serializer() })

@@ -14,6 +14,9 @@ data class JobResults(
         results!!
     })
 
+    /** The results as a legend's entries (ComposeScreens.Legend: a dot by kind and the text each). */
+    val entries: List<JobResult> get() = results
+
     companion object {
         @JvmField
         val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(lazy { ListSerializer(JobResult.serializer()) })

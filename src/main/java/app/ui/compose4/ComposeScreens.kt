@@ -89,8 +89,8 @@ import androidx.compose.foundation.layout.Layouts as ColumnPolicies
 import androidx.compose.foundation.layout.Layouts as RowPolicies
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Layouts as Spacers
-import legend.Legend
-import legend.LegendEntry
+import app.jobs.JobResults as Legend
+import app.jobs.JobResult as LegendEntry
 import legenddialog.LegendRestarter
 import listlambdas.ListRestarter
 import loading.LoadState

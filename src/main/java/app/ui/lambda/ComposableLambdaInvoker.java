@@ -40,10 +40,10 @@ public final class ComposableLambdaInvoker implements Function2 {
         // rendered.
         switch (variant) {
             case 0:
-                ComposeScreens.renderEntries(state, content, composer, changedFlags);
+                ComposeScreens.LegendPanel(state, content, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                ComposeScreens.renderEntries(state, content, composer, changedFlags);
+                ComposeScreens.LegendPanel(state, content, composer, changedFlags);
                 return Unit.INSTANCE;
         }
     }
