@@ -8,6 +8,10 @@ object Palette {
     @JvmField val textAccent = ThemeColors.accent
     @JvmField val textSecondary = ThemeColors.borderColor
     @JvmField val outline = ThemeColors.textGrayLight
+    /** A dialog's card and a header's panel (ScreenLambda's cards). */
+    @JvmField val dialogBackground = ThemeColors.colorWhite
+    @JvmField val headerBackground = ThemeColors.backgroundLight
+    @JvmField val iconTint = ColorConstants.iconTint
 
     /** Text on the gradient and the panels' background. */
     @JvmField val SURFACE = ThemeColors.colorWhite

@@ -1,10 +1,8 @@
 // Stands in for a class of small helpers of Compose's lowered code under a decompiled name: the
 // string and hash helpers, the weight modifier, its layout helpers (key hash updater, layout
-// result, intrinsics) and the draw calls. Robolectric loads kotlin.* classes outside its sandbox:
-// the key-hash and draw-size calls hand on to unsigned.ComposeCalls in the loader of what they get.
+// result, intrinsics) and the draw calls.
 package kotlin.collections.unsigned;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -44,36 +42,29 @@ public final class a_2 {
 
     /** Gives a draw context its size back. */
     public static void N(Object drawContext, long size) {
-        if (drawContext != null) call(drawContext, "drawSize", drawContext, size);
+        if (drawContext instanceof androidx.compose.ui.graphics.drawscope.DrawContext) {
+            ((androidx.compose.ui.graphics.drawscope.DrawContext) drawContext).setSize(size);
+        }
     }
 
     /** A weight modifier on its own, for a Row or Column child. */
     public static Modifier O(float weight) {
-        return Modifier.Companion.then(new LayoutWeightElement(weight, true));
+        return lowered.LayoutHelpers.O(weight);
     }
 
     /** The scope's weight modifier: the scope is not needed to record it. */
     public static Modifier P(Object scope, Modifier modifier, float weight) {
-        return modifier.then(new LayoutWeightElement(weight, true));
-    }
-
-    /** Updater.set of a layout node's key hash (in the composer's own loader: see call). */
-    public static void L(int hash, Object composer, int value, Function2 setter) {
-        call(composer, "keyHash", composer, value, setter);
+        return lowered.LayoutHelpers.P(scope, modifier, weight);
     }
 
     /**
-     * Runs unsigned.ComposeCalls' method [name] in the loader of [anchor]: Robolectric loads kotlin.*
-     * classes outside its sandbox, so a body here that named a Compose class would load a second copy.
+     * Updater.set of a layout node's key hash. This class sits in a kotlin package, which
+     * Robolectric loads outside its sandbox, so the composer is reached by reflection: naming its
+     * class here would link the runtime's Composer outside the sandbox.
      */
-    private static Object call(Object anchor, String name, Object... args) {
+    public static void L(int hash, Object composer, int value, Function2 setter) {
         try {
-            for (java.lang.reflect.Method method : Class.forName("unsigned.ComposeCalls", true, anchor.getClass().getClassLoader()).getMethods()) {
-                if (method.getName().equals(name)) return method.invoke(null, args);
-            }
-            throw new NoSuchMethodError(name);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+            composer.getClass().getMethod("apply", Object.class, Function2.class).invoke(composer, value, setter);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -79,7 +79,7 @@ import instructionparts.InstructionSteps
 import instructions.Instructions
 import instructions.Outcome
 import io.ktor.websocket.q_2
-import unsigned.ComposeCalls as a_2
+import lowered.LayoutHelpers as a_2
 import kotlin.reflect.KFunction
 import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableFactory as ComposableLambdas
