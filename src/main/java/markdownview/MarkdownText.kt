@@ -1,27 +1,20 @@
 package markdownview
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import org.commonmark.parser.Parser
-import org.commonmark.renderer.text.TextContentRenderer
+import androidx.compose.ui.text.TextStyle
+import app.taxi.ui.AppUiUtils
 
 /**
- * A markdown text, in the lowered form the document screen calls (text, modifier, colour, max
- * lines, style, linkify mask, plugin flag, highlight colours, highlight flag): one text node a block,
- * as commonmark reads it, until AppUiUtils.MarkdownText is in the build.
+ * A markdown text in the lowered form the document screen calls (text, modifier, colour, max
+ * lines, style, linkify mask, plugin flag, highlight colours, highlight flag, composer, flags):
+ * AppUiUtils.MarkdownText's, under the name ComposeScreens imports.
  */
 object MarkdownText {
     @JvmStatic
     fun render(
-        text: String, modifier: Modifier?, color: Long, maxLines: Int, style: Any?, linkifyMask: Int, optionalPluginEnabled: Boolean,
+        text: String, modifier: Modifier?, color: Long, maxLines: Int, style: TextStyle?, linkifyMask: Int, optionalPluginEnabled: Boolean,
         highlightColor: Long, highlightTextColor: Long, backgroundColor: Long, highlightEnabled: Boolean, composer: Composer, changed: Int,
-    ) {
-        val renderer = TextContentRenderer.builder().build()
-        var block = Parser.builder().build().parse(text).firstChild
-        while (block != null) {
-            Text(renderer.render(block))
-            block = block.next
-        }
-    }
+    ) = AppUiUtils.MarkdownText(text, modifier ?: Modifier, color, maxLines, style ?: TextStyle.Default, linkifyMask, optionalPluginEnabled,
+        highlightColor, highlightTextColor, backgroundColor, highlightEnabled, composer as Q.p_2, changed)
 }

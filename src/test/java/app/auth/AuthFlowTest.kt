@@ -55,9 +55,10 @@ class AuthFlowTest {
     @Test
     fun policyTextsShowAsMarkdown() {
         run("click политикой конфиденциальности")
-        assertTrue(host.tree(), shows("Политика конфиденциальности") && shows("Мы храним номер телефона и объявления, чтобы показывать их на сайте."))
+        // The markdown is rendered into one text: its heading, then its paragraph.
+        assertTrue(host.tree(), host.tree().contains("\"Политика конфиденциальности\nМы храним номер телефона и объявления, чтобы показывать их на сайте.\""))
         run("click Закрыть", "click пользовательским соглашением.")
-        assertTrue(host.tree(), shows("Пользовательское соглашение") && shows("Размещая объявление, вы подтверждаете, что оно правдиво."))
+        assertTrue(host.tree(), host.tree().contains("\"Пользовательское соглашение\nРазмещая объявление, вы подтверждаете, что оно правдиво.\""))
     }
 
     @Test
