@@ -26,4 +26,9 @@ public final class LayoutHelpers {
     public static void L(int hash, Composer composer, int value, Function2 setter) {
         composer.apply(value, setter);
     }
+
+    /** a + b + c as one string (a_2's, for callers that import this class under its name). */
+    public static String G(String a, String b, String c) {
+        return a + b + c;
+    }
 }

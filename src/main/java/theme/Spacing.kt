@@ -4,9 +4,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.SpacingValues
 
-/** The gaps (dp) of the app's cards: its small, medium and large spacing. */
+/** The gaps (dp) of the app's cards and of ComposeScreens' screens: its small, medium and large spacing. */
 object Spacing {
     val small: Dp = SpacingValues.spaceSmall.dp
     val medium: Dp = SpacingValues.spaceMedium.dp
     val large: Dp = SpacingValues.spaceLarge.dp
+
+    /** The same gaps as plain dp floats, as ComposeScreens' lowered screens read them. */
+    @JvmField val SMALL = SpacingValues.spaceSmall
+    @JvmField val MEDIUM = SpacingValues.spaceMedium
+    @JvmField val LARGE = SpacingValues.spaceLarge
 }
