@@ -8,16 +8,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.SiteServer
 
-/** A start while the site is down fails; "Повторить" once it is up loads what the start shows. */
+/** A start while the site is down fails; its retry once it is up loads what the start shows. */
 @RunWith(RobolectricTestRunner::class)
 class RetryStartTest {
     @Test
     fun aFailedStartIsRetriedWithTheRegions() {
         val host = AppHost().apply { settle() }
-        assertTrue(host.tree(), host.tree().contains("\"Повторить\"") && !host.tree().contains("\"Южный регион\""))
+        assertTrue(host.tree(), host.tree().contains("\"Ошибка при подключении к серверу\"") && !host.tree().contains("\"Южный регион\""))
         site.start()
-        host.command("click Повторить")
-        assertTrue(host.tree(), host.tree().contains("\"Южный регион\"") && !host.tree().contains("\"Повторить\"") && !host.tree().contains("Failed"))
+        host.command("click Подключиться еще раз")
+        // The screen keeps the failure until the loads answer.
+        val end = System.currentTimeMillis() + 15_000
+        while ("Южный регион" !in host.tree() && System.currentTimeMillis() < end) host.settle()
+        assertTrue(host.tree(), host.tree().contains("\"Южный регион\"") && !host.tree().contains("Подключиться еще раз") && !host.tree().contains("Failed"))
     }
 
     companion object {
