@@ -82,7 +82,6 @@ import app.theme.SpacingValues
 import app.theme.TextSizes
 import app.theme.ThemeColors
 import app.wall.WallItemWay
-import io.ktor.utils.io.charsets.encodeToByteArray
 import java.nio.charset.Charset
 import java.util.ArrayList
 import kotlin.text.Charsets
@@ -505,7 +504,7 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
             // UTF-8 uses the standard-library encoder; other charsets use a fresh encoder over the
             // whole string.
             if (charset == Charsets.UTF_8) return s.encodeToByteArray()
-            return charset.newEncoder().encodeToByteArray(s, 0, s.length)
+            return io.ktor.websocket.q_2.y(charset.newEncoder(), s, 0, s.length)
         }
 
         @JvmStatic
