@@ -8,16 +8,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.SiteServer
 
-/** A start while the site is down fails; "Повторить" once it is up loads what the start shows. */
+/** A start while the site is down fails; "Подключиться еще раз" (ComposeScreens.ConnectionScreen) once it is up loads what the start shows. */
 @RunWith(RobolectricTestRunner::class)
 class RetryStartTest {
     @Test
     fun aFailedStartIsRetriedWithTheRegions() {
         val host = AppHost().apply { settle() }
-        assertTrue(host.tree(), host.tree().contains("\"Повторить\"") && !host.tree().contains("\"Южный регион\""))
+        assertTrue(host.tree(), host.tree().contains("\"Подключиться еще раз\"") && !host.tree().contains("\"Южный регион\""))
         site.start()
-        host.command("click Повторить")
-        assertTrue(host.tree(), host.tree().contains("\"Южный регион\"") && !host.tree().contains("\"Повторить\"") && !host.tree().contains("Failed"))
+        host.command("click Подключиться еще раз")
+        assertTrue(host.tree(), host.tree().contains("\"Южный регион\"") && !host.tree().contains("\"Подключиться еще раз\"") && !host.tree().contains("Failed"))
     }
 
     companion object {

@@ -2,16 +2,16 @@
 
 package app.actions
 
-import H.CallbackSlot
-import L2.StateHolder
+import org.kodein.di.DI.Builder as CallbackSlot
+import app.state.StateHolder
 import androidx.compose.runtime.Composer
 import runtime.ComposeUpdateFlags
-import d5.ItemState
+import app.wall2.ItemState
 import org.kodein.di.DI.Key as BindingRecord
-import d9.ProviderBinding
+import app.di3.ProviderBinding
 import app.ui.compose4.ComposeScreens
 import C2.BusUtils
-import C7.ContextDelegate
+import com.arkivanov.decompose.ComponentContext as ContextDelegate
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 import s2.ComposeFields
@@ -20,38 +20,38 @@ import app.model.serializers.CurrencyExchange
 import J8.FooterRenderer
 import J8.ImageResources
 import app.currency.ShareModel
-import o8.EmptySocial
+import app.social.EmptySocial
 import app.setid.AppSetIdHolder
 import app.category.CategoryModel
 import app.jobs.JobResults
-import O6.PaymentMethod
-import B6.SaveObResult
+import payment.PaymentMethod
+import app.ob.SaveObResult
 import app.wall.WallItemNews
 import app.wall.DriverStatus
-import y8.ApiResponse
-import w7.ReviewModel
+import app.user.ApiResponse
+import review.ReviewModel
 import app.component.WayFormComponent
 import chat.ChatViewModel
-import D5.DialerHelper
+import app.launcher.ExternalAppLauncher as DialerHelper
 import app.ui.common.ScaffoldComposables
-import app.ui.common.PagerDefaults
+import app.ui.common.renderContentItem
 import app.ui.common.ItemPanelComposer
 import app.mano.ui.AppComposables
 import app.di2.ServiceBundle
-import F7.DriverInfo
+import app.taxi.driver.DriverData as DriverInfo
 import b3.EmptyStateRenderer
-import G7.TaxiOrder
+import app.taxi.driver.DriverState as TaxiOrder
 import app.taxi.ui.AppUiUtils
-import L7.SyncModel
-import K7.ContentItem
+import app.model.sync.ScreenModel as SyncModel
+import app.state.ContentItem
 import androidx.compose.runtime.saveable.SaveableStateHolder as KeyedBinding
 import n4.UiUtils
-import w8.TaxiModel
-import m4.ValueRegistry
+import app.taxi3.TaxiDriver as TaxiModel
+import io.ktor.util.StringValuesBuilder as ValueRegistry
 import org.kodein.type.q_2
 import android.content.pm.PackageManager
 import java.util.Locale
-import kotlin.coroutines.CombinedContext
+import coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -90,7 +90,7 @@ class ActionLambda : Function2<Any?, Any?, Any?> {
             val method = p1 as PaymentMethod
             val amount = p2 as Int
             val result = second as SaveObResult
-            val phone = result.phone
+            val phone = result.supportPhone
             // Locale.ROOT keeps the bank name's uppercasing independent of the device locale, so a
             // Turkish locale, for example, does not change how "i" becomes "I".
             val bank = method.name.uppercase(Locale.ROOT)
@@ -101,7 +101,7 @@ class ActionLambda : Function2<Any?, Any?, Any?> {
                 "\u0417\u0434\u0440\u0430\u0432\u0441\u0442\u0432\u0443\u0439\u0442\u0435. \u0425\u043e\u0447\u0443 \u043e\u043f\u043b\u0430\u0442\u0438\u0442\u044c ",
                 "\u20b8 \u0437\u0430 \"\u041e\u0431\u044a\u044f\u0432\u043b\u0435\u043d\u0438\u0435\" "
             )
-                .append(result.title).append(" \u0447\u0435\u0440\u0435\u0437 \u0431\u0430\u043d\u043a ").append(bank)
+                .append(result.obUrl).append(" \u0447\u0435\u0440\u0435\u0437 \u0431\u0430\u043d\u043a ").append(bank)
                 .toString()
             val helper = first as DialerHelper
             // Only NameNotFoundException is caught and reported through the helper's notifier; any
@@ -109,7 +109,7 @@ class ActionLambda : Function2<Any?, Any?, Any?> {
             try {
                 helper.launch(ScaffoldComposables.whatsAppIntent(phone, text))
             } catch (e: PackageManager.NameNotFoundException) {
-                val notifier = helper.notifier
+                val notifier = helper.messages
                 e.printStackTrace()
                 notifier.showMessage("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043e\u0442\u043a\u0440\u044b\u0442\u044c Whatsapp")
             }
@@ -129,7 +129,7 @@ class ActionLambda : Function2<Any?, Any?, Any?> {
             val binding = p1 as ProviderBinding
             val slot = first as CallbackSlot
             FooterRenderer.bindingProvider(
-                slot.binding(),
+                slot.containerBuilder,
                 BindingRecord(binding.type, q_2.b, second as org.kodein.type.b_2<*>, null),
                 binding.value
             ).invoke()
@@ -141,7 +141,7 @@ class ActionLambda : Function2<Any?, Any?, Any?> {
         // This is a fold step over coroutine context elements; p1 is the Unit accumulator and p2
         // the current element.
         21 -> CombinedContext.d(first as Array<CoroutineContext>, second as Ref.IntRef, p1 as Unit, p2 as CoroutineContext.Element)
-        22 -> PagerDefaults.renderContentItem(first as Function1<Any?, Unit>, second as ContentItem, p1 as Composer, ComposeUpdateFlags.updateChangedFlags(1))
+        22 -> renderContentItem(first as Function1<Any?, Unit>, second as ContentItem, p1 as Composer, ComposeUpdateFlags.updateChangedFlags(1))
         23 -> ItemPanelComposer.renderDriverStatus(first as DriverStatus, second as ComposableLambda, p1 as Composer, ComposeUpdateFlags.updateChangedFlags(49))
         // second is a predicate called with (key, value). Only values it accepts are kept, in
         // their original order.
@@ -160,7 +160,7 @@ class ActionLambda : Function2<Any?, Any?, Any?> {
             // The registry is never called for a key with no matches, so an empty input list also
             // registers nothing.
             if (matched.isNotEmpty()) {
-                (first as ValueRegistry).register(key, matched)
+                (first as ValueRegistry).appendAll(key, matched as List<String>)
             }
             Unit
         }

@@ -4,7 +4,7 @@ import runtime.MutableBooleanState;
 import app.attachments.ComposeHost;
 import app.attachments.Slot;
 import androidx.core.content.ContextCompat;
-import app.ui.compose4.ImageFiles;
+import app.ui.compose4.ComposeScreens;
 import android.content.Context;
 import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
@@ -40,8 +40,8 @@ public final class CameraPermissionAction implements Function1 {
         int permission = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA");
 
         if (permission == 0) {
-            Uri fileUri = ImageFiles.getUriForFile(context,
-                    ImageFiles.createTempImageFile(context));
+            Uri fileUri = ComposeScreens.uriForFile(context,
+                    ComposeScreens.createImageFile(context));
             // The URI is stored in state before launching so the capture result can later be
             // matched to the file it was written to.
             uriState.setValue(fileUri);

@@ -10,8 +10,6 @@ import app.form.OrderDetails
 import app.ob.ObForEditRequest
 import app.ob.ObFormData
 import app.ob.SaveObResult
-import app.ob.SetOnePayData
-import app.ob.ToUpData
 import app.ob.UpdateObParams
 import app.util.ResourceHolder
 import com.arkivanov.decompose.ComponentContext
@@ -64,14 +62,6 @@ class FormModel(
     suspend fun onItemsDone(attachmentIds: List<Long>) {
         val params = detailsState.value?.updateObParams ?: return
         call { result.value = encodeAndCall(api.client, "ob.update", params.copy(attachmentIds = attachmentIds.toSet()), UpdateObParams.serializer(), SaveObResult.serializer()) }
-    }
-
-    /** The offer after posting: the ad raised to the top, paid from the balance (refused without the money). */
-    @JvmField val raised = MutableStateFlow(false)
-
-    fun raise() {
-        val ob = result.value?.ob ?: return
-        scope.launch { call { api.toUpOb(ToUpData(ob.id, SetOnePayData(ob.id, ob.data.commercial, 0L, true, false))); raised.value = true } }
     }
 
     private suspend fun call(block: suspend () -> Unit) = try {

@@ -1,8 +1,10 @@
 package app.fields
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.ui.common.ChipDefaults
 import app.ui.listings.MainViewModel

@@ -3,7 +3,10 @@ package app.form
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
 import androidx.compose.material3.textFieldNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.attachments.ResponseHandler
 import app.camera.CameraDevice
@@ -13,13 +16,18 @@ import app.form.config.ChildCategory
 import app.form.config.ChildForm
 import app.form.config.FormRootComponent
 import app.jobs.JobResults
+import app.launcher.ExternalAppLauncher
+import app.ui.compose.AdContentLambda
+import app.upload.DialerHelper
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
+import scroll.AdTheme
 
 /**
  * The form's pages as the node tree shows them, until the first commit's form screens come into
- * the build: the category list, the ad's fields, and the job's result with the paid raise offer.
+ * the build: the category list, the ad's fields, and the job's result (then the first commit's raise
+ * offer, AdContentLambda).
  */
 object FormScreens {
     /** The root's Form children; false for any other child. */
@@ -28,7 +36,7 @@ object FormScreens {
         @Suppress("UNCHECKED_CAST")
         when (val page = (child.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value.active.instance) {
             is ChildCategory -> Categories(page.category)
-            is ChildForm -> Form(page.form) { child.onClose.invoke() }
+            is ChildForm -> Form(page.form, remember { ExternalAppLauncher((root.phoneRouter as DialerHelper).context, root.resources) }) { child.onClose.invoke() }
         }
         return true
     }
@@ -38,14 +46,15 @@ object FormScreens {
         for (category in model.categories.categories.collectAsState().value) button(category.name) { model.onSelect(category) }
     }
 
-    fun Form(form: FormModel, onClose: () -> Unit) {
+    fun Form(form: FormModel, launcher: ExternalAppLauncher, onClose: () -> Unit) {
         form.message.collectAsState().value?.let { Text(it) }
         val result = form.result.collectAsState().value
         if (result != null) {
             JobResultsScreen(result.result)
-            if (form.raised.collectAsState().value) Text("Объявление поднято в топ")
-            else button("В топ за ${result.obCommercialPrice} тенге") { form.raise() }
-            button("Не поднимать в топ", onClose)
+            // The first commit's offer: raise the ad to the top, choosing how to pay, or not.
+            val scroll = remember { AdTheme() }
+            val hidden = remember { mutableStateOf<Any?>(false) }
+            AdContentLambda(scroll, result, onClose, hidden, launcher, 1).invoke(Composer.current(), 0)
             return
         }
         val details = form.detailsState.collectAsState().value ?: return

@@ -1,5 +1,6 @@
 package app.form
 
+import android.net.Uri
 import app.feed.ui.FormSite
 import app.feed.ui.FormSiteTest
 import org.junit.Assert.assertEquals
@@ -7,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PostAdTest : FormSiteTest() {
@@ -24,12 +26,15 @@ class PostAdTest : FormSiteTest() {
         assertTrue(host.tree(), host.tree().contains("\"Ваше объявление принято на модерацию\""))
         assertEquals(1, ads().size)
 
-        // The offer to raise it: paid from the balance, refused without the money.
+        // The offer to raise it (AdContentLambda): the ways to pay, the one chosen written to the
+        // support's WhatsApp with the price and the ad's link (ActionLambda kind 8).
         host.command("click В топ за 500 тенге")
-        assertTrue(host.tree(), host.tree().contains("Not enough money"))
-        FormSite.server.addMoney(14, 500)
-        host.command("click В топ за 500 тенге")
-        assertTrue(host.tree(), host.tree().contains("\"Объявление поднято в топ\""))
+        assertTrue(host.tree(), host.tree().contains("\"Выберите способ оплаты\"") && host.tree().contains("\"В кредит\""))
+        host.command("click С баланса")
+        val message = Uri.parse(shadowOf(host.activity.application).nextStartedActivity.dataString).getQueryParameter("text")!!
+        assertTrue(message, message.contains("500") && message.contains("https://") && message.endsWith("BALANCE"))
+        host.command("click НАЗАД")
+        assertTrue(host.tree(), host.tree().contains("\"В топ за 500 тенге\""))
         host.command("click Не поднимать в топ")
 
         host.open("https://portal.example/my")

@@ -37,4 +37,18 @@ public final class AppComposables {
             return kotlin.Unit.INSTANCE;
         });
     }
+    /** The ride form of [component]; [onClose] closes it. */
+    public static void renderWayForm(app.component.WayFormComponent component, kotlin.jvm.functions.Function0<kotlin.Unit> onClose, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.platform.UiElements.element("WayForm", null, null, null, true, null, null, node -> kotlin.Unit.INSTANCE);
+    }
+
+    /** A wall item's action row; a click runs onClick. */
+    public static void ActionRow(app.wall2.ItemState state, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.platform.UiElements.element("ActionRow", null, null, null, true, onClick, null, node -> kotlin.Unit.INSTANCE);
+    }
+
+    /** The side menu's head for the signed-in user ([response]). */
+    public static void AppDrawer(app.user.ApiResponse response, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.platform.UiElements.element("AppDrawer", modifier, null, null, true, null, null, node -> kotlin.Unit.INSTANCE);
+    }
 }

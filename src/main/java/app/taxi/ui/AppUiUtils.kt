@@ -124,6 +124,24 @@ abstract class AppUiUtils {
     abstract fun clampViewPositionVertical(view: View, top: Int): Int
 
     companion object {
+        /** A news item's card: its title; a click hands the item to [onClick]. */
+        @JvmStatic
+        fun renderNewsItem(item: app.wall.WallItemNews, onClick: Function1<app.wall.WallItemNews, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.ui.platform.element("NewsItem", androidx.compose.ui.Modifier, onClick = { onClick(item) }) { androidx.compose.material3.Text(item.news.data.title) }
+        }
+
+        /** A taxi's card in the client's list: the driver's name; a click hands the driver to [onClick]. */
+        @JvmStatic
+        fun renderTaxiCard(driver: app.taxi3.TaxiDriver, onClick: Function1<Any?, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.ui.platform.element("TaxiCard", androidx.compose.ui.Modifier, onClick = { onClick(driver) }) { androidx.compose.material3.Text(driver.name) }
+        }
+
+        /** The driver's state as a title; a click runs [onClick]. */
+        @JvmStatic
+        fun renderTitleMarquee(state: app.taxi.driver.DriverState, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.ui.platform.element("TitleMarquee", androidx.compose.ui.Modifier, onClick = onClick)
+        }
+
         /**
          * @param parcel parcel to read string from.
          * @param index header of the field holding the string.

@@ -16,6 +16,11 @@ import coil.size.Size
 
 /** R8-merged helpers of item panels: a divider, size packing and drawable rasterising. */
 object ItemPanelComposer {
+    /** An item panel's part for a driver's [status]: its [content]. */
+    @JvmStatic
+    fun renderDriverStatus(status: app.wall.DriverStatus, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+        androidx.compose.ui.platform.element("DriverStatus", Modifier) { androidx.compose.ui.platform.composeContent(content) }
+
     /** A full-width divider line, inset at the start by indent dp. */
     @JvmStatic
     fun divider(indent: Float, composer: Composer?, changed: Int) = Divider(Modifier.padding(start = Dp(indent)))

@@ -955,3 +955,8 @@ fun wrapDrawable(drawable: Drawable): Drawable {
     q1.e_2.a()
     return wrapper
 }
+
+/** A day row of the ways list ([item]); a click hands the item to [onClick]. */
+fun renderContentItem(onClick: Function1<Any?, Unit>, item: app.state.ContentItem, composer: androidx.compose.runtime.Composer, changed: Int) {
+    androidx.compose.ui.platform.element("ContentItem", androidx.compose.ui.Modifier, onClick = { onClick(item) })
+}

@@ -24,26 +24,26 @@ import app.motion.IconComposables
 import app.motion.LocalTextStyle
 import androidx.compose.material.ModalBottomSheets as SheetComposables
 import app.config.RootComponent
-import style.AdTheme
+import scroll.AdTheme
 import app.theme.PaddingValues
 import app.theme.ShapeDefaults
 import app.theme.TextSizes
 import app.theme.ThemeColors
 import graphics.DefaultBorderColor
-import app.ui.common.ChipDefaults
+import compat.Dimensions
 import resources.ImageResources
 import font.FontWeight
 import payment.PaymentMethod
 import app.ob.SaveObResult
-import analytics.Analytics
+import app.launcher.ExternalAppLauncher as Analytics
 import io.ktor.websocket.WebSocketSender
-import bus.BusUtils
+import app.draw.DrawModifiers as BusUtils
 import strings.HashCombiner
 import app.ui.compose3.ButtonStyle
 import app.ui.lambda.ToggleStateAction
 import app.actions.ActionLambda
 import wall.tasks.PaymentMethodRow
-import widgets.HttpUrlParser
+import buttons.Buttons
 import text.AnnotatedBuilder as AnnotatedTextBuilder
 import text.SpanStyleSpec as TextSpanStyle
 import androidx.compose.ui.text.style.TextAlign as TextAlignment
@@ -134,9 +134,9 @@ class AdContentLambda(private val theme: Any, private val model: Any, private va
                         composer.startReplaceGroup(347865538)
                         IconComposables.icon(ImageResources.painter(2131165378, composer, 6), null, SizeKt.size(modifier, 48), ThemeColors.slateGray, composer, 432, 0)
                         Spacers.spacer(composer, SizeKt.height(modifier, largePadding))
-                        val color = ChipDefaults.resolve(TextSizes.textSize16Dp, composer)
+                        val color = Dimensions.toSp(TextSizes.textSize16Dp, composer)
                         LocalTextStyle.text("Ваше объявление принято на модерацию, сегодня будет опубликовано.", PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, mediumPadding, 7), 0L, color, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130548)
-                        LocalTextStyle.text("Рекомендуем поднять объявление в ТОП", PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, mediumPadding, 7), 0L, ChipDefaults.resolve(TextSizes.textSize20Dp, composer), FontWeight.bold, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130516)
+                        LocalTextStyle.text("Рекомендуем поднять объявление в ТОП", PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, mediumPadding, 7), 0L, Dimensions.toSp(TextSizes.textSize20Dp, composer), FontWeight.bold, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130516)
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(349044344)
@@ -170,11 +170,11 @@ class AdContentLambda(private val theme: Any, private val model: Any, private va
                         }
                         val function = onBack as () -> Unit
                         composer.end(false)
-                        HttpUrlParser.button(null, "НАЗАД", 0, null, null, 0L, buttonStyle, null, null, false, function, composer, 12582960, 48, 1917)
+                        Buttons.IconTextButton(null, "НАЗАД", 0, null, null, 0L, buttonStyle, null, null, false, function, composer, 12582960, 48, 1917)
                         // end(true) closes the row node started above, not just a group.
                         composer.end(true)
                         Spacers.spacer(composer, SizeKt.height(modifier, mediumPadding))
-                        LocalTextStyle.text("Выберите способ оплаты", PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, mediumPadding, 7), 0L, ChipDefaults.resolve(TextSizes.textSize20Dp, composer), FontWeight.bold, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130516)
+                        LocalTextStyle.text("Выберите способ оплаты", PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, mediumPadding, 7), 0L, Dimensions.toSp(TextSizes.textSize20Dp, composer), FontWeight.bold, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 130516)
                         composer.end(false)
                     }
                     val bottomPadding = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, mediumPadding, 7)
@@ -240,7 +240,7 @@ class AdContentLambda(private val theme: Any, private val model: Any, private va
                     if (!(hidden.value as Boolean)) {
                         val topModifier = SizeKt.fillMaxWidth(modifier, 1.0F)
                         val textSize = TextSizes.textSize16Dp
-                        LocalTextStyle.text("Так как сейчас много объявлений, и они быстро опускаются вниз, можно задержать объявление в топе на день, чтобы обратить на него больше внимания. ", PaddingKt.padding(topModifier, 0.0F, 0.0F, 0.0F, textSize, 7), 0L, ChipDefaults.resolve(textSize, composer), null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130548)
+                        LocalTextStyle.text("Так как сейчас много объявлений, и они быстро опускаются вниз, можно задержать объявление в топе на день, чтобы обратить на него больше внимания. ", PaddingKt.padding(topModifier, 0.0F, 0.0F, 0.0F, textSize, 7), 0L, Dimensions.toSp(textSize, composer), null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130548)
                         val builder = AnnotatedTextBuilder()
                         val boldWeight = FontWeight.bold
                         // The push is paired with pop in finally so the bold span never leaks onto
@@ -252,7 +252,7 @@ class AdContentLambda(private val theme: Any, private val model: Any, private va
                             builder.pop(spanIndex)
                         }
                         builder.append(" объявление будет дополнительно опубликовано в группах ПРИМЕР ВКонтакте, Одноклассники и Инстаграм с общим охватом более 30 тысяч пользователей.")
-                        LocalTextStyle.annotatedText(builder.build(), null, 0L, ChipDefaults.resolve(textSize, composer), 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composer, 0, 261622)
+                        LocalTextStyle.annotatedText(builder.toAnnotatedString(), null, 0L, Dimensions.toSp(textSize, composer), 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composer, 0, 261622)
                         Spacers.spacer(composer, SizeKt.height(modifier, mediumPadding))
                         val topFill = SizeKt.fillMaxWidth(modifier, 1.0F)
                         // The label is built from the commercial price with the leading and
@@ -267,13 +267,13 @@ class AdContentLambda(private val theme: Any, private val model: Any, private va
                         }
                         val function = onDismissAction as () -> Unit
                         composer.end(false)
-                        HttpUrlParser.button(topFill, label, 0, null, null, 0L, buttonStyle, null, null, false, function, composer, 12582918, 48, 1916)
+                        Buttons.IconTextButton(topFill, label, 0, null, null, 0L, buttonStyle, null, null, false, function, composer, 12582918, 48, 1916)
                     }
                     composer.end(false)
                     Spacers.spacer(composer, SizeKt.height(modifier, mediumPadding))
                     // The decline button calls onDismiss directly, always shown whatever the
                     // hidden state.
-                    HttpUrlParser.button(SizeKt.fillMaxWidth(modifier, 1.0F), "Не поднимать в топ", 0, null, null, 0L, ButtonStyle.Primary, null, null, false, onDismiss, composer, 12582966, 0, 1916)
+                    Buttons.IconTextButton(SizeKt.fillMaxWidth(modifier, 1.0F), "Не поднимать в топ", 0, null, null, 0L, ButtonStyle.Primary, null, null, false, onDismiss, composer, 12582966, 0, 1916)
                     composer.end(true)
                 } else {
                     composer.skipToGroupEnd()

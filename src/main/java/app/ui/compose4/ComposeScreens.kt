@@ -341,6 +341,26 @@ abstract class ComposeScreens : NodeVisitor {
         @Volatile
         var enabled: Boolean = true
 
+        /** Two buttons side by side: [onConfirm] and [onCancel]. */
+        @JvmStatic
+        fun renderActionPair(onConfirm: () -> Unit, onCancel: () -> Unit, composer: GroupComposer, changed: Int) {
+            androidx.compose.material3.buttonNode(onConfirm, null, true) { androidx.compose.material3.Text("ОК") }
+            androidx.compose.material3.buttonNode(onCancel, null, true) { androidx.compose.material3.Text("Отмена") }
+        }
+
+        /** What the site says of a job ([results]), then a button closing it ([onClose]). */
+        @JvmStatic
+        fun renderJobResults(results: app.jobs.JobResults, onClose: () -> Unit, composer: GroupComposer, changed: Int) {
+            for (result in results.results) androidx.compose.material3.Text(result.text)
+            androidx.compose.material3.buttonNode(onClose, null, true) { androidx.compose.material3.Text("Закрыть") }
+        }
+
+        /** The session's models while they load ([model]); [onRetry] loads them again. */
+        @JvmStatic
+        fun renderSync(model: app.model.sync.ScreenModel, onRetry: () -> Unit, composer: GroupComposer, changed: Int) {
+            androidx.compose.material3.buttonNode(onRetry, null, true) { androidx.compose.material3.Text("Повторить") }
+        }
+
         @JvmStatic
         fun LegendPanel(legend: Legend, onClick: () -> Unit, composer: GroupComposer, changed: Int) {
             composer.startRestartGroup(-843045016)
