@@ -3,6 +3,7 @@ package app.taxi2
 import kotlinx.coroutines.CoroutineScope
 import app.profile.ProfileRepository
 import app.wall.MessengerType
+import app.taxi.editor.EditorData as TaxiDriverScreenModel
 
 class SubmitLambda(private val model: TaxiDriverScreenModel, private val siteId: Long, private val request: MessengerType) {
 

@@ -5,6 +5,7 @@ import app.coroutines.CallbackSlot
 import app.lifecycle.componentScope
 import app.profile.ProfileRepository
 import app.taxi2.SaveTaxiLambda
+import app.taxi2.SubmitLambda
 import app.taxi3.SaveTaxiDriverParams
 import app.wall.AttachmentImg
 import app.wall.MessengerType
@@ -45,7 +46,12 @@ class EditorData(
     }
 
     /** Switches a phone's messenger flag in the profile. */
-    fun togglePhoneSocial(id: Long, type: MessengerType) = scope.launch { slot.invokeSuspendSafely { profile.savePhoneSocials(id, type) } }
+    fun togglePhoneSocial(id: Long, type: MessengerType) = scope.launch { val job = this; slot.invokeSuspendSafely { SubmitLambda(this@EditorData, id, type)(job) } }
+
+    /** Where SubmitLambda finds the profile that saves a phone's messengers. */
+    @JvmField val repositoryHolder = Repositories(profile)
+
+    class Repositories(@JvmField val repository: Any)
 
     private fun phonesOf(routes: RoutesState) = listOfNotNull(routes.response.phone) + routes.response.phones
 
