@@ -94,13 +94,13 @@ object WallScreens {
             progressNode(null, Modifier)
             return
         }
-        val text = (item as? WallItemOb)?.ob?.data?.text.orEmpty()
+        val text = (item as? WallItemOb)?.ob?.data?.text ?: (item as? WallItemNews)?.news?.data?.text.orEmpty()
         Text(text)
         Regex("https?://\\S+").find(text)?.value?.let { link ->
             val preview = remember(link) { OpenGraphSource(DivOpenGraph(url = link), full.apiService.client, sharer.scope) }
             Text(preview.state.collectAsState().value.data.title)
         }
-        if (item is WallItemWithId) button("Позвонить") { calls.loadPhonesByItemId(item) }
+        if (item is WallItemWithId && item !is WallItemNews) button("Позвонить") { calls.loadPhonesByItemId(item) }
         val id = WallItemId(item.id!!, item.type)
         val favorite = id in full.listState.model.collectAsState().value.favoriteIds
         button(if (favorite) "Убрать из избранного" else "В избранное") { full.listState.select(id) }

@@ -21,6 +21,13 @@ class FullItemTest {
     }
 
     @Test
+    fun aNewsItemOpensWithItsTextAndNoCall() {
+        val host = wallOf(1)
+        host.command("click Новый хлеб с отрубями")
+        assertTrue(host.tree(), "С понедельника в продаже хлеб" in host.tree() && "Позвонить" !in host.tree())
+    }
+
+    @Test
     fun anItemTheSiteLacksGoesBackWithTheSitesMessage() {
         val host = AppHost().apply { settle() }
         host.open("https://portal.example/region/1/full/Ob/999")
