@@ -185,7 +185,7 @@ public final class AppSession {
         // field is set.
         this.dataSource = null; // DataSource(AppSetIdHolder kind 16 over an ApiService and feedCache, Callbacks kind 2), when those compile
         this.timeZone = this.deviceInfo;
-        this.wallRepository = new WallRepository(this.context, new ApiService(this.apiClient), this.eventLogger);
+        this.wallRepository = new WallRepository(this.context, new ApiService(this.apiClient), this.eventLogger, this.keyValueStore.profiles);
         this.accountStore = this.keyValueStore.profileModel;
         this.settingsStore = this.keyValueStore.settingsModel;
         this.cacheStore = this.storage;
