@@ -35,6 +35,13 @@ class StartTest {
         assertTrue(host.tree(), host.tree().contains("\"Выберите регион\""))
     }
 
+    @Test
+    fun theProfileByLinkAsksASignedOutPersonToSignIn() {
+        val host = AppHost().apply { settle() }
+        host.open("https://portal.example/profile")
+        assertTrue(host.tree(), host.tree().contains("Вход или регистрация") && !host.tree().contains("Выйти"))
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -29,7 +29,7 @@ internal class RouteResolver(val owner: RootComponent, val path: String) :
         val route: ConfigBase? = pathClean.run {
             when {
                 pathClean == "my" -> MyDestination.INSTANCE
-                pathClean == "profile" -> ProfileDestination.INSTANCE
+                pathClean == "profile" -> return owner.gotoProfile()
                 pathClean == "favorite" -> FavoriteDestination.INSTANCE
                 pathClean == "postcard" -> PostcardDestination.INSTANCE
                 pathClean == "news" -> NewsDestination.INSTANCE
