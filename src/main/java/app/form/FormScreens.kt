@@ -58,7 +58,7 @@ object FormScreens {
             Text(if (slot.state == ResponseHandler.DONE) "Фото ${slot.img.id}" else "Фото загружается: ${slot.uploadPercent}%")
             if (slot.state == ResponseHandler.DONE) button("Повернуть фото ${slot.img.id}") { form.store.rotate(slot, 90) }
         }
-        button("Сфотографировать") { CameraDevice.takePhoto()?.let(form.store::upload) }
+        button("Сфотографировать") { CameraDevice.takePhoto(form.store.repository.context)?.let(form.store::upload) }
         button("Сохранить") { form.save() }
     }
 
