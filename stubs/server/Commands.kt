@@ -37,7 +37,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
             "profile.confirmSmsCodeAndLogin" -> confirmSmsCode(arg.jsonObject)
             "profile.setMyPassword" -> me.let { it.password = arg.text().also(::checkPassword); apiResponse(it) }
             "profile.saveUserPassword" -> changePassword(arg.jsonObject)
-            "profile.saveNickName" -> me.let { it.nickName = arg.text().trim(); apiResponse(it) }
+            "profile.saveNickName" -> me.let { it.nickName = arg.text().trim().ifEmpty { throw SiteError(400, "nickName.empty", "Nickname is required") }; apiResponse(it) }
             "profile.saveMainPhoneSocials" -> me.phone.also { social(it, arg.jsonObject) }.toJson()
             "profile.savePhoneSocials" -> phoneOf(arg.jsonObject.long("phoneId")).also { social(it, arg.jsonObject.obj("phoneSocial")) }.toJson()
             "profile.addAdditionalPhone" -> addPhone(arg.jsonObject)
@@ -98,7 +98,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         }
     }
 
-    private fun JsonElement.text(): String = (this as? JsonPrimitive)?.contentOrNull ?: toString()
+    private fun JsonElement.text(): String = if (this is JsonNull) "" else (this as? JsonPrimitive)?.contentOrNull ?: toString()
     private fun JsonObject.int(key: String): Int = this[key]?.jsonPrimitive?.intOrNull ?: 0
 
     private fun checkPassword(password: String) {
