@@ -234,7 +234,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         val data = JsonObject(form + mapOf("departureCountryId" to from["countryId"]!!, "destinationCountryId" to to["countryId"]!!))
         val way = buildJsonObject {
             put("id", wayId); put("userId", me.id); put("state", "WAIT"); put("wallDate", old?.get("wallDate") ?: state.wallDate())
-            put("regionId", old?.get("regionId") ?: JsonPrimitive(region ?: state.regions.first().jsonObject.long("id")))
+            put("regionId", old?.get("regionId") ?: JsonPrimitive(region ?: from.long("regionId")))
             put("version", (old?.get("version")?.jsonPrimitive?.longOrNull ?: 0L) + 1); put("data", data); put("type", "Way")
         }
         state.items[wayId] = buildJsonObject { put("_type", "WallItemWay"); put("way", way) }
