@@ -33,8 +33,8 @@ object FormChildren {
         else -> app.feed.ui.MyChildren.create(root, config, context)
     }
 
-    /** The camera's repository: photos read from the device and uploaded. */
-    private fun uploads(root: RootComponent): Repository {
+    /** The camera's repository: photos read from the device and uploaded (the ad form's and the taxi editor's). */
+    fun uploads(root: RootComponent): Repository {
         val context = (root.phoneRouter as DialerHelper).context
         return Repository(context, root.analytics, BitmapLoader(context), ResourceHolder(root.contactsState), root.resources)
     }

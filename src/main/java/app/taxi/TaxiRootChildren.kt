@@ -1,5 +1,6 @@
 package app.taxi
 
+import app.attachments.AttachmentStore
 import app.deps.TaxiDriverDeps
 import app.taxi.action.ResolveTaxiPhotosAction
 import app.taxi.driver.DriverData
@@ -13,7 +14,8 @@ class TaxiRootChildren(private val root: TaxiRootComponentImpl) : (Any?, Any?) -
         val ctx = context as q2.d_2
         return when (config) {
             // The phones to pick from are the signed-in person's.
-            is Editor -> EditorChildHolder(EditorData(config.data, config.images, root.scope.stateView.value.response.let { listOfNotNull(it.phone) + it.phones }, root.repository, { root.loadDriverCoroutine(it) }, ctx))
+            is Editor -> EditorChildHolder(EditorData(config.data, config.images, root.scope.stateView.value.response.let { listOfNotNull(it.phone) + it.phones }, root.repository, { root.loadDriverCoroutine(it) }, ctx,
+                AttachmentStore(root.apiService, root.dependencies, root.repository, "", root.scope.stateView.value.response.user.id, "taxi")))
             is Driver -> DriverChildHolder(DriverData(config.initDriverInfo, config.isRegisteredNow, root.apiService, TaxiRootCallback(root, 1), root.repository, ctx))
             is ClientState -> CarModelParams(root.apiService, root.repository, ctx)
             else -> UnitConfigChild()

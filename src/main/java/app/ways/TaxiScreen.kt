@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import app.camera.CameraDevice
 import app.taxi.DriverChildHolder
 import app.taxi.EditorChildHolder
 import app.taxi.TaxiRootComponentImpl
@@ -50,6 +51,7 @@ internal object TaxiScreen {
             }
         }
         form.attachments.provider.flow.collectAsState().value.items.forEach { Text("Фото ${it.event.url}") }
+        button("Сфотографировать") { CameraDevice.takePhoto(form.camera.repository.context)?.let(form.camera::upload) }
         button("Сохранить") { form.submit() }
     }
 

@@ -31,7 +31,7 @@ object WayChildren {
                 .also { it.setFilterWayId(config.regionId) },
             context,
         )
-        is TaxiConfig -> TaxiRootComponentImpl(null, root.logger, root.contactsState, root.appConfig, root.resources, null, root.contactsState, context)
+        is TaxiConfig -> TaxiRootComponentImpl(app.form.FormChildren.uploads(root), root.logger, root.contactsState, root.appConfig, root.resources, null, root.contactsState, context)
         else -> null
     }
 

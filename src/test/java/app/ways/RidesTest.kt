@@ -1,16 +1,6 @@
 package app.ways
 
 import app.command.encodeAndCall
-import app.taxi.EditorChildHolder
-import app.taxi.TaxiRootComponentImpl
-import app.taxi.editor.EditorData
-import com.arkivanov.decompose.router.stack.ChildStack
-import com.arkivanov.decompose.value.Value
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import app.wall.FormState
 import app.wall.Way
 import json.appJson
@@ -88,15 +78,9 @@ class RidesTest {
         host.command("click Сохранить")
         assertTrue(host.tree(), host.tree().contains("Телефон не указан"))
         host.command("click Номер")
-        // A photo uploaded as the camera's upload does, put on the form the app made.
-        val photo = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("ownerId", "41")
-            .addFormDataPart("file", "car.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType())).build()
-        val answer = OkHttpClient().newCall(Request.Builder().url(System.getProperty("site.url") + "/api/cmd/upload").post(photo).build()).execute().body.string()
-        val id = Regex("\"id\":(\\d+)").find(answer)!!.groupValues[1]
-        @Suppress("UNCHECKED_CAST")
-        val taxi = (host.activity.rootComponent!!.childStack as Value<ChildStack<Any, Any>>).value.active.instance as TaxiRootComponentImpl
-        @Suppress("UNCHECKED_CAST")
-        ((taxi.stack as Value<ChildStack<Any, Any>>).value.active.instance as EditorChildHolder).child.attachments.provider.flow.value = EditorData.PhotoList(listOf(EditorData.Photo(EditorData.PhotoRef(id, ""))))
+        host.command("click Сфотографировать")
+        repeat(20) { if ("Фото /img" !in host.tree()) host.settle() } // the photo is compressed and uploaded
+        val id = AppHost.site.state.attachments.keys.maxOrNull()!!
         host.command("click Сохранить")
         assertTrue(host.tree(), host.tree().contains("не принимает заказы") && host.tree().contains("Фото /img/$id"))
         // The form opens again with the driver's phone and photo.

@@ -1,5 +1,7 @@
 package app.taxi.editor
 
+import app.attachments.AttachmentStore
+import app.attachments.ResponseHandler
 import app.coroutines.CallbackSlot
 import app.lifecycle.componentScope
 import app.taxi2.SaveTaxiLambda
@@ -8,6 +10,7 @@ import app.wall.AttachmentImg
 import app.wall.Phone
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The taxi driver form: name, description, phones and photos; [loadDriver] registers or updates the driver. */
@@ -19,10 +22,21 @@ class EditorData(
     val slot: CallbackSlot,
     private val save: suspend (SaveTaxiDriverParams) -> Unit,
     context: ComponentContext,
+    /** The camera's photos, uploaded; each joins [attachments] once the site has it. */
+    val camera: AttachmentStore,
 ) {
     val form = Holder(params)
     val attachments = Photos(images)
     private val scope = componentScope(context)
+
+    init {
+        scope.launch {
+            camera.slots.collect { slots ->
+                val taken = slots.filter { it.state == ResponseHandler.DONE }.map { Photo(PhotoRef(it.img.id.toString(), it.img.url)) }
+                attachments.provider.flow.update { list -> PhotoList(list.items + taken.filter { it !in list.items }) }
+            }
+        }
+    }
 
     suspend fun loadDriver(params: SaveTaxiDriverParams) = save(params)
 
