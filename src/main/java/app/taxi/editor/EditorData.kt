@@ -1,6 +1,9 @@
 package app.taxi.editor
 
 import app.auth.RoutesState
+import app.attachments.AttachmentStore
+import app.attachments.ResponseHandler
+import app.camera.CameraDevice
 import app.coroutines.CallbackSlot
 import app.lifecycle.componentScope
 import app.profile.ProfileRepository
@@ -27,9 +30,11 @@ class EditorData(
     val slot: CallbackSlot,
     private val save: suspend (SaveTaxiDriverParams) -> Unit,
     context: ComponentContext,
+    /** The camera's photos, uploaded; each joins [attachments] once the site has it. */
+    val camera: AttachmentStore,
 ) {
     val form = Holder(params)
-    val attachments = Photos(images)
+    val attachments = Photos(images, ::takePhoto)
     val scope = componentScope(context)
     /** The person's phones, the main one first, as the profile keeps them. */
     val phoneList: StateFlow<List<Phone>> = profile.stateView.map { phonesOf(it) }.stateIn(scope, SharingStarted.Eagerly, phonesOf(profile.stateView.value))
@@ -49,14 +54,28 @@ class EditorData(
 
     private fun phonesOf(routes: RoutesState) = listOfNotNull(routes.response.phone) + routes.response.phones
 
+    init {
+        scope.launch {
+            camera.slots.collect { slots ->
+                val taken = slots.filter { it.state == ResponseHandler.DONE }.map { Photo(PhotoRef(it.img.id.toString(), it.img.url)) }
+                attachments.provider.flow.update { list -> PhotoList(list.items + taken.filter { it !in list.items }) }
+            }
+        }
+    }
+
+    /** A photo taken with the camera, uploaded through [camera]. */
+    fun takePhoto() {
+        CameraDevice.takePhoto(camera.repository.context)?.let(camera::upload)
+    }
+
     suspend fun loadDriver(params: SaveTaxiDriverParams) = save(params)
 
     fun submit() = scope.launch { SaveTaxiLambda(this@EditorData)(this) }
 
     class Holder<T>(value: T) { val flow = MutableStateFlow(value) }
 
-    /** The driver's photos, as the attachment list keeps them. */
-    class Photos(images: List<AttachmentImg>) { val provider = Holder(PhotoList(images.map { Photo(PhotoRef(it.id.toString(), it.url)) })) }
+    /** The driver's photos, as the attachment list keeps them; [take] adds one from the camera. */
+    class Photos(images: List<AttachmentImg>, val take: () -> Unit = {}) { val provider = Holder(PhotoList(images.map { Photo(PhotoRef(it.id.toString(), it.url)) })) }
     data class PhotoList(val items: List<Photo>)
     data class Photo(val event: PhotoRef)
     data class PhotoRef(val id: String, val url: String)
