@@ -99,7 +99,8 @@ object WallScreens {
         val origin = remember(full) { u0_2<Any?>(null) }
         ShowItemContent(bundle, full, CallbacksImpl(), origin, { if (it is WallItemWithId) root.callPhoneComponent.loadPhonesByItemId(it) },
             photos, { if (it is WallItemWithId) sharer.scope.launch { sharer.uploadItemCoroutine(it) } }, Composer.current(), 0)
-        val text = (full.itemState.collectAsState().value.itemData as? WallItemOb)?.ob?.data?.text.orEmpty()
+        val item = full.itemState.collectAsState().value.itemData
+        val text = (item as? WallItemOb)?.ob?.data?.text ?: (item as? WallItemNews)?.news?.data?.text.orEmpty()
         for (link in Regex("(https?://|tel:)\\S+").findAll(text).map { it.value }) button(link) {
             if (link.startsWith("tel:")) DeferredAction(4, ContactDetails(ContactDetails.Item(ContactDetails.Contact(link))), context).invoke()
             else bundle.handleAction(DivActionSimple(2, null, link, null))
