@@ -1,4 +1,4 @@
-// ktor's HttpClientPlugin, its install taking the client first.
+// ktor's HttpClientPlugin, its install taking the client first, its prepare a nullable block.
 package clientplugin
 
 import io.ktor.client.HttpClient
@@ -9,3 +9,6 @@ interface ClientPlugin<B : Any, C : Any> : HttpClientPlugin<B, C> {
 
     override fun install(plugin: C, scope: HttpClient) = install(scope, plugin)
 }
+
+/** prepare with the configuration block as the install code keeps it (null: none). */
+fun <B : Any, C : Any> HttpClientPlugin<B, C>.prepare(block: Function1<Any?, Any?>?): C = prepare(fun B.() { block?.invoke(this) })

@@ -1,7 +1,7 @@
-// Decompose MutableValue(initial) under a renamed name (E2.b_2 is the same under its obfuscated name).
+// Decompose MutableValue(initial) under a renamed name (app.value.ObservableValue, E2.b_2 are the same).
 package values;
 
-public final class ValueHolder extends E2.b_2 {
+public final class ValueHolder extends app.value.ObservableValue {
     public ValueHolder(Object initial) {
         super(initial);
     }

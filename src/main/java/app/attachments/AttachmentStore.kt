@@ -42,7 +42,7 @@ class AttachmentStore(
     }
 
     /** Applies an update to the slot with this id. */
-    fun register(id: String, update: (Slot) -> Slot) = slots.update { list -> list.map { if (it.id == id) update(it) else it } }
+    fun register(id: String, update: (Slot) -> Any?) = slots.update { list -> list.map { if (it.id == id) update(it) as Slot else it } }
 
     /** A new slot for the photo at [uri], filled when its upload ends. */
     fun upload(uri: Uri) {

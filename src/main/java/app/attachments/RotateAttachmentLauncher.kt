@@ -4,7 +4,7 @@ import app.api2.ApiService as ConfigRepositoryImpl
 import app.api.RotateRequest
 import app.api.RotateResponse
 import app.command.JsonRequests
-import app.attachments.SlotCallback as CallbackFunction
+import app.dispatch.CallbackFunction
 import app.ui.support.ComposeSupport
 import app.wall.AttachmentImg
 import kotlinx.coroutines.CoroutineScope

@@ -13,3 +13,7 @@ data class Slot(
     val state: ResponseHandler,
     val uploadPercent: Int = 0,
 )
+
+/** The lowered copy: the photo and the state given, each kept when null. */
+fun Slot.Companion.copyWith(slot: Slot, img: AttachmentImg?, state: ResponseHandler?, uploadPercent: Int, mask: Int) =
+    slot.copy(img = img ?: slot.img, state = state ?: slot.state)

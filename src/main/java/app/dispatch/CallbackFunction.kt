@@ -2,15 +2,18 @@ package app.dispatch
 
 import android.net.Uri
 import app.api.ApiConfig
-import app.api.ApiService
+import app.api.ApiEndpoint as ApiService
 import io.ktor.util.Attributes as AttributeMap
 import app.back.StateHolder
 import app.backhandler.BackCallback
 import app.backhandler.BackCallbacks
-import app.callback.CallbackRegistry
+import registry.ObserverRegistry as CallbackRegistry
+import registry.CallbackRecord
 import app.chat.ChatEvent
 import app.chat.CodeEvent
 import app.client.NetworkClient
+import app.client.config
+import app.client.pluginConfigs
 import kotlinx.coroutines.Job as Cancellable
 import app.coroutines3.CoroutineLauncher as CancellationErrors
 import kotlinx.coroutines.CompletableJob as CompletableTask
@@ -23,22 +26,23 @@ import app.details.DetailsComponent
 import app.details.FailedScreen
 import app.details.NavigationCallback
 import app.di.AppContainer
-import app.events.PayloadEvent
+import app.api.RotateResponse as PayloadEvent
 import app.filter.Filter
 import app.flow.StateCell
 import app.http.UrlUtils
 import app.intent.AddFilesIntent
 import java.lang.AutoCloseable as ClosableSource
 import app.list.ListEntry
-import app.payload.Payload
+import app.wall.AttachmentImg as Payload
 import app.plugins.ClientLog
-import app.plugins.ClientPlugin
+import clientplugin.ClientPlugin
+import clientplugin.prepare
 import app.plugins.PluginKeys
 import app.polymorphic.PolySerializer
 import app.polymorphic.annotations
 import app.request.RequestBuilder
 import app.request.RequestDefaults
-import app.screen.ScreenModel
+import app.component.NicknameComponent as ScreenModel
 import app.selection.SelectionViewModel
 import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
@@ -49,12 +53,13 @@ import app.slot.ConfigurationMapper
 import app.slot.SlotNavState
 import app.stack.ChildStack
 import app.stack.StackNavState
-import app.state.TextState
+import app.login.state.NicknameModel as TextState
 import app.store.BaseStore
-import app.dispatch.ItemState
-import app.store.ItemStatus
-import app.store.Store
-import app.stream.DataSource
+import app.attachments.Slot as ItemState
+import app.attachments.copyWith
+import app.attachments.ResponseHandler as ItemStatus
+import app.store.BaseStore as Store
+import java.io.Closeable as DataSource
 import app.tracking.GuardedCallback
 import app.transitions.ScreenTransformer
 import app.types.Code
@@ -63,6 +68,7 @@ import app.value.ObservableValue
 import app.viewmodel.ScreenViewModel
 import io.ktor.utils.io.m_2
 import kotlin.jvm.internal.TypeReference
+import app.types.TypeRefs
 import kotlin.reflect.KTypeProjection
 
 /** One-argument callbacks over a captured value, the one run being chosen by [opId]. */
@@ -114,7 +120,7 @@ class CallbackFunction(@JvmField val captured: Any?, @JvmField val opId: Int) : 
             }
             8 -> {
                 val query = p1 as String
-                val store = (captured as ScreenModel).state as ObservableValue
+                val store = (captured as ScreenModel).primaryState as ObservableValue
                 // compare-and-set the value; emit only when no emission is already running
                 while (true) {
                     val current = store.snapshot()
@@ -155,7 +161,7 @@ class CallbackFunction(@JvmField val captured: Any?, @JvmField val opId: Int) : 
                 Unit
             }
             10 -> ItemState.copyWith(p1 as ItemState, captured as Payload, ItemStatus.DONE, 0, 9)
-            11 -> ItemState.copyWith(p1 as ItemState, (captured as PayloadEvent).payload, null, 0, 13)
+            11 -> ItemState.copyWith(p1 as ItemState, (captured as PayloadEvent).attachment, null, 0, 13)
             12 -> {
                 val request = p1 as RequestBuilder
                 val endpoint = (captured as ApiService).endpoint
@@ -190,7 +196,7 @@ class CallbackFunction(@JvmField val captured: Any?, @JvmField val opId: Int) : 
                 // also creates it.
                 val installed = client.attributes.computeIfAbsent(PluginKeys.INSTALLED, DefaultFactory(11)) as AttributeMap
                 val configs = client.config.pluginConfigs
-                val plugin = captured as ClientPlugin
+                val plugin = captured as ClientPlugin<Any, Any>
                 val prepared = plugin.prepare(configs.get(plugin.key) as Function1<Any?, Any?>?)
                 plugin.install(client, prepared)
                 // A plugin is recorded as installed only after install returns; if install throws
@@ -305,7 +311,7 @@ class CallbackFunction(@JvmField val captured: Any?, @JvmField val opId: Int) : 
                 (captured as CleanupAction).invoke()
                 Unit
             }
-            26 -> TypeReference.a(captured as TypeReference, p1 as KTypeProjection)
+            26 -> TypeRefs.a(captured as TypeReference, p1 as KTypeProjection)
             27 -> {
                 val code = p1 as Code
                 val value = code.value

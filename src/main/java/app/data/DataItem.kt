@@ -1,0 +1,4 @@
+package app.data
+
+/** An item as a list holds it. */
+typealias DataItem = Any

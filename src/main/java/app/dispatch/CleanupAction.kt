@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** Work that ends something. */
+typealias CleanupAction = () -> Any?

@@ -1,0 +1,6 @@
+package app.store
+
+/** A store that takes intents. */
+interface BaseStore {
+    fun dispatch(intent: Any)
+}
