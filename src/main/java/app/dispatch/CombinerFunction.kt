@@ -17,10 +17,10 @@ import app.stack.StackNavEvent
 import app.stack.StackNavState
 import app.ui.UiComposables
 import io.ktor.websocket.q_2
-import kotlin.collections.CollectionsKt
-import kotlin.coroutines.CombinedContext
+import app.stdlib.CollectionsKt
+import app.stdlib.CoroutineContexts
 import kotlin.coroutines.CoroutineContext
-import kotlin.text.StringsKt
+import app.stdlib.StringsKt
 
 /** Two-argument callbacks, the one run being chosen by [opId]. */
 class CombinerFunction(@JvmField val opId: Int) : (Any?, Any?) -> Any? {
@@ -105,8 +105,8 @@ class CombinerFunction(@JvmField val opId: Int) : (Any?, Any?) -> Any? {
             }
             16 -> acc
             17 -> Unit
-            18 -> CombinedContext.a(acc as String, context as CoroutineContext.Element)
-            19 -> CoroutineContext.DefaultImpls.a(acc as CoroutineContext, context as CoroutineContext.Element)
+            18 -> CoroutineContexts.toString(acc as String, context as CoroutineContext.Element)
+            19 -> CoroutineContexts.a(acc as CoroutineContext, context as CoroutineContext.Element)
             20 -> (acc as CharSequence)[context as Int]
             21 -> {
                 val slice = acc as TextSlice

@@ -1,0 +1,12 @@
+package app.slot
+
+import androidx.compose.runtime.Composer
+
+/** A composable of no arguments that a lambda of the code shows where it has nothing to show. */
+object SlotComposables {
+    @JvmStatic
+    fun slotContent(changed: Int, composer: Composer) {
+        composer.startRestartGroup(0)
+        composer.endRestartGroup()
+    }
+}
