@@ -1,5 +1,6 @@
 package app.config;
 
+import app.taxi3.SerializersFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -1,8 +1,8 @@
 package app.taxi3;
 
-import app.attachments.SlotState;
-import app.chat.ChatMessageSerializer;
-import app.commons.MessageType;
+import app.attachments.ResponseHandler;
+import app.chat.ChatMessage;
+import app.common.ChatMessageType;
 import app.config.AuthDestination;
 import app.config.CurrExchDestination;
 import app.config.ExtensionConfigSerializer;
@@ -75,7 +75,7 @@ public final class SerializersFactory implements Function0 {
       switch(this.id) {
          case 0:
             // List of TaxiDriver.
-            return new d_2(TaxiDriverSerializer.INSTANCE, 0);
+            return new d_2(TaxiDriver.Companion.serializer(), 0);
          case 1:
             // Map from long key to TaxiState, the form used for TaxiInfos.states.
             return new G_2(LongSerializer.INSTANCE, TaxiStateSerializer.INSTANCE);
@@ -94,14 +94,14 @@ public final class SerializersFactory implements Function0 {
          case 7:
             // Enum serial names must match the wire names exactly, even when they differ from the
             // Java class name, as with DriverStatus under "mano.model.WallItemState".
-            return new EnumSerializer("mano.client.common.models.attachment.SlotState", SlotState.values());
+            return new EnumSerializer("mano.client.common.models.attachment.SlotState", ResponseHandler.values());
          case 8:
             // Ids 8, 15, 17, 18 and 19 produce no value and only return Unit.
             return Unit.INSTANCE;
          case 9:
-            return new EnumSerializer("mano.commons.base.MessageType", MessageType.values());
+            return new EnumSerializer("mano.commons.base.MessageType", ChatMessageType.values());
          case 10:
-            return new d_2(ChatMessageSerializer.instance, 0);
+            return new d_2(ChatMessage.Companion.serializer(), 0);
          case 11:
             return new DefaultSerializer();
          case 12:
