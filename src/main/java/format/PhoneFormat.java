@@ -13,6 +13,10 @@ public final class PhoneFormat {
         return new StringBuilder(first).append(second).append(third);
     }
 
+    public static String concat(StringBuilder first, String second, String third) {
+        return first.append(second).append(third).toString();
+    }
+
     public static String appendWithSuffix(long value, String suffix, StringBuilder builder) {
         return builder.append(value).append(suffix).toString();
     }

@@ -3,8 +3,8 @@
 package app.refs
 
 import E2.ChildStack
-import C7.ChildListFilter
-import G7.ImageData
+import site.component.ChildListFilter
+import app.taxi.editor.EditorData as ImageData
 import format.PhoneFormat
 import app.coroutines3.CoroutineLauncher
 import app.config.ComponentConfig
@@ -20,8 +20,8 @@ import io.ktor.utils.io.E_2
 import io.ktor.utils.io.m_2
 import app.wall.WallItemWithId
 import app.feed.ui.ItemsRepository
-import app.callback.CallbackEvent
-import app.callback.CallbackRegistry
+import com.arkivanov.essenty.backhandler.BackEvent as CallbackEvent
+import com.arkivanov.essenty.backhandler.BackDispatcher as CallbackRegistry
 import app.auth.SetNicknameTask
 import app.auth.SetPhoneWhatsappTask
 import app.auth.AuthComponentImpl
@@ -30,9 +30,10 @@ import app.phone.serial.SmsCodeInfo as SmsCodeState
 import app.profile2.ConfirmDialogConfig
 import app.profile2.RemovePhoneAction
 import app.profile2.AddPhoneComponent
-import H6.SaveTaxiDriverParams
-import t7.PhoneRepository
+import app.taxi3.SaveTaxiDriverParams
+import app.callphone.PhoneRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendFunction
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -89,7 +90,7 @@ class ReferenceDispatcher(
                     // rebuilt from the newer value and only the code is replaced.
                     val expected = stack.snapshot()
                     val previous = expected as SmsCodeState
-                    val updated = SmsCodeState(previous.target, code, previous.status)
+                    val updated = SmsCodeState(previous.phone, code, previous.nextSmsCodeSec)
                     var swapped = false
                     var notify = false
                     synchronized(stack.lock) {
@@ -121,7 +122,7 @@ class ReferenceDispatcher(
                 val config = SiteConfig(siteId)
                 // Site ids are wrapped in SiteConfig and navigated with fixed ChildListFilter and
                 // ListPairAction arguments, not through gotoWall.
-                receiver.navigation.navigate(ChildListFilter(config, 17), ListPairAction(23))
+                receiver.requestQueue.enqueue(ChildListFilter(config, 17), ListPairAction(23))
                 Unit
             }
             4 -> (own as Options).getterNotNull(p1) as DecimalFraction
@@ -184,30 +185,30 @@ class ReferenceDispatcher(
                 Unit
             }
             13 -> (own as ComponentConfig as RootComponent).submitSearch(p1 as String)
-            14 -> (own as PhoneRepository).onWallItem(p1 as WallItemWithId)
-            15 -> (own as PhoneRepository).onWallItem(p1 as WallItemWithId)
+            14 -> (own as PhoneRepository).loadPhonesByItemId(p1 as WallItemWithId)
+            15 -> (own as PhoneRepository).loadPhonesByItemId(p1 as WallItemWithId)
             16 -> (own as E_2 as m_2).h(p1 as Continuation<Any?>)
-            17 -> (own as ItemsRepository).loadMessage(p1 as Continuation<Any?>)
-            18 -> (own as CallbackRegistry).dispatchEvent(p1 as CallbackEvent)
+            17 -> suspend { (own as ItemsRepository).loadMessage() }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
+            18 -> (own as CallbackRegistry).progressPredictiveBack(p1 as CallbackEvent)
             19 -> {
                 val nickname = p1 as String
                 val receiver = own as AuthComponentImpl
                 // The launch returns without waiting. The nickname is applied later by
                 // SetNicknameTask in the component's scope.
-                CoroutineLauncher.launch(receiver.coroutineScope, null, null, SetNicknameTask(receiver, nickname, null), 3)
+                CoroutineLauncher.launch(receiver.scope, null, null, SetNicknameTask(receiver, nickname, null), 3)
                 Unit
             }
             20 -> {
                 val enabled = p1 as Boolean
                 val receiver = own as AuthComponentImpl
-                CoroutineLauncher.launch(receiver.coroutineScope, null, null, SetPhoneWhatsappTask(receiver, enabled, null), 3)
+                CoroutineLauncher.launch(receiver.scope, null, null, SetPhoneWhatsappTask(receiver, enabled, null), 3)
                 Unit
             }
             else -> {
                 // Every caseId not matched above, including 21, lands here.
                 val config = p1 as ConfirmDialogConfig
                 val receiver = own as AddPhoneComponent
-                CoroutineLauncher.launch(receiver.scope, null, null, RemovePhoneAction(config, receiver, null), 3)
+                CoroutineLauncher.launch(receiver.registry, null, null, RemovePhoneAction(config, receiver), 3)
                 Unit
             }
         }

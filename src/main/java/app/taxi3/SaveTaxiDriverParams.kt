@@ -29,6 +29,11 @@ data class SaveTaxiDriverParams(
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null,
             lazy { SetSerializer(String.serializer()) }, lazy { DriverStatus.serializer() }, lazy { ListSerializer(String.serializer()) })
+
+        /** The lowered copy: the name and the description given, each kept when null. */
+        @JvmStatic
+        fun copyWith(params: SaveTaxiDriverParams, name: String?, description: String?, a: Any?, b: Any?, mask: Int) =
+            params.copy(name = name ?: params.name, description = description ?: params.description)
     }
 
 }

@@ -29,6 +29,8 @@ class EditorData(
     context: ComponentContext,
 ) {
     val form = Holder(params)
+    /** The form's values as the editor's fields change them. */
+    val uiState get() = form.flow
     val attachments = Photos(images)
     val scope = componentScope(context)
     /** The person's phones, the main one first, as the profile keeps them. */
