@@ -17,6 +17,11 @@ public final class g_2 {
     private g_2() {
     }
 
+    /** IntOffset(x, y) as its packed long. */
+    public static long n(int x, int y) {
+        return androidx.compose.ui.unit.UnitsKt.IntOffset(x, y);
+    }
+
     public static void G(StackNavigator navigator, Function1 transformer) {
         StackNavigatorExtKt.navigate(navigator, transformer);
     }

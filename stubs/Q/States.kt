@@ -11,7 +11,7 @@ interface c0_2 : MutableState<Any?>
 interface k0_2<T> : State<T>
 
 class h0_2(value: Int) : SnapshotMutableIntStateImpl(value) {
-    fun h(): Int = intValue
+    override fun h(): Int = intValue
 
     fun i(value: Int) {
         intValue = value

@@ -2,7 +2,7 @@ package text;
 
 import java.text.BreakIterator;
 
-public final class CharacterSegmentFinder extends app.ui.support.ComposeSupport {
+public final class CharacterSegmentFinder extends androidx.compose.ui.text.android.selection.SegmentFinder {
     public final BreakIterator iterator;
 
     public CharacterSegmentFinder(CharSequence text) {

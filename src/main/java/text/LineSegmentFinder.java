@@ -1,13 +1,13 @@
 package text;
 
 import app.text.layout.LayoutBoundaries;
-import app.ui.support.ComposeSupport;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
 
 /**
  * Keeps the text by reference, so later edits to a mutable CharSequence show up in later boundary
  * queries.
  */
-public final class LineSegmentFinder extends ComposeSupport {
+public final class LineSegmentFinder extends SegmentFinder {
     public final CharSequence text;
     public final android.text.TextPaint paint;
 

@@ -17,6 +17,8 @@ interface MutableState<T> : State<T> {
 
 interface IntState : State<Int> {
     val intValue: Int
+    /** intValue under its obfuscated getter name. */
+    fun h(): Int = intValue
     override val value: Int get() = intValue
 }
 

@@ -1,5 +1,7 @@
 package app.predicates
 
+import androidx.compose.ui.ComposedModifier as ExcludedElement
+import androidx.compose.ui.Modifier.Element
 import kotlin.jvm.internal.Lambda
 
 private class NotExcludedPredicate(arity: Int) : Lambda<Boolean>(arity), Function1<Element, Boolean> {

@@ -31,7 +31,7 @@ public final class ComposeWrapperNode extends BaseNode implements IntrinsicModif
 
     public ComposeWrapperNode(Function0 content) {
         this.content = content;
-        PointerInputHandler handler = new PointerInputHandler(this, null);
+        TileCollectLambda handler = new TileCollectLambda(this);
         PointerEvent emptyEvent = PointerEvents.EMPTY;
         SuspendingPointerNode pointerNode = new SuspendingPointerNode(null, null, handler);
         // The pointer node is delegated to this node and also kept, so events and resets can be
@@ -103,6 +103,11 @@ public final class ComposeWrapperNode extends BaseNode implements IntrinsicModif
     @Override
     public final void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass, long bounds) {
         this.delegate.onPointerEvent(pointerEvent, pass, bounds);
+    }
+
+    /** Asks the content whether the stylus leaving the touch slop starts handwriting. */
+    public final boolean onSlopExceeded() {
+        return (Boolean) content.invoke();
     }
 
     @Override
