@@ -19,6 +19,13 @@ import kotlinx.datetime.toLocalDateTime
 object ImageResources {
     @JvmStatic
     fun painter(id: Int, composer: Composer?, changed: Int): Painter = painterResource(id)
+
+    /** IntSize.toSize(): a packed whole-pixel size as a packed float size. */
+    @JvmStatic
+    fun toSize(size: Long): Long {
+        val s = androidx.compose.ui.unit.IntSize(size)
+        return androidx.compose.ui.geometry.Size(s.width.toFloat(), s.height.toFloat()).packedValue
+    }
 }
 
 object Painters {

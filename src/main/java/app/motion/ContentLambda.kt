@@ -7,6 +7,7 @@ import androidx.compose.ui.ModifierCompanion
 import runtime.ComposeUpdateFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.graphics.Shape as TextFieldShape
 
 class ContentLambda(
     @JvmField val colors: TextFieldColors?,

@@ -17,7 +17,7 @@ import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.node.LayoutAwareModifierNode as RemeasurementModifierNode
 import resources.ImageResources
 import ripple.RippleAnimation
-import tasks.launch
+import kotlinx.coroutines.launch
 
 /**
  * Draws a pressed-state ripple for a node and routes press, release and cancel interactions from

@@ -3,6 +3,8 @@ package ui.slider
 import app.coroutines3.CoroutineLauncher
 import androidx.compose.ui.geometry.PackedFloats as Notice
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.ScrollScope
+import app.scroll.FlingStep as DragBlock
 
 // Runs the fling along the owner's direction and writes the adjusted result into that axis of sizeRef2.
 suspend fun flingScroll(scope: ScrollScope, owner2: ScrollOwner, sizeRef2: Ref.LongRef, startSizeArg: Long) {

@@ -59,6 +59,9 @@ interface FlingBehavior {
 
 /** A fling that scrolls a tenth of the velocity at once and leaves no velocity over; the decay spec is kept. */
 open class DefaultFlingBehavior(val flingDecay: Any? = null, val flingContext: CoroutineContext = EmptyCoroutineContext) : FlingBehavior {
+    /** flingContext under its decompiled name. */
+    val context: CoroutineContext get() = flingContext
+
     override suspend fun ScrollScope.performFling(initialVelocity: Float): Float {
         scrollBy(initialVelocity / 10f)
         return 0f
