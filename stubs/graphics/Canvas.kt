@@ -33,4 +33,11 @@ interface CanvasApi {
 interface ImageHandle : androidx.compose.ui.graphics.ImageBitmap
 
 /** Compose's path on Android: the platform path it fills. */
-class GraphicsPath(@JvmField val path: android.graphics.Path = android.graphics.Path())
+class GraphicsPath(@JvmField val path: android.graphics.Path = android.graphics.Path()) {
+    /** 1 fills even-odd, anything else non-zero (winding). */
+    fun setFillType(type: Int) {
+        path.fillType = if (type == 1) android.graphics.Path.FillType.EVEN_ODD else android.graphics.Path.FillType.WINDING
+    }
+
+    override fun toString() = "GraphicsPath(empty=${path.isEmpty})"
+}

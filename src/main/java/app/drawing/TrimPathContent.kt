@@ -3,6 +3,7 @@ package app.drawing
 import android.graphics.Path
 import ui.draw.DrawScope
 import ui.draw.Stroke
+import graphics.DefaultBorderColor
 
 class TrimPathContent : DrawingContent() {
     private val basePath = newShape()
