@@ -1,7 +1,7 @@
 package app.login.state
 
 @kotlinx.serialization.Serializable(with = NicknameModelSerializer::class)
-internal data class NicknameModel(@JvmField val nickname: String) {
+data class NicknameModel(@JvmField val nickname: String) {
     /** For NicknameModelSerializer: nickname is required. */
     constructor(seen: Int, nickname: String?) : this(run {
         if (seen and 1 != 1) s5.Q_2.e(seen, 1, NicknameModelSerializer.INSTANCE.descriptor)

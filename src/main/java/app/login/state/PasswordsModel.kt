@@ -1,7 +1,7 @@
 package app.login.state
 
 @kotlinx.serialization.Serializable(with = SetPasswordModelSerializer::class)
-internal data class PasswordsModel(
+data class PasswordsModel(
     @JvmField val password1: String,
     @JvmField val password2: String,
 ) {

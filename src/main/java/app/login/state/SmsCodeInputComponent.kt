@@ -1,8 +1,7 @@
 package app.login.state
 
 import com.arkivanov.decompose.ComponentContext
-import com.arkivanov.decompose.value.MutableValue
-import com.arkivanov.decompose.value.Value
+import flow.StateHolder
 import com.arkivanov.decompose.value.update
 
 class SmsCodeInputComponent(
@@ -10,17 +9,18 @@ class SmsCodeInputComponent(
     phone: String,
     nextSmsCodeSec: Int,
     remindPassword: Boolean,
-    private val onComplete: (String, String, Boolean) -> Unit,
+    val onComplete: (String, String, Boolean) -> Unit,
 ) : ComponentContext by delegate {
     /**
      * A model saved under this key wins over the constructor arguments, so after recreation the
      * phone and timer come from saved state.
      */
-    private val _model = MutableValue(
+    private val _model = StateHolder(
         delegate.stateKeeper.consume("InputSmsCodeComponent", SmsCodeModel.serializer())
             ?: SmsCodeModel(phone, "", nextSmsCodeSec, remindPassword),
     )
-    internal val model: Value<SmsCodeModel> = _model
+    val model: StateHolder<SmsCodeModel> = _model
+    val modelAlias get() = model
 
     init {
         // Must use the same key as consume above.

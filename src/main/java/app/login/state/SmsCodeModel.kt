@@ -4,7 +4,7 @@ package app.login.state
  * Saved through the state keeper, so a partly typed code and the resend timer survive recreation.
  */
 @kotlinx.serialization.Serializable(with = InputSmsCodeModelSerializer::class)
-internal data class SmsCodeModel(
+data class SmsCodeModel(
     @JvmField val phone: String,
     @JvmField val code: String,
     @JvmField val nextSmsCodeSec: Int,
@@ -19,5 +19,9 @@ internal data class SmsCodeModel(
     override fun toString(): String =
         "Model(phone=$phone, code=$code, nextSmsCodeSec=$nextSmsCodeSec, remindPassword=$remindPassword)"
 
-    companion object
+    companion object {
+        /** The model with [code] in place of its code (the keypad's erase key). */
+        @JvmStatic
+        fun withCode(model: SmsCodeModel, code: String) = model.copy(code = code)
+    }
 }

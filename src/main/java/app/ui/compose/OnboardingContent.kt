@@ -4,18 +4,19 @@ import C0.C0_2
 import F.j0_2
 import F.k0_2
 import K.q2_2
-import app.actions.DigitAction
-import app.actions.KeypadAction
-import app.actions.NicknameAction
-import app.actions.PasswordAction
-import app.actions.PasswordChangeAction
-import app.buttons.Buttons
+import app.actions.DeferredCall as DigitAction
+import app.actions.TextStateAction as KeypadAction
+import app.actions.Loader as NicknameAction
+import app.actions.Fetcher as PasswordAction
+import app.actions.QueryUpdater as PasswordChangeAction
+import buttons.Buttons
 import app.component.NicknameComponent
 import app.dispatch.CallbackFunction
 import app.dispatch.LambdaDispatch
-import app.editor.EditorData
-import app.input.InputFields
-import app.input.TextFields
+import app.taxi2.CarModelParams as EditorData
+import app.ui.common.ChipDefaults as InputFields
+import app.ui.common.StyledText
+import compat.Dimensions
 import app.keypad.KeypadViews
 import app.login.state.NicknameModel
 import app.login.state.PasswordsModel
@@ -23,7 +24,7 @@ import app.login.state.SetPasswordComponent
 import app.login.state.SmsCodeInputComponent
 import app.login.state.SmsCodeModel
 import app.model.serializers.CurrencyExchange
-import app.refs.MethodRef
+import app.actions2.DependencyFactory as MethodRef
 import app.screens.ScreenContent
 import app.theme.PaddingValues
 import app.theme.TextSizes
@@ -67,11 +68,11 @@ class OnboardingContent(@JvmField val target: Any?, @JvmField val variant: Int) 
                     val component = target as SmsCodeInputComponent
                     // The code display reads the model through the state call, so a change to the
                     // code redraws this group.
-                    KeypadViews.codeDisplay((i.a_2.x(component.model, composer, 0).getValue() as SmsCodeModel).code, composer, 0)
+                    KeypadViews.codeDisplay((i.a_2.x(component.model, composer, 0).value as SmsCodeModel).code, composer, 0)
                     val modifierCompanion = c0.m_2.a
                     // The column is padded only on the side the last argument selects, using the
                     // large padding value.
-                    val columnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, PaddingValues.large, 1)
+                    val columnModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, PaddingValues.paddingLarge, 1)
                     val columnPolicy = z.s_2.a(z.i_2.c, c0.b_2.m, composer, 0)
                     val columnHash = composer.P
                     val columnLocals = composer.n()
@@ -287,7 +288,7 @@ class OnboardingContent(@JvmField val target: Any?, @JvmField val variant: Int) 
                     composer.Q()
                 } else {
                     val component = target as NicknameComponent
-                    val state = i.a_2.x(component.model as E2.b_2, composer, 0)
+                    val state = i.a_2.x(component.primaryState as E2.b_2, composer, 0)
                     val modifierCompanion = c0.m_2.a
                     val columnModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
                     val columnPolicy = z.s_2.a(z.i_2.g, c0.b_2.m, composer, 6)
@@ -311,7 +312,7 @@ class OnboardingContent(@JvmField val target: Any?, @JvmField val variant: Int) 
                     // The focus manager is read from a composition local, so the done action is
                     // rebuilt whenever it or the component changes.
                     val focusManager = composer.l(C0_2.g) as h0.g_2
-                    val nickname = (state.getValue() as NicknameModel).nickname
+                    val nickname = (state.value as NicknameModel).nickname
                     // Keyboard options are built from the single argument 1, and the done handler
                     // is wrapped by j0_2 with a mask of 62.
                     val keyboardOptions = k0_2.a(1)
@@ -342,9 +343,9 @@ class OnboardingContent(@JvmField val target: Any?, @JvmField val variant: Int) 
                     composer.q(false)
                     // The arguments 24576 and 134 are change and default masks; they must match
                     // the parameters passed above, or defaults get applied to supplied values.
-                    TextFields.textField(nickname, null, 0L, hint, 1, keyboardOptions, keyboardActions, onNicknameChange, composer, 24576, 134)
+                    StyledText(nickname, null, 0L, hint, 1, keyboardOptions, keyboardActions, onNicknameChange, composer, 24576, 134)
                     // A large spacer sits between the field and the submit button.
-                    z.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, PaddingValues.large))
+                    z.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, PaddingValues.paddingLarge))
                     val buttonText = J8.d_2.E(2131820631, composer)
                     val buttonModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
                     composer.W(5004770)
@@ -358,7 +359,7 @@ class OnboardingContent(@JvmField val target: Any?, @JvmField val variant: Int) 
                     composer.q(false)
                     // The mask 2044 makes every optional parameter from the style through to
                     // enabled fall back to its default.
-                    Buttons.button(buttonModifier, buttonText, 0, null, null, 0L, null, null, null, false, onSubmit, composer, 6, 0, 2044)
+                    Buttons.IconTextButton(buttonModifier, buttonText, 0, null, null, 0L, null, null, null, false, onSubmit, composer, 6, 0, 2044)
                     composer.q(true)
                 }
                 return Unit
@@ -369,7 +370,7 @@ class OnboardingContent(@JvmField val target: Any?, @JvmField val variant: Int) 
                     composer.Q()
                 } else {
                     val component = target as SetPasswordComponent
-                    val state = i.a_2.x(component.model, composer, 0)
+                    val state = i.a_2.x(component.state, composer, 0)
                     val modifierCompanion = c0.m_2.a
                     val columnModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
                     val columnPolicy = z.s_2.a(z.i_2.c, c0.b_2.m, composer, 0)
@@ -392,7 +393,7 @@ class OnboardingContent(@JvmField val target: Any?, @JvmField val variant: Int) 
                     Q.d_2.B(composer, columnMaterialized, B0.j_2.c)
                     // The password and its confirmation are read from the same state, so editing
                     // either one recomposes both fields.
-                    val password = (state.getValue() as PasswordsModel).password
+                    val password = (state.value as PasswordsModel).password1
                     val passwordLabel = J8.d_2.E(2131820858, composer)
                     composer.W(5004770)
                     val passwordChanged = composer.i(component)
@@ -406,9 +407,9 @@ class OnboardingContent(@JvmField val target: Any?, @JvmField val variant: Int) 
                     }
                     val onPasswordChange = passwordAction as (Any?) -> Unit
                     composer.q(false)
-                    InputFields.passwordField(password, null, passwordLabel, 0L, onPasswordChange, null, composer, 0, 42)
-                    z.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, PaddingValues.medium))
-                    val confirmation = (state.getValue() as PasswordsModel).confirmation
+                    InputFields.phoneInput(password, null, passwordLabel, 0L, onPasswordChange, null, composer, 0, 42)
+                    z.c_2.b(composer, androidx.compose.foundation.layout.d_2.d(modifierCompanion, PaddingValues.paddingMedium))
+                    val confirmation = (state.value as PasswordsModel).password2
                     val confirmationLabel = J8.d_2.E(2131820881, composer)
                     composer.W(5004770)
                     val confirmationChanged = composer.i(component)
@@ -419,10 +420,10 @@ class OnboardingContent(@JvmField val target: Any?, @JvmField val variant: Int) 
                     }
                     val onConfirmationChange = confirmationAction as (Any?) -> Unit
                     composer.q(false)
-                    InputFields.passwordField(confirmation, null, confirmationLabel, 0L, onConfirmationChange, null, composer, 0, 42)
+                    InputFields.phoneInput(confirmation, null, confirmationLabel, 0L, onConfirmationChange, null, composer, 0, 42)
                     // The gap before the submit button uses large padding, while the gap between
                     // the two fields uses medium.
-                    z.n_2.a(androidx.compose.foundation.layout.d_2.d(modifierCompanion, PaddingValues.large), composer, 0)
+                    z.n_2.a(androidx.compose.foundation.layout.d_2.d(modifierCompanion, PaddingValues.paddingLarge), composer, 0)
                     val buttonText = J8.d_2.E(2131820856, composer)
                     val buttonModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
                     composer.W(5004770)
@@ -434,7 +435,7 @@ class OnboardingContent(@JvmField val target: Any?, @JvmField val variant: Int) 
                     }
                     val onSubmit = submitAction as () -> Unit
                     composer.q(false)
-                    Buttons.button(buttonModifier, buttonText, 0, null, null, 0L, null, null, null, false, onSubmit, composer, 6, 0, 2044)
+                    Buttons.IconTextButton(buttonModifier, buttonText, 0, null, null, 0L, null, null, null, false, onSubmit, composer, 6, 0, 2044)
                     composer.q(true)
                 }
                 return Unit
@@ -447,7 +448,7 @@ class OnboardingContent(@JvmField val target: Any?, @JvmField val variant: Int) 
                     val format = d8.a_2.a
                     // The text from the exchange details is run through the format in a_2.a before
                     // it is shown in the body size and text colour.
-                    q2_2.b(J8.l_2.J((target as CurrencyExchange).details.text, format), null, ThemeColors.text, InputFields.toSp(TextSizes.body, composer), null, 0L, null,
+                    q2_2.b(J8.l_2.J((target as CurrencyExchange).owner.udate, format), null, ThemeColors.slateGray, Dimensions.toSp(TextSizes.textSize16Dp, composer), null, 0L, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058)
                 }
                 return Unit
@@ -461,7 +462,7 @@ class OnboardingContent(@JvmField val target: Any?, @JvmField val variant: Int) 
                     // The full-width row gets the surface background with its shape first and the
                     // medium padding after it, so the padding lies inside the coloured area.
                     val rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.b(modifierCompanion,
-                            1.0f), ThemeColors.surface, j0.p_2.a), PaddingValues.medium)
+                            1.0f), ThemeColors.surfaceLight, j0.p_2.a), PaddingValues.paddingMedium)
                     val rowPolicy = T_2.a(z.i_2.a, c0.b_2.j, composer, 0)
                     val rowHash = composer.P
                     val rowLocals = composer.n()
@@ -499,7 +500,7 @@ class OnboardingContent(@JvmField val target: Any?, @JvmField val variant: Int) 
                     composer.q(false)
                     // This label is a fixed literal rather than a string resource, so it is not
                     // localized like the other screens' texts.
-                    Buttons.button(buttonModifier,
+                    Buttons.IconTextButton(buttonModifier,
                             "Стать таксистом",
                             0, null, null, 0L, style, null, null, false, reference as () -> Unit, composer, 12582960, 0, 1916)
                     z.c_2.b(composer, kotlin.collections.unsigned.a_2.P(rowScope, modifierCompanion, 0.2f))
