@@ -11,6 +11,10 @@ object SizeUtils {
 
 object SizeHelpers {
     @JvmStatic fun sizeOf(width: Float, height: Float) = PackedFloats.packFloats(width, height)
+
+    /** The app's composable in this merged holder: a slider's step, shown as its value (SliderStepContent restarts it). */
+    @JvmStatic fun stepContent(step: Float, composer: androidx.compose.runtime.Composer?, changed: Int) =
+        androidx.compose.material3.Text(step.toString())
 }
 
 object CornerRadii {

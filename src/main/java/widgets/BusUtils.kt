@@ -3,6 +3,12 @@ package widgets
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
 import androidx.compose.material3.toggleNode
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.delay
 import androidx.compose.ui.window.Dialog
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -43,5 +49,17 @@ object BusUtils {
         Text(title)
         items.forEach { item -> toggleNode("Checkbox", item in selected, { onChange(item) }, Modifier, true); Text(item.toString()) }
         content(composer, 0)
+    }
+
+    /**
+     * A timed action ([kind] its sort, as the caller keeps it): [tag] with the seconds left of
+     * [timeoutMillis]; once they have run out, the button [tag] runs [action]. ConnectLambda is its restart.
+     */
+    @JvmStatic
+    fun TimerRow(kind: Int, tag: String, timeoutMillis: Long, action: Function0<*>, composer: Composer?, changed: Int) {
+        var left by remember(tag, timeoutMillis) { mutableStateOf(timeoutMillis) }
+        LaunchedEffect(tag, timeoutMillis) { while (left > 0) { delay(1000); left = maxOf(0L, left - 1000) } }
+        if (left > 0) Text("$tag: ${(left + 999) / 1000}")
+        buttonNode({ action.invoke() }, Modifier, left == 0L) { Text(tag) }
     }
 }

@@ -18,12 +18,12 @@ public final class BooleanSetter implements Function0 {
 		switch (this.$r8$classId) {
 			case 0: {
 				PagerDelegate delegate = this.owner;
-				((ValueCallback) delegate.listener).invoke(Boolean.TRUE);
+				((ValueCallback) delegate.result).invoke(Boolean.TRUE);
 				return Unit.INSTANCE;
 			}
 			default: {
 				PagerDelegate delegate = this.owner;
-				((ValueCallback) delegate.listener).invoke(Boolean.FALSE);
+				((ValueCallback) delegate.result).invoke(Boolean.FALSE);
 				return Unit.INSTANCE;
 			}
 		}

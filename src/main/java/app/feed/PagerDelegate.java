@@ -36,7 +36,7 @@ import app.dispatch.Callbacks;
 import chat.ChatController;
 import chat.LifecycleCallbacks;
 
-import args.ScreenArgs;
+import app.callback.ValueCallback;
 
 import screens.ScreenParams;
 
@@ -161,12 +161,13 @@ public final class PagerDelegate implements ComponentBase {
     }
 
     /**
-     * In this variant payload is a plain string and result holds the screen arguments.
+     * In this variant payload is a plain string and result is the listener that BooleanSetter
+     * gives a fixed answer.
      */
-    public PagerDelegate(ComponentBase source, String payload, ScreenArgs args) {
+    public PagerDelegate(ComponentBase source, String payload, ValueCallback listener) {
         this.kind = 3;
         this.source = source;
         this.payload = payload;
-        this.result = args;
+        this.result = listener;
     }
 }
