@@ -39,8 +39,10 @@ class ChatTest {
         CoroutineScope(Dispatchers.IO).launch { for (f in b.incoming) heard += (f as Frame.Text).readText() }
         runBlocking { b.send(Frame.Text("OpenConnection@{\"manoSession\":\"\",\"userId\":2}")); b.send(Frame.Text("SendMessage@{\"toUserId\":1,\"text\":\"Привет от Б\"}")) }
 
-        host.until { "\"Чат: 1\"" in host.tree() }
-        host.command("click Чат: 1")
+        // The count rises and the new message's card offers it; "Подробнее" opens the chat.
+        host.until { "\"Чат: 1\"" in host.tree() && "\"Новое уведомление\"" in host.tree() && "\"Привет от Б\"" in host.tree() }
+        host.command("click Подробнее")
+        assertTrue(host.tree(), "\"Новое уведомление\"" !in host.tree())
         // Shown on an open socket, the message is read: the sender hears it and the count falls.
         host.until { "\"Данияр: Привет от Б\"" in host.tree() && "\"Чат: 0\"" in host.tree() }
         assertTrue(heard.any { it.startsWith("UpdateMessage@") && "Привет от Б" in it && "\"readDate\":0" !in it })

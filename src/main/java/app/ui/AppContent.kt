@@ -87,6 +87,9 @@ fun AppContent(
         if (routes.authState == AuthState.LoggedIn) {
             buttonNode({ root.gotoProfile() }, Modifier, true) { Text(routes.response.user.nickName.ifBlank { routes.response.user.username }) }
             chat.ChatScreens.Label(root.chatComponent)
+            // A new message's card (ScreenLambda's kind 2): its text, "Закрыть" and "Подробнее".
+            val card = root.chatComponent.messages
+            card.lastMessage.collectAsState().value?.let { app.ui.compose.ScreenLambda(it, resources.primary, card, 2).invoke(Composer.current(), 0) }
         } else {
             buttonNode({ root.gotoProfile() }, Modifier, true) { Text("Войти") }
         }
