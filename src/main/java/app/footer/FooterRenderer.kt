@@ -86,4 +86,14 @@ object FooterRenderer {
     @JvmStatic
     fun renderFooterLink(action: Function0<*>, composer: Composer?, changed: Int) =
         androidx.compose.ui.platform.element("Link", Modifier.clickable { action.invoke() })
+
+    /** [content] in a square of [size] (WrapperLambda's kind 1 restarts it). */
+    @JvmStatic
+    fun SizedContent(size: Float, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.platform.element("Box", Modifier) { content.invoke(composer, 0) }
+
+    /** The status icon of [size] for [state] (WrapperLambda's other kinds restart it). */
+    @JvmStatic
+    fun StateIcon(state: app.taxi.driver.ComposeIconState, size: Float, composer: Composer?, changed: Int, defaults: Int) =
+        androidx.compose.ui.platform.element("Icon", Modifier, role = state.name.lowercase())
 }

@@ -9,4 +9,9 @@ object BusUtils {
     @JvmStatic
     fun CurrencyCard(exchange: CurrencyExchange, width: Float, composer: Composer?, changed: Int) =
         ApiClientUtils.CurrencyExchangeScreen(exchange, composer, changed)
+
+    /** The card under the name its restart (WrapperLambda's kind 0) calls, with its default flags. */
+    @JvmStatic
+    fun CurrencyRow(exchange: CurrencyExchange, width: Float, composer: Composer?, changed: Int, defaults: Int) =
+        CurrencyCard(exchange, width, composer, changed)
 }
