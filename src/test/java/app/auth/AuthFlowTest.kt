@@ -79,7 +79,10 @@ class AuthFlowTest {
     fun aShortCodeIsNotSent() {
         val code = codeFor("+77015559003").take(3)
         run(code.map { "click $it" })
-        assertTrue(host.tree(), shows("Код: $code") && shows("Войти"))
+        assertTrue(host.tree(), shows(code) && shows("Войти"))
+        // The keypad's erase key takes the last digit back.
+        run("click Стереть")
+        assertTrue(host.tree(), shows(code.take(2)) && !shows(code))
     }
 
     companion object {

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer
 import app.ui.compose4.ComposeScreens
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import app.actions.DeferredCall
+import app.actions.TextStateAction
 import app.auth.AuthComponentImpl
 import app.auth.NicknameChild
 import app.auth.PasswordChild
@@ -25,6 +27,7 @@ import app.login.state.PhoneAndPasswordState
 import app.login.state.SetNicknameComponent
 import app.login.state.SetPasswordComponent
 import app.login.state.SmsCodeInputComponent
+import app.keypad.KeypadViews
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -63,12 +66,20 @@ object AuthScreens {
         ComposeScreens.AgreementText({ component.errorStore.invoke() }, { component.loadingStore.invoke() }, Composer.current(), 0)
     }
 
-    /** The code from the SMS, typed on a keypad; the fourth digit sends it. */
+    /**
+     * The code from the SMS, typed on OnboardingContent's keypad (its kind 1, out until
+     * LambdaDispatch builds): its views, digits through DeferredCall, erase, "0" and "OK" through
+     * TextStateAction; the fourth digit sends it.
+     */
     fun SmsCodeInputScreen(component: SmsCodeInputComponent) {
         val model = component.model.subscribeAsState().value
+        val composer = Composer.current()
         Text("Код из SMS на номер ${model.phone}")
-        Text("Код: ${model.code}")
-        for (digit in listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 0)) button("$digit") { component.appendDigit(digit) }
+        KeypadViews.codeDisplay(model.code, composer, 0)
+        for (row in 0..2) for (digit in row * 3 + 1..row * 3 + 3) KeypadViews.keyButton("$digit", { DeferredCall(component, digit, row).invoke() }, composer, 0)
+        KeypadViews.iconKey({ TextStateAction(component, 0).invoke() }, composer, 0)
+        KeypadViews.keyButton("0", { TextStateAction(component, 1).invoke() }, composer, 6)
+        KeypadViews.keyButton("OK", { TextStateAction(component, 2).invoke() }, composer, 6)
     }
 
     /** The new password twice. */
