@@ -28,6 +28,8 @@ import app.login.state.SetNicknameComponent
 import app.login.state.SetPasswordComponent
 import app.login.state.SmsCodeInputComponent
 import app.keypad.KeypadViews
+import app.ui.common.ChipDefaults
+import buttons.Buttons
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -82,14 +84,15 @@ object AuthScreens {
         KeypadViews.keyButton("OK", { TextStateAction(component, 2).invoke() }, composer, 6)
     }
 
-    /** The new password twice. */
+    /** The new password twice, in OnboardingContent's kind 3 parts (its password fields, strings and button). */
     @Suppress("UNCHECKED_CAST")
     fun SetPasswordScreen(component: SetPasswordComponent) {
         val state = component.state as Value<PasswordsModel>
         val model = state.subscribeAsState().value
-        field(model.password1, "Пароль", PasswordVisualTransformation()) { app.actions.QueryUpdater(component, 0).invoke(it) }
-        field(model.password2, "Повторите пароль", PasswordVisualTransformation()) { app.actions.QueryUpdater(component, 1).invoke(it) }
-        button("Сохранить пароль") { app.actions.Fetcher(component, 0).invoke() }
+        val composer = Composer.current()
+        ChipDefaults.phoneInput(model.password1, null, J8.d_2.E(2131820858, composer), 0L, { app.actions.QueryUpdater(component, 0).invoke(it) }, null, composer, 0, 42)
+        ChipDefaults.phoneInput(model.password2, null, J8.d_2.E(2131820881, composer), 0L, { app.actions.QueryUpdater(component, 1).invoke(it) }, null, composer, 0, 42)
+        Buttons.IconTextButton(null, J8.d_2.E(2131820856, composer), 0, null, null, 0L, null, null, null, false, app.actions.Fetcher(component, 0), composer, 6, 0, 2044)
     }
 
     fun NicknameScreen(component: SetNicknameComponent) {

@@ -14,7 +14,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.window.Dialog
 import app.api2.ApiService
@@ -90,9 +89,11 @@ object ProfileScreens {
 
     fun PasswordScreen(component: PasswordProfileComponent) {
         val model = (component.passwordStateHolder as Value<ChangePasswordModel>).subscribeAsState().value
-        field(model.oldPassword, "Текущий пароль", PasswordVisualTransformation(), component::setOldPassword)
-        field(model.newPassword1, "Новый пароль", PasswordVisualTransformation(), component::setNewPassword)
-        field(model.newPassword2, "Повторите пароль", PasswordVisualTransformation(), component::setRepeatPassword)
+        // The password fields are OnboardingContent's (ChipDefaults.phoneInput, shown or hidden by its toggle).
+        val composer = androidx.compose.runtime.Composer.current()
+        app.ui.common.ChipDefaults.phoneInput(model.oldPassword, null, "Текущий пароль", 0L, component::setOldPassword, null, composer, 0, 42)
+        app.ui.common.ChipDefaults.phoneInput(model.newPassword1, null, "Новый пароль", 0L, component::setNewPassword, null, composer, 0, 42)
+        app.ui.common.ChipDefaults.phoneInput(model.newPassword2, null, "Повторите пароль", 0L, component::setRepeatPassword, null, composer, 0, 42)
         button("Сменить пароль") { component.changePassword() }
     }
 
