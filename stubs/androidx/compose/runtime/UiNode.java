@@ -66,13 +66,29 @@ public class UiNode {
 
     /** The node found by text, or its nearest ancestor, that has the handler wanted. */
     UiNode target(String text, boolean click) {
-        List<UiNode> p = path(text);
-        if (p == null) throw new IllegalArgumentException("no node with text: " + text);
-        for (int i = p.size() - 1; i >= 0; i--) {
-            UiNode n = p.get(i);
-            if (click ? n.onClick != null : n.onValueChange != null) return n;
+        // The first node with the text (exact matches first) that has, itself or above it, the handler wanted:
+        // a plain text equal to a button's (a code display's digit) is passed over as a person's finger would.
+        boolean found = false;
+        for (boolean exact : new boolean[] {true, false}) {
+            for (List<UiNode> p : paths(text, exact, new ArrayList<>(), new ArrayList<>())) {
+                found = true;
+                for (int i = p.size() - 1; i >= 0; i--) {
+                    UiNode n = p.get(i);
+                    if (click ? n.onClick != null : n.onValueChange != null) return n;
+                }
+            }
         }
+        if (!found) throw new IllegalArgumentException("no node with text: " + text);
         throw new IllegalArgumentException("nothing to " + (click ? "click" : "type into") + " at: " + text);
+    }
+
+    /** Every path from this node to a node whose text equals (or contains) the given text, in tree order. */
+    List<List<UiNode>> paths(String q, boolean exact, List<UiNode> p, List<List<UiNode>> out) {
+        p.add(this);
+        if (text != null && (exact ? text.equals(q) : text.contains(q))) out.add(new ArrayList<>(p));
+        for (UiNode c : children) c.paths(q, exact, p, out);
+        p.remove(p.size() - 1);
+        return out;
     }
 
     /** Clicks the node with this text (or its nearest clickable ancestor). */
