@@ -14,4 +14,11 @@ object ImageResources {
 
     @JvmStatic
     fun loadVectorResource(id: Int, composer: Composer?, changed: Int): ImageVector = vectorResource(id)
+
+    /** The app's own: the photos of a slot screen's store, each with its state. */
+    @JvmStatic
+    fun show(owner: app.attachments.ComposeHost, composer: Composer?, changed: Int) {
+        val store = owner as app.attachments.AttachmentStore
+        for (slot in store.slots.value) androidx.compose.material3.Text("Фото ${slot.img.id}: ${slot.state}")
+    }
 }

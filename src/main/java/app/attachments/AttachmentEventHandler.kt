@@ -1,6 +1,6 @@
 package app.attachments
 
-import app.dispatch.CallbackFunction
+import app.attachments.SlotCallback as CallbackFunction
 
 class AttachmentEventHandler(private val store: AttachmentStore) {
 

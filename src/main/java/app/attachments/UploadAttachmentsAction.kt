@@ -1,6 +1,6 @@
 package app.attachments
 
-import app.upload.UploadInfo
+import app.upload.UploadInfoAndroid as UploadInfo
 import app.camera.UploadLauncher as SaveUploadedPhotoAction
 import app.wall.AttachmentImg
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ class UploadAttachmentsAction(
             // Находим первый пустой слот для нового фото
             val oldPhotoEntry = nextList.firstOrNull { it.state == ResponseHandler.EMPTY } ?: break
             val updatedPhotoEntry = oldPhotoEntry.copy(
-                attachment = photo,
+                img = photo,
                 state = ResponseHandler.UPLOADING
             )
             nextList = nextList.map {

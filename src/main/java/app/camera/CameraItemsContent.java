@@ -7,7 +7,7 @@ import app.items.FooterRenderer;
 import app.dispatch2.DispatchFunction;
 import app.attachments.AttachmentList;
 import app.attachments.ComposeHost;
-import app.attachments.ScopeEvent;
+import app.attachments.Slot;
 import app.dispatch.LambdaDispatch;
 import app.launch.ActivityLauncher;
 import android.content.Context;
@@ -60,7 +60,7 @@ public final class CameraItemsContent implements Function2 {
             // An empty list renders nothing; each item gets its own keyed groups so remembered
             // values stay tied to their position.
             for (Object obj : itemList) {
-                ScopeEvent event = (ScopeEvent) obj;
+                Slot event = (Slot) obj;
                 composer.startGroup(-1633490746);
 
                 boolean changed1 = composer.changed(host);

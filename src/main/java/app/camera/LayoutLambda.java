@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdateFlags;
 import app.footer.FooterRenderer;
-import app.attachments.ScopeEvent;
+import app.attachments.Slot;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -28,7 +28,7 @@ public final class LayoutLambda implements Function2 {
     public final int $defaultsSlot;
     public final int $threshold;
 
-    public LayoutLambda(ScopeEvent scopeEvent, Function1 function1, Function2 function2, Function1 function12, Function1 function13, int i, int i2) {
+    public LayoutLambda(Slot scopeEvent, Function1 function1, Function2 function2, Function1 function12, Function1 function13, int i, int i2) {
         this.variant = 0;
         this.$state = scopeEvent;
         this.$onInvalidate = function1;
@@ -47,7 +47,7 @@ public final class LayoutLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // In variant 0, $items and $itemModifier hold callbacks and $content is a
                 // two-argument function.
-                FooterRenderer.StatusScreen((ScopeEvent) this.$state, this.$onInvalidate, (Function2) this.$content, (Function1) this.$items, (Function1) this.$itemModifier, composer, ComposeUpdateFlags.updateChangedFlags(this.$defaultsSlot | 1), this.$threshold);
+                FooterRenderer.StatusScreen((Slot) this.$state, this.$onInvalidate, (Function2) this.$content, (Function1) this.$items, (Function1) this.$itemModifier, composer, ComposeUpdateFlags.updateChangedFlags(this.$defaultsSlot | 1), this.$threshold);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

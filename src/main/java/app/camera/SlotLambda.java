@@ -15,7 +15,7 @@ import app.pager.EmbeddedDataSerializer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierCompanion;
 import app.progress.ActionFunction0;
-import app.attachments.ScopeEvent;
+import app.attachments.Slot;
 import androidx.compose.ui.Alignments;
 
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class SlotLambda implements Function3 {
                 if ((iIntValue & 19) == 18 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    ScopeEvent scopeEvent = (ScopeEvent) this.$content;
+                    Slot scopeEvent = (Slot) this.$content;
                     ImageRequestState imageState = ImageRequests.rememberImageState(scopeEvent.media.img, composer);
                     CheckboxRow.drawPaintBox(imageState, ChildSlotFactory.withAlpha(scope.resolve(ModifierCompanion.instance), 0.5f), null, Alignments.center, 0.0f, composer, 24624, 104);
                     // The percent is clamped to 0..99 before scaling, so 150 gives 0.99f and -5

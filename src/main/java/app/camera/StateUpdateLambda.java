@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.feed.ui.ItemsRepository;
 import app.feed.ui.StoreItemBlock;
 import app.ui.lambdas.SequentialRunLambda;
-import app.attachments.ScopeEvent;
+import app.attachments.Slot;
 import app.ui3.UiHelpers;
 import app.anim.AnimEntry;
 
@@ -55,7 +55,7 @@ public final class StateUpdateLambda implements Function0 {
                 MutableBooleanState state = (MutableBooleanState) this.$flags;
                 Boolean bool = Boolean.FALSE;
                 state.setValue(bool);
-                ((Function1) this.$onClose).invoke((ScopeEvent) this.$content);
+                ((Function1) this.$onClose).invoke((Slot) this.$content);
                 return Unit.INSTANCE;
             // Variants 1 to 3 clear the state first, then act on the item built from $content.
             case 1:

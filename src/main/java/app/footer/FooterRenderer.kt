@@ -56,6 +56,36 @@ object FooterRenderer {
         saver.scope.message.collectAsState().value?.let { Text(it) }
     }
 
+    /**
+     * One photo slot: its photo or its upload's progress, remove and rotate buttons for a photo,
+     * a pick and a camera button for an empty slot; [content] is drawn below.
+     */
+    @JvmStatic
+    fun StatusScreen(
+        slot: app.attachments.Slot,
+        onRemove: Function1<Any?, Any?>,
+        content: Function2<Composer, Int, Any?>,
+        onRotate: Function1<Any?, Any?>,
+        onPick: Function1<Any?, Any?>,
+        composer: Composer?,
+        changed: Int,
+        default: Int,
+    ) {
+        when (slot.state) {
+            app.attachments.ResponseHandler.EMPTY -> {
+                Text("Выбрать фото", Modifier.clickable { onPick.invoke(false) })
+                Text("Камера", Modifier.clickable { onPick.invoke(true) })
+            }
+            app.attachments.ResponseHandler.UPLOADING -> Text("Загрузка ${slot.uploadPercent}%")
+            app.attachments.ResponseHandler.DONE -> {
+                Text("Фото ${slot.img.id}")
+                Text("Удалить фото ${slot.img.id}", Modifier.clickable { onRemove.invoke(slot) })
+                Text("Повернуть фото ${slot.img.id}", Modifier.clickable { onRotate.invoke(slot) })
+            }
+        }
+        if (composer != null) content.invoke(composer, 0)
+    }
+
     /** A box titled by the string resource [title]; a click runs [onClick]. */
     @JvmStatic
     fun WeightedBox(title: Int, onClick: () -> Unit, composer: Composer?, changed: Int) {

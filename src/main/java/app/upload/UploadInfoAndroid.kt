@@ -4,5 +4,5 @@ package app.upload
  * Holds the local file URIs queued for upload.
  */
 data class UploadInfoAndroid(
-    val localFileUriList: List<Any>,
+    val localFileUriList: List<String>,
 )

@@ -38,5 +38,9 @@ data class AttachmentImg(
             urlMini = "",
             mime = "",
         )
+
+        /** A picked photo not uploaded yet: shown from its local uri. */
+        @JvmStatic
+        fun createLocalPhoto(uri: Any): AttachmentImg = EMPTY.copy(url = uri.toString(), urlMini = uri.toString())
     }
 }

@@ -12,6 +12,13 @@ import androidx.compose.ui.unit.sp
 
 /** Runs a block whose failures go to the slot's messages instead of up to the caller. */
 object ComposeSupport {
+    /** A card that tells how many photos a slot screen's store holds of its limit. */
+    @JvmStatic
+    fun InfoCard(owner: app.attachments.ComposeHost, composer: Composer?, changed: Int) {
+        val list = (owner as app.attachments.AttachmentStore).state.value
+        androidx.compose.material3.Text("Фото: ${list.items.count { it.state != app.attachments.ResponseHandler.EMPTY }} из ${list.limit}")
+    }
+
     suspend fun invokeSuspendSafely(slot: CallbackSlot, block: suspend () -> Unit) = slot.invokeSuspendSafely(block)
 
     /** The typeface made bolder or lighter by the system's font weight setting; null when unset. */
