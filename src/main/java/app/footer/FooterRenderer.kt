@@ -86,6 +86,22 @@ object FooterRenderer {
         if (composer != null) content.invoke(composer, 0)
     }
 
+    /** A button over a slot's photo in [scope]; a click runs [onClick]. */
+    @JvmStatic
+    fun IconWithText(
+        scope: app.layout.ResponseHandler,
+        modifier: Modifier,
+        iconModifier: Modifier,
+        size: Int,
+        alpha: Float,
+        onClick: Function0<Any?>,
+        composer: Composer?,
+        changed: Int,
+        changed1: Int,
+    ) {
+        Text("Фото", scope.resolve(modifier).clickable { onClick.invoke() })
+    }
+
     /** A box titled by the string resource [title]; a click runs [onClick]. */
     @JvmStatic
     fun WeightedBox(title: Int, onClick: () -> Unit, composer: Composer?, changed: Int) {
