@@ -8,7 +8,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.attachments.ResponseHandler
+import app.attachments.Slot
+import app.camera.LayoutLambda
+import kotlinx.coroutines.flow.update
 import app.camera.CameraDevice
 import app.category.CategoryModel
 import app.category.FormModel
@@ -62,9 +64,16 @@ object FormScreens {
         Text("Категория: ${details.category.name}")
         textFieldNode(data.text.orEmpty(), { text -> form.inputs { this.text = text } }, Modifier, true, { Text("Текст") })
         textFieldNode(data.price.toString(), { price -> form.inputs { this.price = price.toIntOrNull() ?: 0 } }, Modifier, true, { Text("Цена") })
+        // Each photo slot is the first commit's slot screen (LayoutLambda, FooterRenderer.StatusScreen).
         for (slot in form.store.slots.collectAsState().value) {
-            Text(if (slot.state == ResponseHandler.DONE) "Фото ${slot.img.id}" else "Фото загружается: ${slot.uploadPercent}%")
-            if (slot.state == ResponseHandler.DONE) button("Повернуть фото ${slot.img.id}") { form.store.rotate(slot, 90) }
+            LayoutLambda(
+                slot,
+                { s: Any? -> form.store.mutableState.update { it.copy(items = it.items - (s as Slot)) } },
+                { _: Composer, _: Int -> },
+                { s: Any? -> form.store.rotate(s as Slot, 90) },
+                { _: Any? -> CameraDevice.takePhoto()?.let(form.store::upload) },
+                0, 0,
+            ).invoke(Composer.current(), 0)
         }
         button("Сфотографировать") { CameraDevice.takePhoto()?.let(form.store::upload) }
         button("Сохранить") { form.save() }
