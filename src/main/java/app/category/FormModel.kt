@@ -36,16 +36,25 @@ class FormModel(
     @JvmField val result = MutableStateFlow<SaveObResult?>(null)
     @JvmField val message = MutableStateFlow<String?>(null)
 
+    /** The form's loader as InitialLoadLambda names it (this model), and the state it fills. */
+    @JvmField val wallRepository = this
+    @JvmField val listState = detailsState
+
     init {
-        scope.launch {
-            call {
-                val form = if (itemId > 0) api.getObForEdit(ObForEditRequest(itemId)) else api.getDraft()
-                val data = form.ob.data
-                if (categoryId > 0) data.categoryId = categoryId
-                val phones = form.dict.phones.map { (it as app.wall.Phone).id }.toSet()
-                detailsState.value = OrderDetails(UpdateObParams(form.ob.id, data, phones, emptySet()), categories.getCategoryById(data.categoryId))
-            }
-        }
+        scope.launch(block = InitialLoadLambda(this))
+    }
+
+    /** A new ad: the site's draft fills [state]. */
+    suspend fun onNewEnter(state: MutableStateFlow<OrderDetails?>) = call { show(api.getDraft(), state) }
+
+    /** The ad [id] to edit fills [state]. */
+    suspend fun onDiscoveryEnter(id: Long, state: MutableStateFlow<OrderDetails?>) = call { show(api.getObForEdit(ObForEditRequest(id)), state) }
+
+    private suspend fun show(form: ObFormData, state: MutableStateFlow<OrderDetails?>) {
+        val data = form.ob.data
+        if (categoryId > 0) data.categoryId = categoryId
+        val phones = form.dict.phones.map { (it as app.wall.Phone).id }.toSet()
+        state.value = OrderDetails(UpdateObParams(form.ob.id, data, phones, emptySet()), categories.getCategoryById(data.categoryId))
     }
 
     /** Changes the ad's fields in the form (nothing is sent). */
