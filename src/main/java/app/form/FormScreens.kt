@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.attachments.Slot
+import app.camera.ActionHandler
 import app.camera.LayoutLambda
 import kotlinx.coroutines.flow.update
 import app.camera.CameraDevice
@@ -64,6 +65,7 @@ object FormScreens {
         Text("Категория: ${details.category.name}")
         textFieldNode(data.text.orEmpty(), { text -> form.inputs { this.text = text } }, Modifier, true, { Text("Текст") })
         textFieldNode(data.price.toString(), { price -> form.inputs { this.price = price.toIntOrNull() ?: 0 } }, Modifier, true, { Text("Цена") })
+        ActionHandler(form.store, 0, 1).invoke(Composer.current(), 0)
         // Each photo slot is the first commit's slot screen (LayoutLambda, FooterRenderer.StatusScreen).
         for (slot in form.store.slots.collectAsState().value) {
             LayoutLambda(
