@@ -4,8 +4,8 @@ import actions.ItemActions
 import android.content.Context
 import android.net.Uri
 import android.view.View
-import bindings.TypeFilter
-import callbacks.TextCallback
+import app.di.TypeFilter
+import sources.ComponentStateSource as TextCallback
 import cards.CardKeySelector
 import catalog.CatalogState
 import collectors.HeaderCollector
@@ -43,9 +43,8 @@ import matching.ListResolver
 import matching.TypeMatcher
 import models.DateSelection
 import models.FilterOptions
-import models.LinkTarget
-import observables.ObservableSource
-import observers.StateObserver
+import app.wall.ContactDetails as LinkTarget
+import com.arkivanov.decompose.value.Value as ObservableSource
 import org.kodein.type.TypeToken as r_2
 import pages.PageItemContent
 import paging.PagedItems
@@ -57,16 +56,15 @@ import rows.KeyedList
 import rows.RowContent
 import rows.RowKeySelector
 import a5.e_2 as HandlerDispatcher
-import screens.InputScreen
+import app.component.NicknameComponent as InputScreen
 import screens.SearchScreen
 import settings.SearchSettings
 import sharing.ShareRequest
 import state.FloatHolder
 import runtime.MutableBooleanState as MutableHolder
 import java.lang.Runnable as PendingTask
-import texts.InputState
-import values.ObservableValue
-import values.ValueAction
+import app.login.state.NicknameModel as InputState
+import app.value.ObservableValue
 import app.layout.LayoutStateListener as GlobalLayoutWatcher
 
 /**
@@ -112,14 +110,14 @@ class LambdaDispatch(
                 // that moment.
                 FocusUtils.clearFocus(first as FocusHandle)
                 val screen = second as InputScreen
-                val text = ((screen.state as ObservableValue).current() as InputState).text
-                (screen.onSubmit as TextCallback).invoke(text)
+                val text = ((screen.primaryState as ObservableValue).snapshot() as InputState).nickname
+                (screen.input as TextCallback).invoke(text)
                 Unit
             }
             3 -> {
                 val target = first as LinkTarget
                 val context = second as Context
-                androidx.compose.foundation.f.b(p1 as modifiers.ElementModifier, false, null, ActionDispatch(4, target, context), 7)
+                androidx.compose.foundation.f.b(p1 as modifiers.ElementModifier, false, null, DeferredAction(4, target, context), 7)
             }
             4 -> {
                 (first as ((Any?) -> Any?)?)?.invoke(p1)
@@ -267,12 +265,12 @@ class LambdaDispatch(
                 // A triple whose filter already accepts the type is returned unchanged; otherwise
                 // the first registry entry whose key matches the type and whose bound type passes
                 // the filter replaces the third element, and null means no entry matched.
-                if (filter.accepts(type)) {
+                if (filter.matches(type)) {
                     triple
                 } else {
                     val found = ((second as BindingRegistry).entries as ArrayList<*>).firstOrNull {
                         val entry = it as BindingEntry
-                        entry.key.type().matches(type) && filter.accepts(entry.binding.boundType())
+                        entry.key.type().matches(type) && filter.matches(entry.binding.boundType())
                     }
                     if (found != null) triple.copy(third = found) else null
                 }
@@ -327,48 +325,12 @@ class LambdaDispatch(
                 Unit
             }
             23 -> {
-                val source = first as ObservableSource
+                val source = first as ObservableSource<Any?>
                 val holder = second as MutableHolder
-                val observer = StateObserver(holder, 4)
-                val store = source as ObservableValue
-                // The check and the insert share one lock, so the same observer is registered at
-                // most once; a repeat registration skips the initial delivery below.
-                val alreadyObserved = synchronized(store.lock) {
-                    if (store.observers.containsKey(observer)) {
-                        true
-                    } else {
-                        // The map is replaced rather than mutated, so any reader holding the old
-                        // map is unaffected; false marks the observer as not yet caught up.
-                        store.observers = store.observers + (observer to false)
-                        false
-                    }
-                }
-                if (!alreadyObserved) {
-                    // Deliver the current value until it stops changing under us.
-                    while (true) {
-                        val value = synchronized(store.lock) { store.currentValue }
-                        observer.invoke(value)
-                        // The loop ends when the observer was removed meanwhile, or when the
-                        // delivered value is still the current one, which marks it true as caught
-                        // up; otherwise the newer value is delivered again.
-                        val done = synchronized(store.lock) {
-                            if (!store.observers.containsKey(observer)) {
-                                true
-                            } else if (value === store.currentValue) {
-                                store.observers = store.observers + (observer to true)
-                                true
-                            } else {
-                                false
-                            }
-                        }
-                        if (done) {
-                            break
-                        }
-                    }
-                }
-                // Disposing the returned handle runs the action built from the same store and
-                // observer instance registered above.
-                DisposeHandle(ValueAction(0, store, observer), 10)
+                // The holder follows the value: it is given the current value now and each later
+                // one, until the returned handle is disposed.
+                val cancellation = source.subscribe { value -> holder.value = value }
+                DisposeHandle({ cancellation.cancel() }, 10)
             }
             24 -> {
                 val holder = second as MutableHolder

@@ -1,0 +1,4 @@
+package filters
+
+/** The search results' order. */
+enum class SortOrder { NEWEST, OLDEST, CHEAPEST, DEAREST }

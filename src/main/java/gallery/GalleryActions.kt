@@ -1,0 +1,4 @@
+package gallery
+
+/** What the gallery's buttons act on. */
+interface GalleryActions

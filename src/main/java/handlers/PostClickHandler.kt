@@ -1,0 +1,6 @@
+package handlers
+
+/** Opens a post of the feed. */
+fun interface PostClickHandler {
+    fun onClick(post: Any?)
+}
