@@ -73,7 +73,7 @@ object FormScreens {
                 { s: Any? -> form.store.mutableState.update { it.copy(items = it.items - (s as Slot)) } },
                 { _: Composer, _: Int -> },
                 { s: Any? -> form.store.rotate(s as Slot, 90) },
-                { _: Any? -> CameraDevice.takePhoto()?.let(form.store::upload) },
+                { _: Any? -> CameraDevice.takePhoto(form.store.repository.context)?.let(form.store::upload) },
                 0, 0,
             ).invoke(Composer.current(), 0)
         }
