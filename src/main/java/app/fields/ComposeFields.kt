@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 import mano.android.App
 import address.City
 import app.news.NewsComponent
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.collectAsState
 
 /** Screens of the root stack that the root renderer draws under this holder's names. */
 object ComposeFields {
@@ -48,4 +50,22 @@ object ComposeFields {
     @JvmStatic
     fun renderClickableRow(action: Function0<*>, composer: Composer?, changed: Int) =
         androidx.compose.ui.platform.element("Row", Modifier.clickable { action.invoke() })
+
+    /** The report form (ContentRenderer's FeedbackChild): the message, at least 20 characters; sending is off while a send runs. */
+    @JvmStatic
+    fun renderComponent(component: app.feedback.FeedbackComponent, composer: Composer?, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val state = component.state as kotlinx.coroutines.flow.MutableStateFlow<app.feedback.State>
+        val text = state.collectAsState().value.text
+        val sending = component.counter.state.collectAsState().value.count > 0
+        Text("Сообщить о проблеме")
+        androidx.compose.material.TextField(text, { state.value = app.feedback.State(it) }, placeholder = { Text("Опишите проблему") })
+        androidx.compose.material3.buttonNode({ component.scope.launch { app.feedback.ValidateMessageLambda(component).invoke(this) } }, Modifier, !sending) { Text("Отправить") }
+        androidx.compose.material3.buttonNode({ component.bus.invoke() }, Modifier, true) { Text("Закрыть") }
+    }
+
+    /** A screen component's fields (actions3.ActionFunction's kind 0): their column. */
+    @JvmStatic
+    fun render(owner: app.component.ScreenComponent, composer: Composer?, changed: Int) =
+        androidx.compose.ui.platform.element("Column", Modifier)
 }

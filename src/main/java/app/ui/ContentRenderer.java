@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.feedback.Child;
 import app.feedback.FeedbackChild;
 import app.feedback.WrapperChild;
-import app.parcel.ComposeFields;
-import app.state.StateHolder;
+import app.fields.ComposeFields;
 import app.taxi.ui.AppUiUtils;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -21,10 +20,10 @@ public final class ContentRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object stateArg, Object composerArg, Object intVal) {
-        StateHolder stateHolder = (StateHolder) stateArg;
+        com.arkivanov.decompose.Child.Created stateHolder = (com.arkivanov.decompose.Child.Created) stateArg;
         Composer composer = (Composer) composerArg;
         ((Number)intVal).intValue();
-        Child current = (Child) stateHolder.value;
+        Child current = (Child) stateHolder.getInstance();
         if (current instanceof FeedbackChild) {
             // Each branch uses its own group key so switching child type replaces the group rather
             // than reusing its slots.
@@ -33,7 +32,7 @@ public final class ContentRenderer implements Function3 {
             composer.endReplaceableGroup(false);
         } else if (current instanceof WrapperChild) {
             composer.startReplaceGroup(-1441896907);
-            AppUiUtils.CloseableHeader(((WrapperChild)current).component, composer, 0);
+            AppUiUtils.Companion.InfoScreen(((WrapperChild)current).component, (Q.p_2) composer, 0);
             composer.endReplaceableGroup(false);
         } else {
             // Any other child type opens and closes an empty group, then throws, keeping groups

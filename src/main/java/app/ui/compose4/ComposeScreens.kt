@@ -341,6 +341,12 @@ abstract class ComposeScreens : NodeVisitor {
         @Volatile
         var enabled: Boolean = true
 
+        /** A screen component's screen (actions3.ActionFunction's other kinds): its box. */
+        @JvmStatic
+        fun render(owner: app.component.ScreenComponent, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.ui.platform.element("Box", androidx.compose.ui.Modifier)
+        }
+
         @JvmStatic
         fun LegendPanel(legend: Legend, onClick: () -> Unit, composer: GroupComposer, changed: Int) {
             composer.startRestartGroup(-843045016)
