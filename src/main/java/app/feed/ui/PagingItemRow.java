@@ -8,7 +8,7 @@ import app.dispatch.CallbackAction;
 import callbacks.Callbacks;
 import app.list.ListState;
 import app.setid.AppSetIdHolder;
-import app.rows.ItemRows;
+import app.ui.common.ChipDefaults;
 
 import Q.l_2;
 import Q.p_2;
@@ -66,7 +66,7 @@ public final class PagingItemRow implements Function2 {
             Function0 function0 = (Function0) clickAction;
             composer.q(false);
             // onLongClick is passed through unwrapped; only the plain click is bound to the item.
-            ItemRows.ItemCard(this.theme, pagingItem.item, 0L, this.navigator, this.imageLoader, this.scope, this.dateFormatter, function0, this.onLongClick, this.listState, composer, 384);
+            ChipDefaults.WallItemScreen(this.theme, pagingItem.item, 0L, this.navigator, this.imageLoader, this.scope, this.dateFormatter, function0, this.onLongClick, this.listState, composer, 384);
         }
         return Unit.INSTANCE;
     }

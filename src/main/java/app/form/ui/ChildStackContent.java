@@ -24,7 +24,7 @@ import app.listing.ChildItem;
 import app.listing.DataSource;
 import app.listing.FormItem;
 
-import app.rows.ItemRows;
+import app.ui.common.ChipDefaults;
 
 import app.ui3.UiHelpers;
 
@@ -90,7 +90,7 @@ public final class ChildStackContent implements Function4 {
         composer.endReplaceGroup(false);
       } else if (item instanceof DataSource) {
         composer.startReplaceGroup(-259224815);
-        ItemRows.render(theme, (DataSource) item, rootId, scope, callbacks, palette, labels, onSelect, onDelete, modifier, composer, 0);
+        ChipDefaults.DataSourceScreen(theme, (DataSource) item, rootId, scope, callbacks, palette, labels, onSelect, onDelete, modifier, composer, 0);
         composer.endReplaceGroup(false);
       } else {
         composer.startReplaceGroup(-258603451);

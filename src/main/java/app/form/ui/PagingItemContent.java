@@ -61,7 +61,7 @@ public final class PagingItemContent implements Function4 {
             } else if (item instanceof app.listing.DataSource) {
                 composer.startReplaceGroup(-916705297);
                 app.navigator.Navigator density = this.density;
-                app.rows.ItemRows.render(this.scrollState, (app.listing.DataSource) item, 0L, this.contentPadding, this.overscrollEffect, this.modifier, this.colors, this.onItemClick, this.onItemLongClick, density, composer, 384);
+                app.ui.common.ChipDefaults.DataSourceScreen(this.scrollState, (app.listing.DataSource) item, 0L, this.contentPadding, this.overscrollEffect, this.modifier, this.colors, this.onItemClick, this.onItemLongClick, density, composer, 384);
                 composer.endGroup(false);
             } else {
                 // Unknown item types emit an empty group so group structure stays balanced.

@@ -660,7 +660,9 @@ abstract class ChipDefaults {
 
         /**
          * renderItemList in lowered form with the app's own arguments (a wall row of [section]'s
-         * items): the app, its wall repository and image loader come from [services]' session.
+         * items): the app, its wall repository and image loader come from [services]' session. The
+         * rows' second lambda is their long click, which renderItemList has no place for: a listing's
+         * own click opens it, as the row's does.
          */
         @JvmStatic
         fun DataSourceScreen(
@@ -670,7 +672,7 @@ abstract class ChipDefaults {
         ) {
             renderItemList(
                 LocalContext.current.applicationContext as AppState, section, timestamp, userState, services.config.wallRepository,
-                AdController(), imageLoaderOf(services), onItemClick, onListingClick, FeedItemRenderer()
+                AdController(), imageLoaderOf(services), onItemClick, onItemClick, FeedItemRenderer()
             )
         }
 
@@ -683,7 +685,7 @@ abstract class ChipDefaults {
         ) {
             renderItem(
                 LocalContext.current.applicationContext as AppState, item, timestamp, userState, services.config.wallRepository,
-                AdController(), imageLoaderOf(services), onClick, onListingClick, FeedItemRenderer()
+                AdController(), imageLoaderOf(services), onClick, { onClick() }, FeedItemRenderer()
             )
         }
 
