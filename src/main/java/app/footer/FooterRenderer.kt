@@ -86,4 +86,9 @@ object FooterRenderer {
     @JvmStatic
     fun renderFooterLink(action: Function0<*>, composer: Composer?, changed: Int) =
         androidx.compose.ui.platform.element("Link", Modifier.clickable { action.invoke() })
+
+    /** A footer's text (progress.DispatchFunction2's kind 0); a click on it runs [onClick]. */
+    @JvmStatic
+    fun renderFooter(text: String, modifier: Modifier, onClick: () -> Unit, composer: Composer?, changed: Int) =
+        Text(text, modifier.clickable(onClick = onClick))
 }

@@ -2,7 +2,7 @@ package app.progress;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import app.lists.ListState;
+import app.list.ListState;
 
 import app.ui.components.BusUtils;
 
@@ -32,14 +32,14 @@ import app.wall.WallItemOb;
 
 import app.di2.ServiceBundle;
 
-import app.api.ApiResponse;
+import app.user.ApiResponse;
 
-import app.content.ContentItem;
+import app.state.ContentItem;
 import app.detail.DetailModel;
 import app.dialog.DialogScreens;
 import app.entry.EntryModel;
 import app.forms.EntryScreens;
-import app.items.ItemModel;
+import schedule.ScheduleState;
 import app.media.MediaItem;
 import app.prompt.PromptModel;
 import app.screens.ListScreens;
@@ -139,12 +139,12 @@ public final class DispatchFunction2 implements Function2 {
                 DialogScreens.renderStateDialog((StateHolder) this.first, (StateHolder) this.second, (Function0) this.third, composer, ComposeUpdateFlags.update(1));
                 return Unit.INSTANCE;
             case 11:
-                PagerDefaults.renderPager((ItemModel) this.first, (LazyListState) this.second, (Function1) this.third, composer, ComposeUpdateFlags.update(1));
+                PagerDefaults.renderPager((ScheduleState) this.first, (LazyListState) this.second, (Function1) this.third, composer, ComposeUpdateFlags.update(1));
                 return Unit.INSTANCE;
             default:
                 // Handles every switching_field outside 0 to 11, reading third as the Function0
                 // and second as the Function1.
-                ComposeUtilsKt.renderBundle((ServiceBundle) this.first, (Function0) this.third, (Function1) this.second, composer, ComposeUpdateFlags.update(385));
+                ComposeUtilsKt.LoadJsonContent((ServiceBundle) this.first, (Function0) this.third, (Function1) this.second, composer, ComposeUpdateFlags.update(385));
                 return Unit.INSTANCE;
         }
     }

@@ -21,6 +21,11 @@ public abstract class ImageResources {
         app.dispatch3.ScreenPartsKt.MenuContent(callback, scope, state, provider, taxi, profile, news, postcard, exch);
     }
 
+    /** An image (progress.DispatchFunction2's kind 4): ListScreens.renderImage. */
+    public static void renderImage(app.media.MediaItem image, app.gallery.PhotoSaver saver, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        app.screens.ListScreens.renderImage(image, saver, onClose, composer, changed);
+    }
+
     /** A font request ended without a typeface; reason is the failure code. */
     public void setDisplayMode(int reason) {}
 

@@ -1,5 +1,6 @@
 package app.taxi.ui
 
+import androidx.compose.foundation.clickable
 import A2.g_2
 import B0.A0_2
 import B0.J_2
@@ -1256,6 +1257,12 @@ abstract class AppUiUtils {
             // Skips the field's value by its declared size. readSize may already have consumed an
             // extra int for large fields, and the skip starts after that int.
             parcel.setDataPosition(parcel.dataPosition() + size)
+        }
+
+        /** A way list's day row (progress.DispatchFunction2's kind 6): its date, a click on it runs [onClick]. */
+        @JvmStatic
+        fun renderContent(modifier: androidx.compose.ui.Modifier, item: app.state.ContentItem, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            androidx.compose.material3.Text(item.dateTime.date.toString(), modifier.clickable(onClick = onClick))
         }
 
         @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,10 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
+import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.PackedFloats
@@ -52,5 +55,19 @@ object ItemPanelComposer {
         drawable.draw(Canvas(bitmap))
         drawable.bounds = bounds
         return bitmap
+    }
+
+    /**
+     * An ad's panel (progress.DispatchFunction2's kind 8): its text, whole while [expanded] holds true
+     * (a click on it switches), and the star that adds it to or takes it from [favorites].
+     */
+    @JvmStatic
+    fun renderPanel(item: app.wall.WallItemOb, expanded: runtime.MutableBooleanState, favorites: app.list.ListState, composer: Composer?, changed: Int) {
+        val text = item.ob.data.text.orEmpty()
+        val whole = expanded.value == true
+        Text(if (whole || text.length <= 100) text else text.take(100) + "…", Modifier.clickable { expanded.value = !whole })
+        val id = app.wall.WallItemId(item.id!!, item.type)
+        val favorite = id in favorites.model.collectAsState().value.favoriteIds
+        buttonNode({ favorites.select(id) }, Modifier, true) { Text(if (favorite) "Убрать из избранного" else "В избранное") }
     }
 }

@@ -496,6 +496,10 @@ fun InputField(
 }
 
 @Composable
+/** ValueBoundField in lowered form (progress.DispatchFunction2's kind 11). */
+fun renderPager(state: ScheduleState, listState: LazyListState, onChange: (ContentItem) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+    ValueBoundField(state, listState, onChange)
+
 fun ValueBoundField(state: ScheduleState, listState: LazyListState, onChange: (ContentItem) -> Unit) {
     val selected = state.selectedIndex.collectAsState()
     val slots = state.slots.collectAsState()

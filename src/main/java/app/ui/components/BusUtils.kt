@@ -9,4 +9,18 @@ object BusUtils {
     @JvmStatic
     fun CurrencyCard(exchange: CurrencyExchange, width: Float, composer: Composer?, changed: Int) =
         ApiClientUtils.CurrencyExchangeScreen(exchange, composer, changed)
+
+    /** A chat message (progress.DispatchFunction2's kind 1): its text. */
+    @JvmStatic
+    fun renderMessage(modifier: androidx.compose.ui.ModifierCompanion, services: app.di2.ServiceBundle, message: app.chat.ChatMessage, composer: Composer?, changed: Int) {
+        androidx.compose.material3.Text(message.data.text, modifier)
+    }
+
+    /** An item's details (kind 2): its title and text, and a close button running [onClose]. */
+    @JvmStatic
+    fun renderDetail(services: app.di2.ServiceBundle, detail: app.detail.DetailModel, onClose: () -> Unit, composer: Composer?, changed: Int) {
+        androidx.compose.material3.Text(detail.title)
+        androidx.compose.material3.Text(detail.text)
+        androidx.compose.material3.buttonNode(onClose, androidx.compose.ui.Modifier, true) { androidx.compose.material3.Text("Закрыть") }
+    }
 }
