@@ -46,4 +46,19 @@ public final class ChildSlotFactory {
     public static androidx.compose.runtime.MutableState<Object> copyState(Object value) {
         return androidx.compose.runtime.StateKt.mutableStateOf(value, null);
     }
+
+    /**
+     * The app's list of slots (R8-merged here; actions2.DispatchFunction2's kind 0): the header block
+     * (a composable lambda), then a row per item showing label(item) whose click hands the item to
+     * onClick, then a button that asks for more (onMore).
+     */
+    public static void SlotList(java.util.List items, c0.m_2 modifier, kotlin.jvm.functions.Function1 label,
+            kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function1 onClick, Function0 onMore,
+            androidx.compose.runtime.Composer composer, int changed) {
+        header.invoke(composer, 0);
+        for (Object item : items) {
+            app.footer.FooterRenderer.renderFooter(String.valueOf(label.invoke(item)), androidx.compose.ui.ModifierCompanion.INSTANCE, () -> { onClick.invoke(item); return kotlin.Unit.INSTANCE; }, composer, 0);
+        }
+        app.footer.FooterRenderer.renderFooter("Ещё", androidx.compose.ui.ModifierCompanion.INSTANCE, () -> { onMore.invoke(); return kotlin.Unit.INSTANCE; }, composer, 0);
+    }
 }

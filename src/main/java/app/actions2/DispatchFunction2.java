@@ -37,14 +37,14 @@ import app.state.WayListViewModel;
 
 import app.dispatch.CompositionTracker;
 
-import app.callbacks.Callbacks;
+import callbacks.Callbacks;
 
 import app.ads.AdRecord;
 
 import app.ui.common.ChipDefaults;
 
-import app.layout.LayoutMetrics;
-import app.layout.LayoutSpec;
+import toolbar.ScrollStrategy;
+import toolbar.ToolbarScaffoldState;
 
 import Y.o_2;
 
@@ -120,7 +120,7 @@ public final class DispatchFunction2 implements Function2 {
      * The four o_2 values go into third, fifth, fourth and sixth, and invoke passes them back in
      * that order.
      */
-    public DispatchFunction2(LayoutSpec p1, LayoutMetrics p2, o_2 p3, o_2 p4, o_2 p5, o_2 p6, int p7) {
+    public DispatchFunction2(ToolbarScaffoldState p1, ScrollStrategy p2, o_2 p3, o_2 p4, o_2 p5, o_2 p6, int p7) {
         this.kind = 4;
         this.first = p1;
         this.second = p2;
@@ -161,7 +161,7 @@ public final class DispatchFunction2 implements Function2 {
             default:
                 // The default case handles only kind 4, since no constructor produces a kind above
                 // 4.
-                q_2.a((LayoutSpec)first, (LayoutMetrics)second,
+                q_2.a((ToolbarScaffoldState)first, (ScrollStrategy)second,
                         (o_2)third, (o_2)fifth, (o_2)fourth, (o_2)sixth,
                         (p_2)p1, d_2.G(224641));
                 break;

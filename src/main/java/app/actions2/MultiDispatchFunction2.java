@@ -3,7 +3,7 @@ package app.actions2;
 import Q.d_2;
 import Q.p_2;
 
-import app.holder.StateHolder;
+import app.holders.StateHolder;
 
 import Y.o_2;
 
@@ -28,7 +28,7 @@ import app.ui.support.ComposeSupport;
 import app.fields.ComposeFields;
 import app.ui.common.ChipDefaults;
 import app.ui.common.ScaffoldComposables;
-import app.ui.utils.UiUtils;
+import app.ui.util.UiUtils;
 import app.bus.BusUtils;
 
 /**

@@ -69,4 +69,13 @@ object ComposeFields {
     @JvmStatic
     fun render(owner: app.component.ScreenComponent, composer: Composer?, changed: Int) =
         androidx.compose.ui.platform.element("Column", Modifier)
+
+    /** A taxi driver's fields (actions2.MultiDispatchFunction2's kind 2): name, description, the given lines, and editing them ([onEdit]). */
+    @JvmStatic
+    fun DriverFields(driver: app.taxi3.TaxiDriver, lines: List<*>, holder: app.setid.AppSetIdHolder, onEdit: Function0<*>, composer: Composer?, changed: Int) {
+        Text(driver.name)
+        Text(driver.description)
+        for (line in lines) Text(line.toString())
+        androidx.compose.material3.buttonNode({ onEdit.invoke() }, Modifier, true) { Text("Изменить") }
+    }
 }

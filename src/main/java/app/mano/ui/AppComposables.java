@@ -46,6 +46,14 @@ public final class AppComposables {
     }
 
     /** Restarts the chat connection's timeout; the chat connection is not in the build yet. */
+    /** The taxi tab of the profile (actions2.DispatchFunction2's kind 1): the taxi root's screen, its account page through openAccount; then back. */
+    public static void ProfileTabs(app.di2.ServiceBundle services, app.taxi.TaxiRootComponentImpl root, app.setid.AppSetIdHolder holder,
+            kotlin.jvm.functions.Function1 onTab, kotlin.jvm.functions.Function0 openAccount, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ways.TaxiScreen.INSTANCE.content(root, openAccount);
+        app.footer.FooterRenderer.renderFooter("Назад", androidx.compose.ui.ModifierCompanion.INSTANCE, onBack, composer, 0);
+    }
+
     public static void resetSocketTimeout(RootComponent root) {
     }
 

@@ -676,6 +676,30 @@ abstract class ChipDefaults {
             )
         }
 
+        /**
+         * The ride list (actions2.DispatchFunction2's kind 3): WayListScreen over [model], the signed-in
+         * user's own rides being those of [profile]'s user; [onEdit] opens the ride form (null: a new ride).
+         */
+        @JvmStatic
+        fun WayListSection(
+            services: ServiceBundle, model: Any, profile: W4.u0_2<*>, callbacks: Callbacks,
+            tracker: app.dispatch.CompositionTracker, onEdit: (Any?) -> Unit, composer: Composer?, changed: Int
+        ) {
+            val me = ((profile.collectAsState().value as? app.user.ApiResponse)?.user?.id) ?: 0L
+            screens.WayListScreen.content(model as app.state.WayListViewModel, { it?.toString().orEmpty() }, me) { onEdit(it) }
+        }
+
+        /**
+         * A business page's section (actions2.MultiDispatchFunction2's kind 3): its objects, a row each
+         * whose click hands the object to [onObjectClick]; then calling ([onCall]) and closing ([onClose]).
+         */
+        @JvmStatic
+        fun SiteSection(site: app.site.SiteResponse, onObjectClick: (Any?) -> Unit, onCall: () -> Unit, onClose: () -> Unit, composer: Composer?, changed: Int, defaults: Int) {
+            for (obj in site.objects) Text(obj.name, Modifier.clickable { onObjectClick(obj) })
+            AppButton(text = "Позвонить", onClick = onCall)
+            AppButton(text = "Закрыть", onClick = onClose)
+        }
+
         /** renderItem in lowered form with the app's own arguments, as DataSourceScreen's are. */
         @JvmStatic
         fun WallItemScreen(

@@ -75,4 +75,15 @@ object ItemPanelComposer {
         val favorite = id in favorites.model.collectAsState().value.favoriteIds
         buttonNode({ favorites.select(id) }, Modifier, true) { Text(if (favorite) "Убрать из избранного" else "В избранное") }
     }
+
+    /** One of my ads (actions2.DispatchFunction2's kind 2): its text, then editing ([onEdit]) and removing ([onRemove]) it. */
+    @JvmStatic
+    fun ItemPanel(
+        services: app.di2.ServiceBundle, items: app.feed.ui.ItemsRepository, ad: app.ads.AdRecord, info: wall.dto.MyItemsInfo,
+        onEdit: (Any?) -> Unit, onRemove: (Any?) -> Unit, composer: Composer?, changed: Int,
+    ) {
+        Text(ad.data.text.orEmpty())
+        buttonNode({ onEdit(ad) }, Modifier, true) { Text("Изменить") }
+        buttonNode({ onRemove(ad) }, Modifier, true) { Text("Удалить") }
+    }
 }

@@ -519,6 +519,13 @@ abstract class BaseDecoder : Decoder, CompositeDecoder {
 
 /** The file's members as Java and the lowered lambdas call them (one merged class there). */
 object ScaffoldComposables {
+    /** StackChildren as actions2.MultiDispatchFunction2 calls it: [stack]'s active child drawn by [content]. */
+    @JvmStatic
+    fun StackContent(stack: E2.b_2, modifier: c0.m_2, animation: androidx.compose.animation.core.AnimationState, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        StackChildren(stack as Value<ChildStack<Any, Any>>, Modifier) { child -> content.invoke(child, androidx.compose.runtime.Composer.current(), 0) }
+    }
+
     /** Restart form of [ShowLabelButton]. */
     @JvmStatic
     fun checkbox(checked: Boolean, label: String, onCheckedChange: () -> Unit, enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =

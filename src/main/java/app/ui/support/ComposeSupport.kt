@@ -50,4 +50,13 @@ object ComposeSupport {
         val stack = (root.childStack as com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.stack.ChildStack<Any, Any>>)
         androidx.compose.material3.Text(stack.value.active.instance.toString())
     }
+
+    /** A tab bar (actions2.MultiDispatchFunction2's kind 1): a button a tab, the chosen one marked; a click hands its index to [onSelect]; then [content]. */
+    @JvmStatic
+    fun TabBar(state: app.dispatch.TabBarState, onSelect: (Int) -> Unit, holder: app.setid.AppSetIdHolder, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        state.tabs.forEachIndexed { i, tab ->
+            androidx.compose.material3.toggleNode("Tab", i == state.selected, { onSelect(i) }, androidx.compose.ui.Modifier, true).text = tab
+        }
+        content.invoke(androidx.compose.runtime.Composer.current(), 0)
+    }
 }
