@@ -12,9 +12,9 @@ import app.empty.EmptyStateRenderer;
 import app.wall.WallItemNews;
 import app.wall.Way;
 import app.taxi.ui.AppUiUtils;
-import app.net.HttpUrlParser;
+import app.wall.ui.HttpUrlParser;
 import app.ui3.UiHelpers;
-import app.item.Item;
+import app.site.PublicObject;
 import app.site.SiteResponse;
 
 import kotlin.Function;
@@ -57,10 +57,10 @@ public final class ComposeWrapper implements Function2 {
 			case 4:
 				// In cases 4 and 5 the content is cast to Function1 callbacks, so the cast must
 				// match what the caller passed for that id.
-				HttpUrlParser.renderWay((Way) this.res1, (Function1) this.res2, (Function1) this.content, (p_2) obj, d_2.G(this.res3 | 1));
+				HttpUrlParser.wayContent((Way) this.res1, (Function1) this.res2, (Function1) this.content, (p_2) obj, d_2.G(this.res3 | 1));
 				return Unit.INSTANCE;
 			default:
-				UiHelpers.ShowItem((Item) this.res1, (SiteResponse) this.res2, (Function1) this.content, (p_2) obj, d_2.G(this.res3 | 1));
+				UiHelpers.ShowItem((PublicObject) this.res1, (SiteResponse) this.res2, (Function1) this.content, (p_2) obj, d_2.G(this.res3 | 1));
 				return Unit.INSTANCE;
 		}
 	}

@@ -1,5 +1,6 @@
 package app.bus
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
 import androidx.compose.material3.toggleNode
@@ -20,5 +21,12 @@ object BusUtils {
             toggleNode("Checkbox", checked, { onCheckedChange(item, !checked) }, Modifier, true).text = item.toString()
         }
         buttonNode({ onDone(selected) }, Modifier, true) { Text("Готово") }
+    }
+
+    /** A section (actions.ComposeWrapper's kind 1): its title, which a click on runs [onClick], over [content]. */
+    @JvmStatic
+    fun renderTitledSection(title: String, onClick: () -> Unit, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer?, changed: Int) {
+        Text(title, Modifier.clickable(onClick = onClick))
+        content.invoke(Composer.current(), 0)
     }
 }

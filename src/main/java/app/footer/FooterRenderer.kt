@@ -91,4 +91,12 @@ object FooterRenderer {
     @JvmStatic
     fun renderFooter(text: String, modifier: Modifier, onClick: () -> Unit, composer: Composer?, changed: Int) =
         Text(text, modifier.clickable(onClick = onClick))
+
+    /** A section (actions.ComposeWrapper's kind 0): its title and subtitle over [content]. */
+    @JvmStatic
+    fun renderFooterSection(title: String, subtitle: String, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer?, changed: Int) {
+        Text(title)
+        Text(subtitle)
+        content.invoke(Composer.current(), 0)
+    }
 }

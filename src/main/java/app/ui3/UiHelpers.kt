@@ -150,12 +150,16 @@ object UiHelpers {
         site.site.data.txt?.takeIf { it.isNotEmpty() }?.let { Text(it) }
         Text("Адреса")
         Text("Новости", Modifier.clickable(onClick = onNews))
-        for (point in site.objects) {
-            Text(point.name)
-            site.addresses[point.addressId]?.let { Text(it) }
-            for ((phoneId, rels) in site.phoneToObjRels) {
-                if (rels.any { it.objectId == point.id }) site.phones[phoneId]?.let { Text(it.display) }
-            }
+        for (point in site.objects) ShowItem(point, site, onOpen, composer, 0)
+    }
+
+    /** A point of a business page (also actions.ComposeWrapper's last kind): its name, its address and the phones that answer there. */
+    @JvmStatic
+    fun ShowItem(point: app.site.PublicObject, site: app.site.SiteResponse, onOpen: (Any) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        Text(point.name)
+        site.addresses[point.addressId]?.let { Text(it) }
+        for ((phoneId, rels) in site.phoneToObjRels) {
+            if (rels.any { it.objectId == point.id }) site.phones[phoneId]?.let { Text(it.display) }
         }
     }
 

@@ -1277,6 +1277,14 @@ abstract class AppUiUtils {
             parcel.setDataPosition(parcel.dataPosition() + size)
         }
 
+        /** A text with two actions (actions.ComposeWrapper's kind 3): OK runs [onConfirm], Отмена [onCancel]. */
+        @JvmStatic
+        fun renderTextWithActions(text: String, onConfirm: () -> Unit, onCancel: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            androidx.compose.material3.Text(text)
+            androidx.compose.material3.buttonNode(onConfirm, androidx.compose.ui.Modifier, true) { androidx.compose.material3.Text("OK") }
+            androidx.compose.material3.buttonNode(onCancel, androidx.compose.ui.Modifier, true) { androidx.compose.material3.Text("Отмена") }
+        }
+
         /** A way list's day row (progress.DispatchFunction2's kind 6): its date, a click on it runs [onClick]. */
         @JvmStatic
         fun renderContent(modifier: androidx.compose.ui.Modifier, item: app.state.ContentItem, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {
