@@ -41,11 +41,11 @@ class ActionFunction(
                 val granted = value as Boolean
                 val context = second as Context
                 if (granted) {
-                    val uri = ComposeScreens.captureUri(context, ComposeScreens.createImageFile(context))
+                    val uri = ComposeScreens.uriForFile(context, ComposeScreens.createImageFile(context))
                     val state = first as MutableState<Any?>
                     state.value = uri
                     val current = state.value
-                    (third as ActivityLauncher).launch(current)
+                    (third as ActivityLauncher<Any?>).launch(current)
                 } else {
                     Toast.makeText(context, "Permission Denied", 0).show()
                 }

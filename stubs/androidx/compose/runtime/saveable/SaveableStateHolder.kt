@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 
 interface SaveableStateHolder {
     fun SaveableStateProvider(key: Any, content: () -> Unit)
-    fun removeState(key: Any)
+    fun removeState(key: Any?)
 }
 
 private class GroupStateHolder : SaveableStateHolder {
@@ -18,7 +18,7 @@ private class GroupStateHolder : SaveableStateHolder {
         c.endGroup()
     }
 
-    override fun removeState(key: Any) {}
+    override fun removeState(key: Any?) {}
 }
 
 fun rememberSaveableStateHolder(): SaveableStateHolder = remember { GroupStateHolder() }
