@@ -199,7 +199,7 @@ public final class DeferredAction implements Function0 {
                 AttachmentImg.Companion attachmentImgCompanion = AttachmentImg.Companion;
                 attachmentImgCompanion.getClass();
                 String originalUrl = AttachmentImgCompanion.absoluteUrl(attachmentImg.url);
-                u0_2 photoFlow = photoSaver.stateFlow;
+                u0_2 photoFlow = photoSaver.getStateFlow();
                 Object previousPhoto;
                 // Compare-and-set retry. If another writer changes the flow between read and set,
                 // j fails and the loop re-reads. The previous photo is never used.

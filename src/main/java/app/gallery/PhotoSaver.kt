@@ -23,7 +23,7 @@ import java.io.File
 class PhotoSaver(val component: DefaultComponentContext, val context: Context, val settings: HttpClient,
                  val scope: CallbackSlot) : ComponentContext {
 
-    @JvmField val stateFlow = W4.u0_2(SaveState(""))
+    val stateFlow = W4.u0_2(SaveState(""))
     val state = stateFlow.asStateFlow()
 
     override val backHandler: BackHandler
