@@ -142,4 +142,17 @@ object FooterRenderer {
     @JvmStatic
     fun StateIcon(state: app.taxi.driver.ComposeIconState, size: Float, composer: Composer?, changed: Int, defaults: Int) =
         androidx.compose.ui.platform.element("Icon", Modifier, role = state.name.lowercase())
+
+    /** A footer's text (progress.DispatchFunction2's kind 0); a click on it runs [onClick]. */
+    @JvmStatic
+    fun renderFooter(text: String, modifier: Modifier, onClick: () -> Unit, composer: Composer?, changed: Int) =
+        Text(text, modifier.clickable(onClick = onClick))
+
+    /** A section (actions.ComposeWrapper's kind 0): its title and subtitle over [content]. */
+    @JvmStatic
+    fun renderFooterSection(title: String, subtitle: String, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer?, changed: Int) {
+        Text(title)
+        Text(subtitle)
+        content.invoke(Composer.current(), 0)
+    }
 }
