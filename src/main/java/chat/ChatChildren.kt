@@ -12,17 +12,11 @@ import app.config.NotificationsDestination
 import app.config.RootComponent
 import app.feed.PagerDelegate
 
-/** The root's chat child, as createChild makes it for the Notifications config. */
+/** Where the root's chat child (made by branch 8 of app/dispatch2/DispatchFunction) connects. */
 object ChatChildren {
     /** The chat socket's address: the site's address that site.url names, as ws, at /chat; none without it. */
     @JvmStatic val serverUrl: String get() = System.getProperty("site.url")?.trimEnd('/')?.replaceFirst(Regex("^http"), "ws")?.plus("/chat") ?: ""
 
-    @JvmStatic
-    fun create(root: RootComponent, config: ConfigBase, context: q2.d_2): Any? {
-        if (config !is NotificationsDestination) return null
-        val me = (root.appConfig.stateView.value as RoutesState).response.user
-        return PagerDelegate(serverUrl, me, root.chatState, root.resources, context)
-    }
 }
 
 /** The chat screen and the chat's label, as the node tree shows them. */

@@ -32,17 +32,7 @@ class DialogController(
     val navigation = C2.d_2()
 
     @JvmField
-    val stack: E2.b_2 = B2.h_2.x(this, navigation, AddPhoneConfig.serializer(), C2.b_2(Closed, 0), "DefaultChildStack") { config, ctx ->
-        createChild(config as AddPhoneConfig, q2.ComponentBase.of(ctx as ComponentContext))
-    }
-
-    private fun createChild(config: AddPhoneConfig, context: q2.ComponentBase): RecoveryChild = when (config) {
-        is Closed -> RecoveryStartChild
-        is InputPhone -> RecoveryPhoneChild(InputPhoneComponent(config.phone, PhoneHolder(this, 0), ::close, context))
-        is InputSmsCode -> RecoverySmsCodeChild(
-            SmsCodeComponent(config.phone, config.nextSmsCodeSec, PhoneHolder(this, 1), ::confirmSmsCode, ::close, context)
-        )
-    }
+    val stack: E2.b_2 = B2.h_2.x(this, navigation, AddPhoneConfig.serializer(), C2.b_2(Closed, 0), "DefaultChildStack", app.dispatch2.DispatchFunction(this, 16))
 
     fun open() = navigation.replaceAll(InputPhone(""))
 

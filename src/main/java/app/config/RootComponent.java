@@ -171,7 +171,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
                 ConfigBase.Companion.serializer(),
                 new ActionRunner(this, 4),
                 "DefaultChildStack",
-                (config, childContext) -> createChild((ConfigBase) config, (com.arkivanov.decompose.ComponentContext) childContext));
+                new app.dispatch2.DispatchFunction(this, 8));
 
         this.childStackFactory = new B2.e_2();
 
@@ -314,30 +314,6 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
             flow = this.busyFlag;
             prev = flow.getValue();
         } while (!flow.compareAndSet(prev, !((Boolean) prev)));
-    }
-
-    /**
-     * The child of one root config. Each config gets its branch here as its child component comes
-     * into the build (the first commit wrote them as branch 8 of app/dispatch2/DispatchFunction);
-     * until then the config itself stands for its child, and AppContent shows its name.
-     */
-    public Object createChild(ConfigBase config, com.arkivanov.decompose.ComponentContext componentContext) {
-        q2.d_2 context = q2.d_2.of(componentContext);
-        Object profile = app.profile2.ProfileChildren.create(this, config, context); if (profile != null) return profile;
-        if (config instanceof AuthDestination) {
-            // Signed in: the sign-in leaves the stack and the profile comes forward.
-            return new AuthComponentImpl(new DefaultAppConfig(appConfig.getApi().client), appConfig, analytics, resources, context, () -> {
-                gotoBack();
-                refreshSession();
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-        Object page = app.pages.PageChildren.create(this, config, componentContext); if (page != null) return page;
-        Object chatChild = chat.ChatChildren.create(this, config, context); if (chatChild != null) return chatChild;
-        Object ways = app.ways.WayChildren.create(this, config, context); if (ways != null) return ways;
-        Object form = app.form.FormChildren.create(this, config, context); if (form != null) return form;
-        Object wall = app.wall2.WallChildren.create(this, config, context);
-        return wall != null ? wall : config;
     }
 
     /** Loads the session's startup data again (after a failed start). */

@@ -2,11 +2,10 @@ package app.dispatch2
 
 import android.content.pm.PackageManager
 import app.actions.ComponentAction
-import app.actions2.ActionHolder2
 import app.adapters.FunctionRefAdapter
-import app.attachments.AttachmentRotator
-import app.attachments.RotateAttachmentLauncher
-import app.attachments.RotateJob
+import app.attachments.AttachmentStore as AttachmentRotator
+import app.attachments.AttachmentStore as RotateAttachmentLauncher
+import app.attachments.RotateAttachmentLauncher as RotateJob
 import app.auth.AuthComponentImpl
 import app.auth.AuthConfig
 import app.auth.InputPhone
@@ -14,9 +13,11 @@ import app.auth.InputSmsCode
 import app.auth.NicknameChild
 import app.auth.PasswordChild
 import app.auth.PhoneChild
-import app.auth.PhoneInputCallback
+import app.auth.PhoneSubmitAction as PhoneInputCallback
+import app.login.state.SetNicknameComponent
 import app.auth.PhoneWhatsappChild
-import app.auth.PolicyCallback
+import app.auth.RetryAction as PolicyCallback
+import app.auth.AuthAction
 import app.auth.PrivacyChild
 import app.auth.PrivacyPolicy
 import app.auth.SetNickname
@@ -25,29 +26,31 @@ import app.auth.SetPhoneWhatsapp
 import app.auth.SmsCodeChild
 import app.auth.UserAgreement
 import app.auth.UserAgreementChild
-import app.auth.ui.PhoneInputComponentImpl
+import app.login.state.InputPhoneComponent as PhoneInputComponentImpl
+import app.dispatch3.ActionInvoker as ActionHolder2
 import app.login.state.PolicyComponent
 import app.login.state.SetPasswordComponent
 import app.login.state.SmsCodeInputComponent
 import app.category.CategoryModel
-import app.category.CategorySocialJob
+import app.category.UpdateLambda as CategorySocialJob
 import app.category.ObConfig
 import app.category.ObMainChild
 import app.category.ObMainConfig
-import app.category.ProfileViewModel
+import app.category.FormModel as ProfileViewModel
 import app.common.BoundAction
 import app.common.BoundCallback
-import app.common.PairAction
 import app.component.SetPhoneWhatsappComponent
 import app.component.WayFormComponent
-import app.component.WaySocialJob
+import app.component.fetchLambda as WaySocialJob
 import app.contacts.ContactsComponent
 import q2.d_2 as AppComponentContext
-import app.core.SimpleScreenComponent
+import com.arkivanov.decompose.ComponentContext as DecomposeContext
+import region.RegionViewModel
 import app.currency.CurrencyModel
 import app.dialog.ConfirmDialogComponent
-import app.dispatch.Callbacks
+import app.ui.compose.ActionRunner as Callbacks
 import app.feed.FeedEvent
+import app.feed.FeedStateEncoder
 import app.feedback.Done
 import app.feedback.WrapperChild as DoneChild
 import app.feedback.Event
@@ -57,24 +60,29 @@ import app.feedback.ComponentWrapper as ReportDoneComponent
 import app.feedback.ReportProblemComponent
 import app.feedback.FeedbackComponent as ReportProblemInner
 import app.form.config.Category
-import app.form.config.CategoryChild
-import app.form.config.FormConfig
+import app.form.config.ChildCategory as CategoryChild
+import app.form.formPhotos
+import app.bridge.Bridge
+import app.ways.IdSetHolder
+import app.form.config.Config as FormConfig
 import app.form.config.FormRootComponent
 import app.form.config.FormRootLambda
 import app.form.config.Ob
-import app.form.config.ObChild
+import app.form.config.ChildForm as ObChild
 import app.form.config.Way
-import app.form.config.WayChild
+import app.form.config.ChildEditor as WayChild
 import app.form.ui.TransitionDelegate
-import app.interceptor.InterceptorRegistry
+import app.state.WayListViewModel as InterceptorRegistry
 import app.launcher.ExternalAppLauncher
 import app.navigation.AuthBackAction
 import app.news.NewsComponent
-import app.news.NewsTracker
+import app.screen.ScreenComponent as SearchScreenComponent
 import screens.ScreenParams as ItemLoader
 import app.postcard.PostcardComponent
 import app.postcard.PostcardLoadJob
 import app.profile2.AddPhoneComponent as AddPhoneComponentImpl
+import app.taxi.TaxiClientAction
+import app.taxi.InfosSaveJob
 import app.profile2.DialogChild as BalanceChild
 import app.profile2.BalanceConfig
 import app.profile2.PasswordChild as ChangePasswordChild
@@ -100,75 +108,96 @@ import app.auth2.Closed as RecoveryStart
 import app.recovery.RecoveryStartChild
 import app.phone.serial.InputPhoneComponent as RecoveryPhoneComponent
 import app.phone.serial.SmsCodeComponent as RecoverySmsCodeComponent
-import app.region.AccountContext
-import app.root.AccountRoute
-import app.root.AccountRouteChild
-import app.root.EventPair
-import app.root.EventPairChild
+import app.config.NotificationsDestination as AccountRoute
+import app.config.MapResult as AccountRouteChild
+import app.config.AuthDestination as EventPair
+import app.config.RouteResult as EventPairChild
 import app.config.FavoriteDestination
-import app.root.FavoriteDestinationChild
-import app.root.FeedbackDestination
-import app.root.FeedbackDestinationChild
+import app.config.EmptyResult as FavoriteDestinationChild
+import app.config.ReportProblemConfig as FeedbackDestination
+import app.config.CallChild as FeedbackDestinationChild
 import app.config.FormRoute
-import app.root.FormRouteChild
-import app.root.GeoDestination
-import app.root.GeoDestinationChild
-import app.root.JobRoute
-import app.root.JobRouteChild
+import app.config.GeoResult as FormRouteChild
+import app.config.CurrExchDestination as GeoDestination
+import app.config.SearchResult as GeoDestinationChild
+import app.config.WayListConfig as JobRoute
+import app.config.FeedbackConfig as JobRouteChild
 import app.config.MyDestination
-import app.root.MyDestinationChild
+import app.config.TrafficResult as MyDestinationChild
 import app.config.NewsDestination
-import app.root.NewsDestinationChild
+import app.config.PaymentResult as NewsDestinationChild
 import app.config.ObList
-import app.root.ObListChild
+import app.config.LoginChild as ObListChild
 import app.config.PostcardDestination
-import app.root.PostcardDestinationChild
-import app.config.ProfileDestination
-import app.root.ProfileDestinationChild
+import app.config.SettingsChild as PostcardDestinationChild
+import app.config.TaxiConfig as ProfileDestination
+import app.config.AuthConfig as ProfileDestinationChild
 import app.config.RootComponent
-import app.config.RootConfig
-import app.root.RootRoute
-import app.root.RootRouteChild
-import app.root.RouteSearchDestination
-import app.root.RouteSearchDestinationChild
-import app.root.SearchDestination
-import app.root.SearchDestinationChild
-import app.config.SearchRoute
-import app.root.SearchRouteChild
+import app.config.ConfigBase as RootConfig
+import app.config.services
+import app.config.deps
+import app.config.messages
+import app.config.linkOpener
+import app.config.accountRepository
+import app.config.accountApi
+import app.config.sitesRepository
+import app.config.currencyRepository
+import app.config.routeRepository
+import app.config.formRepository
+import app.config.draftsRepository
+import app.config.reportsService
+import app.config.taxiRepository
+import app.config.chatsRepository
+import app.config.currencyService
+import app.config.contactsRepository
+import app.config.feedbackRepository
+import app.config.feedbackApi
+import app.config.favoritesRepository
+import app.config.profileRefresher
+import app.config.regionChosen
+import app.config.ProfileDestination as RootRoute
+import app.config.ChatChild as RootRouteChild
+import app.config.FullRoute as RouteSearchDestination
+import app.config.RouteSearchResult as RouteSearchDestinationChild
+import app.config.SearchRoute as SearchDestination
+import app.config.SelectRegionConfig as SearchRoute
+import app.config.NavigationChild as SearchRouteChild
 import app.config.SiteConfig
-import app.root.SiteConfigChild
+import app.config.PaymentChild as SiteConfigChild
 import app.feed.PagerDelegate as ScreenComponent
 import app.screen.SitePagingSource as SiteItemSource
-import app.config.SearchResult
-import app.taxi.ClientChild
+import app.feed.ui.ItemsRepository as SearchResult
 import app.taxi.ClientState
 import app.taxi.ConfigState
 import app.taxi.Driver
-import app.taxi.DriverChild
-import app.taxi.Editor
-import app.taxi.EditorChild
-import app.taxi.InfosChild
-import app.taxi.InfosEditor
-import app.taxi.InfosSaveJob
+import app.taxi.DriverChildHolder as DriverChild
+import app.taxi.TaxiRootHandler
+import app.taxi.start
+import app.taxi.becomeDriver
+import app.taxi.loadDriverCoroutine
+import app.taxi.LoadingState as Editor
+import app.taxi.UnitConfigChild as EditorChild
+import app.taxi.EditorChildHolder as InfosChild
+import app.taxi.Editor as InfosEditor
 import app.taxi.TaxiRootCallback
 import app.taxi.TaxiRootComponentImpl
 import app.taxi.driver.DriverData
 import app.taxi2.CarModelParams
-import app.taxi3.TaxiInfos
-import app.taxi3.TaxiInfosSocialJob
+import app.taxi.editor.EditorData as TaxiInfos
 import app.ui.common.FocusRect
 import app.util.toIntent
-import app.wall2.RouteSearch
+import app.wall2.PhoneListModel as RouteSearch
 import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.router.stack.pop
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.wall.PhoneData
-import mano.model.SocialPhoneType
-import app.wall.WallItemId
+import app.wall.MessengerType as SocialPhoneType
+import app.wall.WallItemIdCompanion as WallItemId
 import site.component.ContextDelegate as BasicScreenComponent
 import site.component.SiteComponent
+import site.component.BasicScreenComponent as BalanceComponent
 import site.component.Config as SiteConfigChildSource
 import site.component.ConfigChild as SiteItemChild
 import site.component.News as SiteItemConfig
@@ -234,7 +263,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
         0 -> (receiver as FeedStateEncoder).encode(p1 as FeedEvent, p2 as FocusRect)
         1 -> {
             val config = p1 as SiteConfigChildSource
-            val context = p2 as AppComponentContext
+            val context = AppComponentContext.of(p2 as DecomposeContext)
             val r = receiver as SiteComponent
             // The store is read once and shared by both child kinds built below.
             val store = r.componentState
@@ -244,61 +273,52 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     // The loader is built per item config, so each item child gets its own source
                     // bound to config.id.
                     val loader = ItemLoader(
-                        SiteItemSource(config.siteId, deps.sitesRepository, deps.siteNavigator),
+                        { SiteItemSource(config.siteId, deps.sitesRepository, deps.siteNavigator) },
                         BoundAction(deps, 18),
                     )
                     SiteItemChild(ScreenComponent(store, loader, context))
                 }
 
-                is SiteMainConfig -> SiteMainChild(BasicScreenComponent(store, context))
+                else -> SiteMainChild(BasicScreenComponent(store, context))
             }
         }
         2 -> {
             val state = p1 as ConfigState
-            val context = p2 as AppComponentContext
+            val context = AppComponentContext.of(p2 as DecomposeContext)
             val r = receiver as TaxiRootComponentImpl
             when (state) {
                 is Editor -> {
-                    // The created component is not kept by the child.
-                    SimpleScreenComponent(
-                        context,
-                        r.taxiRepository,
-                        BoundAction(r, 4),
-                        TaxiRootCallback(r, 0),
-                        r.messages,
-                    )
-                    // EditorChild takes no arguments. The component constructed just above is
-                    // discarded, though its constructor still runs.
+                    // The loading child holds nothing; its making starts the root's first load
+                    // (the person's driver page, or the client's list).
+                    r.start()
                     EditorChild()
                 }
 
-                is ClientState -> ClientChild(
-                    CarModelParams(r.taxiRepository, TaxiClientAction(r), context)
-                )
+                is ClientState -> CarModelParams(r.apiService, r.repository, context, TaxiClientAction(r))
 
                 is Driver -> DriverChild(
                     DriverData(
-                        state.driver,
-                        state.editable,
-                        r.taxiRepository,
+                        state.initDriverInfo,
+                        state.isRegisteredNow,
+                        r.apiService,
                         TaxiRootCallback(r, 1),
+                        r.repository,
                         context,
-                    )
+                    ) { TaxiRootHandler(r, 1).invoke(it) }
                 )
 
                 is InfosEditor -> InfosChild(
                     TaxiInfos(
-                        state.details,
-                        state.items,
-                        r.favoritesRepository,
-                        r.chatsRepository,
-                        AccountContext(r.accountRepository, r.regionsRepository),
-                        r.messages,
-                        r.navigation::pop,
+                        state.data,
+                        state.images,
+                        r.scope,
+                        r.repository,
                         InfosSaveJob(r, null),
                         context,
                     )
                 )
+
+                else -> EditorChild()
             }
         }
         3 -> {
@@ -309,7 +329,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             val r = receiver as ProfileViewModel
             // Fire-and-forget: the job runs in the receiver's scope, and this call returns before
             // it finishes.
-            r.scope.launch(block = CategorySocialJob(r, id, type, null))
+            r.scope.launch(block = CategorySocialJob(r, id, type))
             Unit
         }
         4 -> {
@@ -319,13 +339,13 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             val r = receiver as RotateAttachmentLauncher
             // Only the current state snapshot is searched. find returns the first match, so if ids
             // repeat, only the first attachment is rotated.
-            val attachment = r.state.value.attachments.find { it.id == id }
+            val attachment = r.slots.value.find { it.id == id }
             // An unknown id or an attachment without an image is silently ignored; no job is
             // launched.
             if (attachment != null) {
-                val image = attachment.image
+                val image = attachment.img
                 if (image != null) {
-                    r.scope.launch(block = RotateJob(r, image, degrees, id, null))
+                    r.repository.scope.launch { with(RotateJob(r, image, degrees, id)) { invoke() } }
                 }
             }
             Unit
@@ -334,7 +354,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             val id = (p1 as Number).toLong()
             val type = p2 as SocialPhoneType
             val r = receiver as WayFormComponent
-            r.scope.launch(block = WaySocialJob(r, id, type, null))
+            r.scope.launch { WaySocialJob(r, id, type) }
             Unit
         }
         6 -> {
@@ -362,12 +382,12 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             val id = (p1 as Number).toLong()
             val type = p2 as SocialPhoneType
             val r = receiver as AddPhoneComponentImpl
-            r.scope.launch(block = PhonesSocialJob(r, id, type, null))
+            r.registry.launch(block = PhonesSocialJob(r, id, type))
             Unit
         }
         8 -> {
             val config = p1 as RootConfig
-            val context = p2 as AppComponentContext
+            val context = AppComponentContext.of(p2 as DecomposeContext)
             val r = receiver as RootComponent
             // Services and deps are both used below. Some children take repositories from r
             // directly and others from these holders, so keep each argument's source when editing.
@@ -376,7 +396,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             when (config) {
                 is EventPair -> EventPairChild(
                     AuthComponentImpl(
-                        r.appConfig,
+                        services.appConfig,
                         services.accountRepository,
                         r.linkOpener,
                         r.messages,
@@ -385,19 +405,21 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     )
                 )
 
-                is SearchRoute -> SearchRouteChild(
-                    SimpleScreenComponent(context, services.session, Callbacks(r, 6))
-                )
+                is SearchRoute -> {
+                    lateinit var choice: RegionViewModel
+                    choice = RegionViewModel(services.regionsRepository, { r.regionChosen(choice.picked.value.id) }, context, services.session.initState)
+                    SearchRouteChild(choice)
+                }
 
                 is ObList -> ObListChild(
                     TransitionDelegate(
-                        config.ownerId,
-                        config.itemId,
+                        config.regionId,
+                        config.categoryId,
                         deps.ordersRepository,
                         deps.ratingsRepository,
                         deps.listingsRepository,
                         deps.messages,
-                        deps,
+                        deps.platform,
                         FunctionRefAdapter(r, 1),
                         context,
                     )
@@ -405,32 +427,32 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
 
                 is JobRoute -> {
                     // jobId is read but not passed to the child below.
-                    val jobId = config.jobId
+                    val jobId = config.regionId
                     JobRouteChild(
                         InterceptorRegistry(
                             deps.jobsRepository,
                             deps.reportsService,
                             deps.messages,
-                            FunctionRefAdapter(r, 2),
+                            deps.scheduler,
                             context,
-                        )
+                        ).also { it.setFilterWayId(jobId) }
                     )
                 }
 
                 is FavoriteDestination -> FavoriteDestinationChild()
 
                 is MyDestination -> MyDestinationChild(
-                    SearchResult(deps.sitesRepository, deps.wallRepository, context)
+                    SearchResult(deps.sitesRepository, deps.wallRepository.listState, context)
                 )
 
                 is SiteConfig -> SiteConfigChild(
-                    SiteComponent(config.siteId, r.sitesRepository, deps, context)
+                    SiteComponent(config.siteId, r.sitesRepository, deps.site, context)
                 )
 
                 is PostcardDestination -> {
-                    // The current user is read once when the child is created; later session
-                    // changes do not update this component.
-                    val userId = deps.session.currentUser.value.id
+                    // The region is read once when the child is created; a later choice of region
+                    // does not update this component.
+                    val userId = deps.regionId
                     val component = PostcardComponent(context, userId, deps.postcardsRepository, deps.messages)
                     // Loading starts as soon as the component is created, before the child is
                     // returned to the router.
@@ -439,27 +461,23 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                 }
 
                 is NewsDestination -> {
-                    // userId and the NewsTracker instance are created but not used by the child.
-                    val userId = deps.session.currentUser.value.id
-                    NewsTracker()
-                    NewsDestinationChild(NewsComponent(context))
+                    val userId = deps.regionId
+                    NewsDestinationChild(NewsComponent(context, deps.newsRepository, userId))
                 }
 
-                is SearchDestination -> SearchDestinationChild(
-                    ScreenComponent(
-                        config.query,
-                        deps.session.currentUser.value.id,
-                        deps.searchRepository,
-                        context,
-                    )
+                is SearchDestination -> SearchScreenComponent(
+                    config.query,
+                    deps.regionId,
+                    deps.searchRepository,
+                    context,
                 )
 
                 is GeoDestination -> GeoDestinationChild(
                     CurrencyModel(
-                        services.session.currentUser.value.id,
+                        services.regionId,
                         r.currencyRepository,
                         r.messages,
-                        r.navigation::pop,
+                        r.requestQueue::pop,
                         context,
                     )
                 )
@@ -467,15 +485,15 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                 is RouteSearchDestination -> {
                     // parse runs while the child is being created, so a malformed wallId fails
                     // here, inside navigation.
-                    val wallId = WallItemId.parse(config.wallId)
+                    val wallId = WallItemId.parse(config.itemId)
                     RouteSearchDestinationChild(
                         RouteSearch(
                             wallId,
-                            config.editable,
+                            config.showOtherWallItems,
                             r.routeRepository,
                             services.wallRepository,
                             r.messages,
-                            r.navigation::pop,
+                            r.requestQueue::pop,
                             FunctionRefAdapter(r, 3),
                             context,
                         )
@@ -489,13 +507,13 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                         r.messages,
                         ComponentAction(r, 16),
                         ComponentAction(r, 15),
-                        r.navigation::pop,
+                        r.requestQueue::pop,
                         context,
                     )
                 )
 
                 is FormRoute -> {
-                    val wallId = WallItemId.parse(config.wallId)
+                    val wallId = WallItemId.parse(config.itemId)
                     FormRouteChild(
                         FormRootComponent(
                             wallId,
@@ -522,8 +540,8 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     r.profileRefresher.refresh()
                     AccountRouteChild(
                         ScreenComponent(
-                            r.appConfig.siteUrl,
-                            r.accountRepository.state.value.account.user,
+                            services.siteUrl,
+                            (r.accountRepository.stateView.value as app.auth.RoutesState).response.user,
                             r.accountApi,
                             r.messages,
                             context,
@@ -539,7 +557,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                         r.accountRepository,
                         r.messages,
                         Callbacks(r, 9),
-                        ComponentAction(r, 17),
+                        r.taxiRepository,
                         context,
                     )
                 )
@@ -553,6 +571,8 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                         Callbacks(r, 10),
                     )
                 )
+
+                else -> config
             }
         }
         9 -> {
@@ -560,37 +580,38 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             val id = (p1 as Number).toLong()
             val type = p2 as SocialPhoneType
             val r = receiver as TaxiInfos
-            r.scope.launch(block = TaxiInfosSocialJob(r, id, type, null))
+            r.togglePhoneSocial(id, type)
             Unit
         }
         10 -> {
             val childConfig = p1 as Event
-            val context = p2 as AppComponentContext
+            val context = AppComponentContext.of(p2 as DecomposeContext)
             val r = receiver as ReportProblemComponent
             when (childConfig) {
                 is Message -> MessageChild(
                     ReportProblemInner(
                         context,
-                        r.feedbackRepository,
-                        r.feedbackApi,
-                        r.messages,
+                        r.deps,
+                        r.lifecycle,
+                        r.dialogs,
                         BoundAction(r, 19),
-                        r.onDone,
+                        r.bus,
                     )
                 )
 
-                is Done -> DoneChild(ReportDoneComponent(context, r.onDone))
+                is Done -> DoneChild(ReportDoneComponent(context, r.bus))
+
+                else -> DoneChild(ReportDoneComponent(context, r.bus))
             }
         }
         11 -> {
             val config = p1 as FormConfig
-            val context = p2 as AppComponentContext
+            val context = AppComponentContext.of(p2 as DecomposeContext)
             val r = receiver as FormRootComponent
             when (config) {
                 is Category -> CategoryChild(
                     CategoryModel(
-                        config.category,
-                        r.categoriesRepository,
+                        r.timer,
                         context,
                         BoundCallback(r, 27),
                         FormRootLambda(r, 1),
@@ -599,33 +620,30 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
 
                 is Ob -> ObChild(
                     ProfileViewModel(
-                        config.adId,
-                        config.ownerId,
-                        r.adsRepository,
-                        r.categoriesRepository,
-                        r.accountRepository,
-                        r.favoritesRepository,
-                        r.chatsRepository,
-                        r.messages,
-                        r.contactsRepository,
-                        FormRootLambda(r, 2),
-                        r.onClose,
+                        config.id,
+                        config.categoryId,
+                        r.itemLoader,
+                        r.timer,
+                        formPhotos(r),
                         context,
+                        r.storage,
                     )
                 )
 
                 is Way -> WayChild(
                     WayFormComponent(
-                        config.wayId,
-                        r.waysRepository,
-                        r.accountRepository,
-                        r.reportsService,
-                        PairAction(22, config, r),
+                        config.id,
+                        r.itemLoader,
+                        r.storage,
+                        IdSetHolder(13, emptySet(), Bridge()),
+                        null,
                         r.onClose,
-                        r.messages,
+                        r.navigation,
                         context,
                     )
                 )
+
+                else -> config
             }
         }
         12 -> {
@@ -638,18 +656,18 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
         }
         13 -> {
             val childConfig = p1 as AuthConfig
-            val context = p2 as AppComponentContext
+            val context = AppComponentContext.of(p2 as DecomposeContext)
             val r = receiver as AuthComponentImpl
             when (childConfig) {
                 is InputPhone -> PhoneChild(
                     PhoneInputComponentImpl(
                         context,
-                        r.messages,
-                        r.accountRepository,
+                        r.strings,
+                        r.phoneRepository,
                         childConfig.phone,
-                        PhoneInputCallback(r, 0),
-                        AuthBackAction(r),
                         PhoneInputCallback(r, 1),
+                        AuthBackAction(r),
+                        PhoneInputCallback(r, 0),
                         ActionHolder2(r, 15),
                         ActionHolder2(r, 16),
                     )
@@ -657,20 +675,20 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
 
                 is PrivacyPolicy -> PrivacyChild(
                     PolicyComponent(
-                        r.appConfig.privacyPolicyUrl,
+                        r.deepLinkHandler.privacyPolicyUrl,
                         context,
-                        r.linkOpener,
-                        r.messages,
+                        r.cookieStore,
+                        r.strings,
                         PolicyCallback(r, 0),
                     )
                 )
 
                 is UserAgreement -> UserAgreementChild(
                     PolicyComponent(
-                        r.appConfig.userAgreementUrl,
+                        r.deepLinkHandler.userAgreementUrl,
                         context,
-                        r.linkOpener,
-                        r.messages,
+                        r.cookieStore,
+                        r.strings,
                         PolicyCallback(r, 1),
                     )
                 )
@@ -679,27 +697,29 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     SmsCodeInputComponent(
                         context,
                         childConfig.phone,
-                        childConfig.codeLength,
-                        childConfig.isNewUser,
+                        childConfig.nextSmsCodeSec,
+                        childConfig.remind,
                         AuthAction(r, 2),
                     )
                 )
 
                 is SetNickname -> NicknameChild(
-                    ScreenComponent(context, childConfig.token, FunctionRefAdapter(r, 20))
+                    SetNicknameComponent(context, r.phoneRepository.stateView.value.response.user.nickName, FunctionRefAdapter(r, 20))
                 )
 
                 is SetPassword -> PasswordChild(
-                    SetPasswordComponent(context, childConfig.isReset, r.messages, AuthAction(r, 1))
+                    SetPasswordComponent(context, childConfig.remindPassword, r.strings, AuthAction(r, 1))
                 )
 
                 is SetPhoneWhatsapp -> PhoneWhatsappChild(
                     SetPhoneWhatsappComponent(
                         context,
-                        r.accountRepository.state.value.account.user.phone,
+                        childConfig.phone,
                         FunctionRefAdapter(r, 19),
                     )
                 )
+
+                else -> childConfig
             }
         }
         14 -> {
@@ -722,15 +742,15 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             val r = receiver as DialogController
             // The phone and code are passed unchanged to the job. Checks on length or format are
             // not done here.
-            r.scope.launch(block = ConfirmSmsCodeJob(r, phone, code, null))
+            r.scope.launch(block = ConfirmSmsCodeJob(r, phone, code))
             Unit
         }
         16 -> {
             val config = p1 as RecoveryConfig
-            val context = p2 as AppComponentContext
+            val context = q2.ComponentBase.of(p2 as DecomposeContext)
             val r = receiver as DialogController
             when (config) {
-                is RecoveryStart -> RecoveryStartChild()
+                is RecoveryStart -> RecoveryStartChild
 
                 is RecoveryInputPhone -> RecoveryPhoneChild(
                     RecoveryPhoneComponent(
@@ -744,7 +764,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                 is RecoveryInputSmsCode -> RecoverySmsCodeChild(
                     RecoverySmsCodeComponent(
                         config.phone,
-                        config.codeLength,
+                        config.nextSmsCodeSec,
                         RecoveryAction(r, 1),
                         DispatchFunction(r, 15),
                         ActionHolder2(r, 18),
@@ -755,41 +775,45 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
         }
         17 -> {
             val config = p1 as ProfileConfig
-            val context = p2 as AppComponentContext
+            val context = AppComponentContext.of(p2 as DecomposeContext)
             val r = receiver as ProfileComponent
             // The when lists ProfileConfig subtypes; a new subtype must get a case here.
             when (config) {
                 is PhonesConfig -> PhonesChild(
-                    AddPhoneComponentImpl(r.messages, r.accountRepository, context)
+                    AddPhoneComponentImpl(r.lifecycle, r.componentUtils, context)
                 )
 
                 is ChangePasswordConfig -> ChangePasswordChild(
-                    PasswordProfileComponent(r.messages, r.accountRepository, context)
+                    PasswordProfileComponent(r.lifecycle, r.componentUtils, context)
                 )
 
-                is BalanceConfig -> BalanceChild(BasicScreenComponent(r.phonesRepository, context))
+                is BalanceConfig -> BalanceChild(BalanceComponent(r.router, context))
+
+                else -> BalanceChild(BalanceComponent(r.router, context))
             }
         }
         else -> {
             // else takes every branch not matched above. Any branch number outside 0 to 17 is
             // treated as a dialog factory and casts p1 to DialogConfig.
             val config = p1 as DialogConfig
-            val context = p2 as AppComponentContext
+            val context = AppComponentContext.of(p2 as DecomposeContext)
             val r = receiver as ProfileComponent
             when (config) {
                 is LogoutDialogConfig -> ConfirmDialogComponent(
                     "\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430?",
-                    r.onLogout,
-                    r.dialogNavigation::dismiss,
+                    r.profileStore as () -> Unit,
+                    r.dialogSlot::dismiss,
                     context,
                 )
 
                 is RemoveProfileDialogConfig -> ConfirmDialogComponent(
                     "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442? \n\n\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0431\u0443\u0434\u0435\u0442 \u043f\u043e\u043c\u0435\u0447\u0435\u043d \u043d\u0430 \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u0435, \u0432\u0441\u0435 \u043e\u0431\u044a\u044f\u0432\u043b\u0435\u043d\u0438\u044f \u043f\u043e\u043f\u0430\u0434\u0443\u0442 \u0432 \u0430\u0440\u0445\u0438\u0432.\n\n\u041f\u043e\u043b\u043d\u043e\u0435 \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u0435 \u0432\u0441\u0435\u0445 \u0434\u0430\u043d\u043d\u044b\u0445 \u043f\u0440\u043e\u0438\u0437\u043e\u0439\u0434\u0435\u0442 \u0447\u0435\u0440\u0435\u0437 10 \u0434\u043d\u0435\u0439, \u0434\u043e \u044d\u0442\u043e\u0433\u043e \u0432\u0440\u0435\u043c\u0435\u043d\u0438 \u0432\u044b \u043c\u043e\u0436\u0435\u0442\u0435 \u043e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u0435",
-                    r.onDelete,
-                    r.dialogNavigation::dismiss,
+                    r.phoneStore as () -> Unit,
+                    r.dialogSlot::dismiss,
                     context,
                 )
+
+                else -> config
             }
         }
     }

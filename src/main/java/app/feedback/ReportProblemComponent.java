@@ -50,23 +50,10 @@ public final class ReportProblemComponent implements q2.d_2 {
 
         // Bound reference to createChild; the stack calls it to build each child for a
         // configuration.
-        Function2<Object, ComponentContext, Object> createChild = this::createChild;
+        Function2 createChild = new app.dispatch2.DispatchFunction(this, 10);
 
         // the child stack starts with the Message configuration
         this.childSlot = B2.h_2.x(this, this.stackHolder, serializer, new C2.b_2(message, 0), "DefaultChildStack", createChild);
-    }
-
-    /** The form, then once it is sent the thanks screen; both close through bus. */
-    public Child createChild(Object config, ComponentContext context) {
-        q2.d_2 child = q2.d_2.of(context);
-        if (config instanceof Message) {
-            Function0 sent = () -> {
-                stackHolder.b(stack -> CollectionsKt.plus((List) stack, Done.INSTANCE), (a, b) -> Unit.INSTANCE);
-                return Unit.INSTANCE;
-            };
-            return new FeedbackChild(new FeedbackComponent(child, deps, lifecycle, dialogs, sent, bus));
-        }
-        return new WrapperChild(new ComponentWrapper(child, bus));
     }
 
     /**

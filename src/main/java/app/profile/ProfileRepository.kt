@@ -51,6 +51,12 @@ class ProfileRepository(
         }
     }
 
+    /** Loads the signed-in user again; the state stays as it is until the site answers with a user. */
+    suspend fun refresh() {
+        val response = runCatching { JsonRequests.callWithoutBody(api.client, "profile.getCurrentUser", ApiResponse.serializer()) }.getOrNull()
+        if (response != null && response.user != User.EMPTY) state.update { RoutesState(AuthState.LoggedIn, response) }
+    }
+
     override suspend fun login(phone: String, password: String): ApiResponse {
         state.update { RoutesState(AuthState.LoginInProgress, ApiResponse.EMPTY) }
         return try {

@@ -23,21 +23,6 @@ import kotlinx.coroutines.launch
 
 /** The root's Profile and ReportProblem children, as its createChild makes them, and their screens. */
 object ProfileChildren {
-    @JvmStatic
-    fun create(root: RootComponent, config: ConfigBase, context: q2.d_2): Any? = when (config) {
-        // Logging out and removing the account leave the profile once the site has answered.
-        is ProfileDestination -> ChatChild(
-            ProfileComponent(
-                root.appConfig.api, root.appConfig, root.resources,
-                { root.componentScope.launch { ThirdRefreshJob(root)(); root.logout() } },
-                { root.componentScope.launch { FirstRefreshJob(root)(); root.logout() } },
-                root::gotoBack, context,
-            ),
-        )
-        is ReportProblemConfig -> CallChild(ReportProblemComponent(context, root.source, root.appConfig.api, root.resources, root::gotoBack))
-        else -> null
-    }
-
     /** The active child when it is one of these; above any child, the notice of an account marked for removal. */
     fun Child(child: Any, root: RootComponent): Boolean {
         val routes = root.appConfig.stateView.collectAsState().value

@@ -1,24 +1,20 @@
 package app.taxi
 
 import app.deps.TaxiDriverDeps
+import app.taxi3.SaveTaxiDriverParams
 import app.taxi.action.ResolveTaxiPhotosAction
-import app.taxi.driver.DriverData
-import app.taxi.editor.EditorData
-import app.taxi2.CarModelParams
 import kotlinx.coroutines.launch
 
-/** TaxiRootComponentImpl's createChild (the first commit's reference to it is branch 2 of the merged app/dispatch2/DispatchFunction). */
-class TaxiRootChildren(private val root: TaxiRootComponentImpl) : (Any?, Any?) -> Any? {
-    override fun invoke(config: Any?, context: Any?): Any? {
-        val ctx = context as q2.d_2
-        return when (config) {
-            // The phones to pick from are the signed-in person's.
-            is Editor -> EditorChildHolder(EditorData(config.data, config.images, root.scope, root.repository, { root.loadDriverCoroutine(it) }, ctx))
-            is Driver -> DriverChildHolder(DriverData(config.initDriverInfo, config.isRegisteredNow, root.apiService, TaxiRootCallback(root, 1), root.repository, ctx) { TaxiRootHandler(root, 1).invoke(it) })
-            is ClientState -> CarModelParams(root.apiService, root.repository, ctx) { root.becomeDriver() }
-            else -> UnitConfigChild()
-        }
+/** "Стать таксистом" on the client's list (TaxiRootComponentImpl's children are made by branch 2 of app/dispatch2/DispatchFunction). */
+class TaxiClientAction(private val root: TaxiRootComponentImpl) : () -> Unit {
+    override fun invoke() {
+        root.becomeDriver()
     }
+}
+
+/** The driver form's save: the draft registered, then the driver's page. */
+class InfosSaveJob(private val root: TaxiRootComponentImpl, completion: kotlin.coroutines.Continuation<*>?) : suspend (SaveTaxiDriverParams) -> Unit {
+    override suspend fun invoke(draft: SaveTaxiDriverParams) = root.loadDriverCoroutine(draft)
 }
 
 /** The root's first load: the person's driver page, or the client's list of taxis when the person drives none (as app.interceptor.ConfigActions case 2, out of the build). */

@@ -37,8 +37,7 @@ public final class TaxiRootComponentImpl implements q2.d_2 {
         this.navigation = actionQueue;
         // The stack key "TaxiRootComponent" and the serializer let the config stack be saved and
         // restored; children are made by createChild.
-        this.stack = B2.h_2.x(this, actionQueue, Presenter.Companion.serializer(), new C2.b_2(LoadingState.INSTANCE, 0), "TaxiRootComponent", new TaxiRootChildren(this));
-        TaxiRootChildrenKt.start(this);
+        this.stack = B2.h_2.x(this, actionQueue, Presenter.Companion.serializer(), new C2.b_2(LoadingState.INSTANCE, 0), "TaxiRootComponent", new app.dispatch2.DispatchFunction(this, 2));
     }
 
     /**

@@ -18,6 +18,15 @@ import app.auth.ui.AuthScreens
 import app.call.CallService
 import app.component.ComponentContext
 import app.config.RootComponent
+import app.config.AuthConfig
+import app.config.GeoResult
+import app.config.MapResult
+import app.config.NavigationChild
+import app.config.PaymentChild
+import app.config.PaymentResult
+import app.config.RouteResult
+import app.config.SearchResult
+import app.config.SettingsChild
 import app.config.ComponentHolder
 import app.config.ConfigPair
 import app.configuration.ConfigRepository
@@ -99,11 +108,12 @@ fun AppContent(
         direct.messages.message.collectAsState().value?.let { Text(it) }
         // Keyed by the child, so a line that comes or goes above it doesn't take its remembered state.
         key(stack.active.instance) {
-            if (app.profile2.ProfileChildren.Child(stack.active.instance, root)) return@key
-            if (app.pages.PageScreens.Child(stack.active.instance, root, bundle, resources)) return@key
-            if (chat.ChatScreens.Child(stack.active.instance)) return@key
-            if (app.form.FormScreens.Child(stack.active.instance, root)) return@key
-            if (!WallScreens.Child(stack.active.instance, root, session.wallRepository, bundle, resources)) ChildContent(stack.active.instance, direct, root)
+            val child = component(stack.active.instance)
+            if (app.profile2.ProfileChildren.Child(child, root)) return@key
+            if (app.pages.PageScreens.Child(child, root, bundle, resources)) return@key
+            if (chat.ChatScreens.Child(child)) return@key
+            if (app.form.FormScreens.Child(child, root)) return@key
+            if (!WallScreens.Child(child, root, session.wallRepository, bundle, resources)) ChildContent(child, direct, root)
         }
     }
 }
@@ -117,6 +127,20 @@ private fun ChildContent(child: Any, models: ScreenModel, root: RootComponent) {
     if (child is AuthComponentImpl) return AuthScreens.AuthContent(child)
     if (app.ways.WayChildren.Child(child, models, root)) return
     Text(child.toString())
+}
+
+/** The component a root child (made by createChild, branch 8 of app/dispatch2/DispatchFunction) holds, for the screens that take it bare. */
+private fun component(child: Any): Any = when (child) {
+    is RouteResult -> child.route
+    is NavigationChild -> child.child
+    is PaymentChild -> child.child
+    is PaymentResult -> child.payment
+    is SettingsChild -> child.child
+    is SearchResult -> child.search
+    is GeoResult -> child.geo
+    is MapResult -> child.map
+    is AuthConfig -> child.payload
+    else -> child
 }
 
 private fun rootComponent(session: AppSession, activity: AppActivity): RootComponent {

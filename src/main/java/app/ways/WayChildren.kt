@@ -12,6 +12,8 @@ import app.state.WayListViewModel
 import screens.WayFormScreen
 import screens.WayListScreen
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import app.config.FeedbackConfig
 import app.component.WayFormComponent
 import app.wall.WallItemId
 import app.wall.Way
@@ -21,26 +23,17 @@ import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The root's ride and taxi children, as its createChild makes them, and their screens. */
+/** The screens of the root's ride and taxi children (made by branch 8 of app/dispatch2/DispatchFunction). */
 object WayChildren {
-    @JvmStatic
-    fun create(root: RootComponent, config: ConfigBase, context: q2.d_2): Any? = when (config) {
-        is WayListConfig -> WayListChild(
-            root,
-            WayListViewModel(root.contactsState, Bridge(), root.resources, CallbackScheduler(), context)
-                .also { it.setFilterWayId(config.regionId) },
-            context,
-        )
-        is TaxiConfig -> TaxiRootComponentImpl(null, root.logger, root.contactsState, root.appConfig, root.resources, null, root.contactsState, context)
-        else -> null
-    }
-
     /** Shows [child] if it is one of these children; false for any other child. */
     fun Child(child: Any, models: ScreenModel, root: RootComponent): Boolean {
         val cityName: (Long?) -> String = { id -> models.cityModel.cities.value.firstOrNull { it.id == id }?.name ?: "?" }
         when (child) {
-            is WayListChild -> child.form.collectAsState().value?.let { WayFormScreen.content(it) }
-                ?: WayListScreen.content(child.model, cityName, models.profiles.stateView.value.response.user.id) { child.openForm(it?.way) }
+            is FeedbackConfig -> {
+                val list = remember(child) { WayListChild(root, child.payload) }
+                list.form.collectAsState().value?.let { WayFormScreen.content(it) }
+                    ?: WayListScreen.content(list.model, cityName, models.profiles.stateView.value.response.user.id) { list.openForm(it?.way) }
+            }
             is TaxiRootComponentImpl -> TaxiScreen.content(child, root::gotoProfile)
             else -> return false
         }
@@ -48,7 +41,7 @@ object WayChildren {
     }
 }
 
-internal class WayListChild(val root: RootComponent, val model: WayListViewModel, private val context: q2.d_2) {
+internal class WayListChild(val root: RootComponent, val model: WayListViewModel) {
     /** The ride form, while it is open over the list; a saved ride closes it and loads the list again. */
     val form = MutableStateFlow<WayFormComponent?>(null)
 

@@ -47,25 +47,12 @@ public final class SiteComponent implements ConfigMarker, ComponentContext {
     this.componentState = new ComponentState(siteId, apiService);
     this.stackHolder = new ActionQueue();
     // Binds createChild so the stack can build a child for each config and context.
-    Function2 dispatchFn = (config, childContext) -> createChild((Config) config, (ComponentContext) childContext);
+    Function2 dispatchFn = new app.dispatch2.DispatchFunction(this, 1);
     // The stack is saved with the Config serializer under the key "DefaultChildStack"; a second
     // stack with that key would clash.
     this.childStack = ChildSlotFactory.create(this, this.stackHolder, Config.Companion.serializer(), new Callbacks(this, 3), "DefaultChildStack", dispatchFn);
     // Starts syncing the component state in this component's own coroutine scope.
     CoroutineLauncher.launch(ComposeFields.scope(this), null, null, new ComponentSync(this.componentState, deps.messages), 3);
-  }
-
-  /**
-   * The child of one config: the news tab (the page's items, a page at a time) or the address tab
-   * (the first commit wrote this as branch 1 of app/dispatch2/DispatchFunction).
-   */
-  public Child createChild(Config config, ComponentContext context) {
-    if (config instanceof News) {
-      long siteId = ((News) config).siteId;
-      ScreenParams loader = new ScreenParams(() -> new SitePagingSource(siteId, deps.sitesRepository, deps.siteNavigator), null);
-      return new ConfigChild(new PagerDelegate(componentState, loader, q2.d_2.of(context)));
-    }
-    return new ComponentChild(new ContextDelegate(componentState, context));
   }
 
   @Override public java.util.List initialStack() {

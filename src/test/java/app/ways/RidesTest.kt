@@ -97,7 +97,7 @@ class RidesTest {
         val answer = OkHttpClient().newCall(Request.Builder().url(System.getProperty("site.url") + "/api/cmd/upload").post(photo).build()).execute().body.string()
         val id = Regex("\"id\":(\\d+)").find(answer)!!.groupValues[1]
         @Suppress("UNCHECKED_CAST")
-        val taxi = (host.activity.rootComponent!!.childStack as Value<ChildStack<Any, Any>>).value.active.instance as TaxiRootComponentImpl
+        val taxi = ((host.activity.rootComponent!!.childStack as Value<ChildStack<Any, Any>>).value.active.instance as app.config.AuthConfig).payload
         @Suppress("UNCHECKED_CAST")
         ((taxi.stack as Value<ChildStack<Any, Any>>).value.active.instance as EditorChildHolder).child.attachments.provider.flow.value = EditorData.PhotoList(listOf(EditorData.Photo(EditorData.PhotoRef(id, ""))))
         host.command("click Создать такси")

@@ -8,7 +8,7 @@ import app.base.ComponentOutput;
 import app.callback.CallbackSource;
 import app.camera.Repository;
 import app.configuration.ConfigRepository;
-import app.form.DispatchFunction;
+import app.dispatch2.DispatchFunction;
 import app.host.StackHost;
 import app.interceptor.ChildSlotFactory;
 import app.profile.ProfileRepository;

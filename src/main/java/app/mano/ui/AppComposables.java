@@ -26,8 +26,9 @@ public final class AppComposables {
         }, composer, changed);
     }
 
-    /** Restarts the chat connection's timeout; the chat connection is not in the build yet. */
+    /** The root's pop, under the R8-merged name its callers use: after sign-in, a region's choice, logout or removal, the screen on top leaves. */
     public static void resetSocketTimeout(RootComponent root) {
+        root.gotoBack();
     }
 
     /** A container that takes a row's spare room: its content; a click on it runs onClick. */

@@ -1089,7 +1089,7 @@ abstract class AppUiUtils {
                 val toggleChanged = composer.i(viewModel)
                 var toggleRef = composer.L()
                 if (toggleChanged || toggleRef === empty) {
-                    val reference = C0.t_2(
+                    val reference = app.dispatch2.DispatchFunction(
                         2, viewModel, AddPhoneComponent::class.java, "togglePhoneSocial",
                         "togglePhoneSocial(JLmano/model/SocialPhoneType;)V", 0, 7,
                     )
@@ -2029,7 +2029,7 @@ abstract class AppUiUtils {
                 val toggleChanged = composer.i(viewModel)
                 var toggleRef = composer.L()
                 if (toggleChanged || toggleRef === empty) {
-                    toggleRef = C0.t_2(
+                    toggleRef = app.dispatch2.DispatchFunction(
                         2, viewModel, app.taxi.editor.EditorData::class.java, "togglePhoneSocial",
                         "togglePhoneSocial(JLmano/model/SocialPhoneType;)V", 0, 9,
                     )
