@@ -18,6 +18,16 @@ import app.auth.ui.AuthScreens
 import app.call.CallService
 import app.component.ComponentContext
 import app.config.RootComponent
+import app.config.RootConfig
+import app.config.LoginChild
+import app.config.FeedbackConfig
+import app.dispatch3.CheckboxRow
+import app.empty.EmptyStateRenderer
+import app.adapters.FunctionRefAdapter
+import app.ui.compose.ScreenContent
+import actions.ItemActionCallback
+import androidx.compose.runtime.Composer
+import K.z0_2
 import app.config.AuthConfig
 import app.config.GeoResult
 import app.config.MapResult
@@ -109,6 +119,18 @@ fun AppContent(
         // Keyed by the child, so a line that comes or goes above it doesn't take its remembered state.
         key(stack.active.instance) {
             val child = component(stack.active.instance)
+            // A wall (of items or of rides) sits in the root's content: the side menu's drawer, the
+            // bars, and the wall as their body (the first commit's renderer draws these children so).
+            if (child is LoginChild || child is FeedbackConfig) {
+                val composer = Composer.current() as Q.p_2
+                val drawer = z0_2.c(composer)
+                val menu = Y.o_2({ c: Any?, _: Any? ->
+                    CheckboxRow.render(ItemActionCallback(0L, FunctionRefAdapter(root, 1)), root, resources as java.lang.Object, session, c as Q.p_2, 0)
+                }, 0, false)
+                val content = Y.o_2(ScreenContent(bundle, root, child as RootConfig, session, resources, root.scope, drawer, root.navigator), 0, false)
+                EmptyStateRenderer.render(root, drawer, menu, content, composer, 0)
+                return@key
+            }
             if (app.profile2.ProfileChildren.Child(child, root)) return@key
             if (app.pages.PageScreens.Child(child, root, bundle, resources)) return@key
             if (chat.ChatScreens.Child(child)) return@key

@@ -61,12 +61,13 @@ fun ScreenBottomBar(alerts: State<*>, component: RootComponent) {
     }
 }
 
-/** The body: the active root child (its config, until its screen joins here). */
+/** The body: the root's wall child, the region's items (or its rides). */
 fun ScreenBody(
     config: RootConfig, bundle: ServiceBundle, session: AppSession, provider: Any,
     component: RootComponent, navigator: Navigator,
 ) {
-    Text(config.toString())
+    if (!app.ways.WayChildren.Child(config, session.direct, component))
+        app.wall2.WallScreens.Child(config, component, session.wallRepository, bundle, provider as app.setid.AppSetIdHolder)
 }
 
 /** Floating over the body: a progress indicator while the root is busy. */

@@ -1,0 +1,41 @@
+package app.root
+
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppHost
+
+/** The root's content around the wall (CheckboxRow's bars and side menu): each entry of the menu opens its screen, of the chosen region. */
+@RunWith(RobolectricTestRunner::class)
+class RootMenuTest {
+    @Test
+    fun theMenuOpensEachEntryItListsForTheChosenRegion() {
+        val host = AppHost()
+        host.settle()
+        host.command("click Южный регион")
+        host.command("click Выбрать")
+        fun shows(vararg texts: String) = texts.all { "\"$it\"" in host.tree() }
+        assertTrue(host.tree(), shows("Меню", "Объявления", "Чат", "Продаю детскую коляску"))
+        host.command("click Меню")
+        assertTrue(host.tree(), shows("Такси", "Профиль", "Новости", "Открытки", "Курсы валют"))
+        val entries = listOf(
+            "Новости" to "На юге открылся рынок", "Открытки" to "Открытки", "Курсы валют" to "Обменный пункт №2",
+            "Такси" to "Свободных такси нет", "Профиль" to "Вход или регистрация",
+        )
+        for ((entry, shown) in entries) {
+            host.command("click Меню")
+            host.command("click $entry")
+            assertTrue(host.tree(), shows(shown) && !shows("Меню"))
+            host.command("back")
+            assertTrue(host.tree(), shows("Меню"))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startSite() = AppHost.startSite()
+    }
+}
