@@ -125,7 +125,7 @@ fun AppContent(
                 val composer = Composer.current() as Q.p_2
                 val drawer = z0_2.c(composer)
                 val menu = Y.o_2({ c: Any?, _: Any? ->
-                    CheckboxRow.render(ItemActionCallback(0L, FunctionRefAdapter(root, 1)), root, resources as java.lang.Object, session, c as Q.p_2, 0)
+                    CheckboxRow.render((child as? LoginChild)?.child?.interactor ?: ItemActionCallback(0L, FunctionRefAdapter(root, 1)), root, resources as java.lang.Object, session, c as Q.p_2, 0)
                 }, 0, false)
                 val content = Y.o_2(ScreenContent(bundle, root, child as RootConfig, session, resources, root.scope, drawer, root.navigator), 0, false)
                 EmptyStateRenderer.render(root, drawer, menu, content, composer, 0)

@@ -11,7 +11,7 @@ import start.AppHost
 @RunWith(RobolectricTestRunner::class)
 class RootMenuTest {
     @Test
-    fun theMenuOpensEachEntryItListsForTheChosenRegion() {
+    fun theMenuOpensEachEntryItListsForTheChosenRegionAndACategoryItsWall() {
         val host = AppHost()
         host.settle()
         host.command("click Южный регион")
@@ -31,6 +31,10 @@ class RootMenuTest {
             host.command("back")
             assertTrue(host.tree(), shows("Меню"))
         }
+        // Its categories: one picked shows the region's wall of that category (ob.getWallItems).
+        host.command("click Меню")
+        host.command("click Продам")
+        assertTrue(host.tree(), shows("Продаю детскую коляску") && !shows("На юге открылся рынок"))
     }
 
     companion object {

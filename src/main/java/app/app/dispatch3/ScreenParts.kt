@@ -9,6 +9,10 @@ import androidx.compose.material3.buttonNode
 import androidx.compose.material3.progressNode
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.util.ResourceHolder
 import androidx.compose.ui.Modifier
 import app.auth.AuthState
 import app.config.RootComponent
@@ -27,7 +31,10 @@ val AppSession.sessionState: ScreenModel get() = direct
 /** The signed-in user's state. */
 val ScreenModel.state: StateFlow<*> get() = profiles.stateView
 
-/** The side menu: the signed-in user, then the entries opening taxis, the profile, news, postcards and rates. */
+/**
+ * The side menu: the signed-in user, the entries opening taxis, the profile, news, postcards and
+ * rates, then the ad categories (category.getList), a click on one showing the wall of it.
+ */
 fun MenuContent(
     callback: ItemActionCallback, scope: CoroutineScope, state: StateFlow<*>, provider: Any,
     taxi: () -> Unit, profile: () -> Unit, news: () -> Unit, postcard: () -> Unit, exch: () -> Unit,
@@ -39,6 +46,10 @@ fun MenuContent(
     menuEntry("Новости", news)
     menuEntry("Открытки", postcard)
     menuEntry("Курсы валют", exch)
+    val session = (LocalContext.current.applicationContext as mano.android.App).session
+    val categories = remember { ResourceHolder(session.syncScheduler) }
+    LaunchedEffect(categories) { session.eventLogger.invokeSuspendSafely { categories.load() } }
+    for (category in categories.categories.collectAsState().value) menuEntry(category.name) { callback.options.invoke(category.id) }
 }
 
 private fun menuEntry(title: String, onClick: () -> Unit) {
