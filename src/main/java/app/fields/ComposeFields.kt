@@ -1,8 +1,11 @@
 package app.fields
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.ui.common.ChipDefaults
 import app.ui.listings.MainViewModel
@@ -36,4 +39,14 @@ object ComposeFields {
     @JvmStatic
     fun renderLabel(chosen: Set<*>, label: String, composer: Composer?, changed: Int) =
         Text(if (chosen.isEmpty()) label else "$label (${chosen.size})")
+
+    /** A field that runs [action] when clicked (ComposableAction's kind 0). */
+    @JvmStatic
+    fun renderActionField(action: Function0<*>, composer: Composer?, changed: Int) =
+        androidx.compose.ui.platform.element("TextField", Modifier, onClick = { action.invoke() })
+
+    /** A row that runs [action] when clicked (ComposableAction's kind 3). */
+    @JvmStatic
+    fun renderClickableRow(action: Function0<*>, composer: Composer?, changed: Int) =
+        androidx.compose.ui.platform.element("Row", Modifier.clickable { action.invoke() })
 }

@@ -9,12 +9,17 @@ import app.taxi.TaxiRootComponentImpl
 import app.model.sync.ScreenModel
 import app.schedule.CallbackScheduler
 import app.state.WayListViewModel
-import screens.WayFormScreen
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import app.ui.compose4.ComposeScreens
+import formstate.FormModel
+import forms.FormHost
 import screens.WayListScreen
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import app.config.FeedbackConfig
+import address.City
 import app.component.WayFormComponent
+import app.form.ProfileStatus
 import app.wall.WallItemId
 import app.wall.Way
 import com.arkivanov.decompose.DefaultComponentContext
@@ -31,7 +36,10 @@ object WayChildren {
         when (child) {
             is FeedbackConfig -> {
                 val list = remember(child) { WayListChild(root, child.payload) }
-                list.form.collectAsState().value?.let { WayFormScreen.content(it) }
+                list.form.collectAsState().value?.let { form ->
+                    val model = remember(form) { FormModel(form) }
+                    ComposeScreens.FormScreen(FormHost(model::dismissError), model, list.root.navigator, {}, Composer.current(), 0)
+                }
                     ?: WayListScreen.content(list.model, cityName, models.profiles.stateView.value.response.user.id) { list.openForm(it?.way) }
             }
             is TaxiRootComponentImpl -> TaxiScreen.content(child, root::gotoProfile)
@@ -48,11 +56,19 @@ internal class WayListChild(val root: RootComponent, val model: WayListViewModel
     /** Each form lives in a context of its own, destroyed (its jobs cancelled) as it closes. */
     fun openForm(way: Way?) {
         val lifecycle = LifecycleRegistry().apply { resume() }
-        form.value = WayFormComponent(way?.id ?: WallItemId.EMPTY.id, root.contactsState, root.appConfig, IdSetHolder(13, emptySet(), Bridge()),
+        form.value = WayFormComponent(way?.id ?: WallItemId.EMPTY.id, root.contactsState, root.appConfig, FormCities { form.value },
             null, {
                 form.value = null
                 lifecycle.destroy()
                 model.setFilterWayId(model.filterFlow.value.id)
             }, root.resources, q2.d_2.of(DefaultComponentContext(lifecycle)))
+    }
+}
+
+/** The ride form's cities to choose from: those of its dictionary (tag.wayDict) whose name holds the typed text. */
+internal class FormCities(private val form: () -> WayFormComponent?) : events.EventDispatcher {
+    override fun options(query: String): List<Any?> {
+        val state = form()?.formFlow?.value as ProfileStatus? ?: return emptyList()
+        return state.tag.wayDict?.cities.orEmpty().filter { (it as City).name.contains(query, ignoreCase = true) }
     }
 }
