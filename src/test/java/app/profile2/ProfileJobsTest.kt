@@ -112,7 +112,7 @@ class ProfileJobsTest {
     @Test
     fun reportOfTwentyCharactersReachesTheSiteAndAShorterOneIsRefused() {
         val host = start("+77010000011", "secret11", "Ержан")
-        // No screen in the tree opens the report yet: the root brings it forward as its menu would.
+        // The root brings it forward as the wall's bar does (RootMenuTest clicks that).
         host.activity.rootComponent!!.requestQueue.enqueue(ChildDataRequest(ReportProblemConfig.INSTANCE), ListPairAction())
         host.settle()
         val sent = site.state.reports.size
@@ -125,7 +125,7 @@ class ProfileJobsTest {
         host.expect("Спасибо")
         assertEquals("Не грузится список объявлений", site.state.reports.last()["text"].toString().trim('"'))
         host.command("click Закрыть")
-        host.expect("Сообщить о проблеме", false)
+        host.expect("Опишите проблему", false)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppHost
 
-/** The root's content around the wall (CheckboxRow's bars and side menu): each entry of the menu opens its screen, of the chosen region. */
+/** The root's content around the wall (CheckboxRow's bars and side menu): each entry of the menu opens its screen, of the chosen region; the bar its own. */
 @RunWith(RobolectricTestRunner::class)
 class RootMenuTest {
     @Test
@@ -31,6 +31,13 @@ class RootMenuTest {
             host.command("back")
             assertTrue(host.tree(), shows("Меню"))
         }
+        // The bottom bar: the favourites, a report of a problem.
+        host.command("click Избранное")
+        assertTrue(host.tree(), !shows("Меню") && !shows("Продаю детскую коляску"))
+        host.command("back")
+        host.command("click Сообщить о проблеме")
+        assertTrue(host.tree(), shows("Опишите проблему", "Отправить") && !shows("Меню"))
+        host.command("back")
         // Its categories: one picked shows the region's wall of that category (ob.getWallItems).
         host.command("click Меню")
         host.command("click Продам")

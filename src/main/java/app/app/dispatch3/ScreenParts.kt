@@ -16,6 +16,12 @@ import app.util.ResourceHolder
 import androidx.compose.ui.Modifier
 import app.auth.AuthState
 import app.config.RootComponent
+import app.config.FavoriteDestination
+import app.config.ListPairAction
+import app.config.MyDestination
+import app.config.NotificationsDestination
+import app.config.ReportProblemConfig
+import site.component.ChildListFilter
 import app.config.RootConfig
 import app.di2.ServiceBundle
 import app.model.sync.ScreenModel
@@ -64,11 +70,20 @@ fun ScreenTopBar(component: RootComponent, session: AppSession, onMenu: () -> Un
     }
 }
 
-/** The bottom bar: the chat (marked while an alert is open) and back to the list. */
+/**
+ * The bottom bar: back to the list, the rides (channel 1000), my ads, the favourites, the chat
+ * (marked while an alert is open) and a report of a problem; each brings its config to the front of
+ * the root stack (ChildListFilter's kinds 12, 9, 7 and 6).
+ */
 fun ScreenBottomBar(alerts: State<*>, component: RootComponent) {
+    fun front(config: Any, kind: Int) = component.requestQueue.b(ChildListFilter(config, kind), ListPairAction())
     Row {
         buttonNode({ component.gotoBack() }, Modifier, true) { Text("Объявления") }
-        buttonNode({ component.gotoChat() }, Modifier, true) { Text(if (alerts.value == true) "Чат •" else "Чат") }
+        buttonNode({ component.navigateToChannel(1000L) }, Modifier, true) { Text("Попутчики") }
+        buttonNode({ front(MyDestination.INSTANCE, 12) }, Modifier, true) { Text("Мои объявления") }
+        buttonNode({ front(FavoriteDestination.INSTANCE, 9) }, Modifier, true) { Text("Избранное") }
+        buttonNode({ front(NotificationsDestination.INSTANCE, 7) }, Modifier, true) { Text(if (alerts.value == true) "Чат •" else "Чат") }
+        buttonNode({ front(ReportProblemConfig.INSTANCE, 6) }, Modifier, true) { Text("Сообщить о проблеме") }
     }
 }
 
