@@ -315,6 +315,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                         r.repository,
                         InfosSaveJob(r, null),
                         context,
+                        AttachmentRotator(r.apiService, r.dependencies, r.repository, "", r.scope.stateView.value.response.user.id, "taxi"),
                     )
                 )
 

@@ -1,5 +1,6 @@
 package app.taxi
 
+import app.attachments.AttachmentStore
 import app.deps.TaxiDriverDeps
 import app.taxi3.SaveTaxiDriverParams
 import app.taxi.action.ResolveTaxiPhotosAction
