@@ -17,6 +17,25 @@ import app.auth.ui.AuthScreens
 import app.call.CallService
 import app.component.ComponentContext
 import app.config.RootComponent
+import app.config.RootConfig
+import app.config.LoginChild
+import app.config.FeedbackConfig
+import app.dispatch3.CheckboxRow
+import app.empty.EmptyStateRenderer
+import app.adapters.FunctionRefAdapter
+import app.ui.compose.ScreenContent
+import actions.ItemActionCallback
+import androidx.compose.runtime.Composer
+import K.z0_2
+import app.config.AuthConfig
+import app.config.GeoResult
+import app.config.MapResult
+import app.config.NavigationChild
+import app.config.PaymentChild
+import app.config.PaymentResult
+import app.config.RouteResult
+import app.config.SearchResult
+import app.config.SettingsChild
 import app.config.ComponentHolder
 import app.config.ConfigPair
 import app.configuration.ConfigRepository
@@ -26,7 +45,6 @@ import app.di2.ServiceBundle
 import app.model.sync.InitFailed
 import app.model.sync.InitReady
 import app.ui.compose4.ComposeScreens
-import androidx.compose.runtime.Composer
 import connection.ConnectionState
 import app.model.sync.ScreenModel
 import app.navigator.Navigator
@@ -101,11 +119,24 @@ fun AppContent(
         direct.messages.message.collectAsState().value?.let { Text(it) }
         // Keyed by the child, so a line that comes or goes above it doesn't take its remembered state.
         key(stack.active.instance) {
-            if (app.profile2.ProfileChildren.Child(stack.active.instance, root)) return@key
-            if (app.pages.PageScreens.Child(stack.active.instance, root, bundle, resources)) return@key
-            if (chat.ChatScreens.Child(stack.active.instance)) return@key
-            if (app.form.FormScreens.Child(stack.active.instance, root)) return@key
-            if (!WallScreens.Child(stack.active.instance, root, session.wallRepository, bundle, resources)) ChildContent(stack.active.instance, direct, root)
+            val child = component(stack.active.instance)
+            // A wall (of items or of rides) sits in the root's content: the side menu's drawer, the
+            // bars, and the wall as their body (the first commit's renderer draws these children so).
+            if (child is LoginChild || child is FeedbackConfig) {
+                val composer = Composer.current() as Q.p_2
+                val drawer = z0_2.c(composer)
+                val menu = Y.o_2({ c: Any?, _: Any? ->
+                    CheckboxRow.render((child as? LoginChild)?.child?.interactor ?: ItemActionCallback(0L, FunctionRefAdapter(root, 1)), root, resources as java.lang.Object, session, c as Q.p_2, 0)
+                }, 0, false)
+                val content = Y.o_2(ScreenContent(bundle, root, child as RootConfig, session, resources, root.scope, drawer, root.navigator), 0, false)
+                EmptyStateRenderer.render(root, drawer, menu, content, composer, 0)
+                return@key
+            }
+            if (app.profile2.ProfileChildren.Child(child, root)) return@key
+            if (app.pages.PageScreens.Child(child, root, bundle, resources)) return@key
+            if (chat.ChatScreens.Child(child)) return@key
+            if (app.form.FormScreens.Child(child, root)) return@key
+            if (!WallScreens.Child(child, root, session.wallRepository, bundle, resources)) ChildContent(child, direct, root)
         }
     }
 }
@@ -119,6 +150,20 @@ private fun ChildContent(child: Any, models: ScreenModel, root: RootComponent) {
     if (child is AuthComponentImpl) return AuthScreens.AuthContent(child)
     if (app.ways.WayChildren.Child(child, models, root)) return
     Text(child.toString())
+}
+
+/** The component a root child (made by createChild, branch 8 of app/dispatch2/DispatchFunction) holds, for the screens that take it bare. */
+private fun component(child: Any): Any = when (child) {
+    is RouteResult -> child.route
+    is NavigationChild -> child.child
+    is PaymentChild -> child.child
+    is PaymentResult -> child.payment
+    is SettingsChild -> child.child
+    is SearchResult -> child.search
+    is GeoResult -> child.geo
+    is MapResult -> child.map
+    is AuthConfig -> child.payload
+    else -> child
 }
 
 private fun rootComponent(session: AppSession, activity: AppActivity): RootComponent {

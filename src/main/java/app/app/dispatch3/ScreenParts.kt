@@ -9,9 +9,19 @@ import androidx.compose.material3.buttonNode
 import androidx.compose.material3.progressNode
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.util.ResourceHolder
 import androidx.compose.ui.Modifier
 import app.auth.AuthState
 import app.config.RootComponent
+import app.config.FavoriteDestination
+import app.config.ListPairAction
+import app.config.MyDestination
+import app.config.NotificationsDestination
+import app.config.ReportProblemConfig
+import site.component.ChildListFilter
 import app.config.RootConfig
 import app.di2.ServiceBundle
 import app.model.sync.ScreenModel
@@ -27,7 +37,10 @@ val AppSession.sessionState: ScreenModel get() = direct
 /** The signed-in user's state. */
 val ScreenModel.state: StateFlow<*> get() = profiles.stateView
 
-/** The side menu: the signed-in user, then the entries opening taxis, the profile, news, postcards and rates. */
+/**
+ * The side menu: the signed-in user, the entries opening taxis, the profile, news, postcards and
+ * rates, then the ad categories (category.getList), a click on one showing the wall of it.
+ */
 fun MenuContent(
     callback: ItemActionCallback, scope: CoroutineScope, state: StateFlow<*>, provider: Any,
     taxi: () -> Unit, profile: () -> Unit, news: () -> Unit, postcard: () -> Unit, exch: () -> Unit,
@@ -39,6 +52,10 @@ fun MenuContent(
     menuEntry("Новости", news)
     menuEntry("Открытки", postcard)
     menuEntry("Курсы валют", exch)
+    val session = (LocalContext.current.applicationContext as mano.android.App).session
+    val categories = remember { ResourceHolder(session.syncScheduler) }
+    LaunchedEffect(categories) { session.eventLogger.invokeSuspendSafely { categories.load() } }
+    for (category in categories.categories.collectAsState().value) menuEntry(category.name) { callback.options.invoke(category.id) }
 }
 
 private fun menuEntry(title: String, onClick: () -> Unit) {
@@ -53,20 +70,30 @@ fun ScreenTopBar(component: RootComponent, session: AppSession, onMenu: () -> Un
     }
 }
 
-/** The bottom bar: the chat (marked while an alert is open) and back to the list. */
+/**
+ * The bottom bar: back to the list, the rides (channel 1000), my ads, the favourites, the chat
+ * (marked while an alert is open) and a report of a problem; each brings its config to the front of
+ * the root stack (ChildListFilter's kinds 12, 9, 7 and 6).
+ */
 fun ScreenBottomBar(alerts: State<*>, component: RootComponent) {
+    fun front(config: Any, kind: Int) = component.requestQueue.b(ChildListFilter(config, kind), ListPairAction())
     Row {
         buttonNode({ component.gotoBack() }, Modifier, true) { Text("Объявления") }
-        buttonNode({ component.gotoChat() }, Modifier, true) { Text(if (alerts.value == true) "Чат •" else "Чат") }
+        buttonNode({ component.navigateToChannel(1000L) }, Modifier, true) { Text("Попутчики") }
+        buttonNode({ front(MyDestination.INSTANCE, 12) }, Modifier, true) { Text("Мои объявления") }
+        buttonNode({ front(FavoriteDestination.INSTANCE, 9) }, Modifier, true) { Text("Избранное") }
+        buttonNode({ front(NotificationsDestination.INSTANCE, 7) }, Modifier, true) { Text(if (alerts.value == true) "Чат •" else "Чат") }
+        buttonNode({ front(ReportProblemConfig.INSTANCE, 6) }, Modifier, true) { Text("Сообщить о проблеме") }
     }
 }
 
-/** The body: the active root child (its config, until its screen joins here). */
+/** The body: the root's wall child, the region's items (or its rides). */
 fun ScreenBody(
     config: RootConfig, bundle: ServiceBundle, session: AppSession, provider: Any,
     component: RootComponent, navigator: Navigator,
 ) {
-    Text(config.toString())
+    if (!app.ways.WayChildren.Child(config, session.direct, component))
+        app.wall2.WallScreens.Child(config, component, session.wallRepository, bundle, provider as app.setid.AppSetIdHolder)
 }
 
 /** Floating over the body: a progress indicator while the root is busy. */

@@ -45,7 +45,6 @@ public final class AppComposables {
         }
     }
 
-    /** Restarts the chat connection's timeout; the chat connection is not in the build yet. */
     /** The taxi tab of the profile (actions2.DispatchFunction2's kind 1): the taxi root's screen, its account page through openAccount; then back. */
     public static void ProfileTabs(app.di2.ServiceBundle services, app.taxi.TaxiRootComponentImpl root, app.setid.AppSetIdHolder holder,
             kotlin.jvm.functions.Function1 onTab, kotlin.jvm.functions.Function0 openAccount, kotlin.jvm.functions.Function0 onBack,
@@ -54,7 +53,9 @@ public final class AppComposables {
         app.footer.FooterRenderer.renderFooter("Назад", androidx.compose.ui.ModifierCompanion.INSTANCE, onBack, composer, 0);
     }
 
+    /** The root's pop, under the R8-merged name its callers use: after sign-in, a region's choice, logout or removal, the screen on top leaves. */
     public static void resetSocketTimeout(RootComponent root) {
+        root.gotoBack();
     }
 
     /** A container that takes a row's spare room: its content; a click on it runs onClick. */
