@@ -117,6 +117,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
         this.context = context;
         this.source = source;
         this.navigator = navigator;
+        navigator.root = this;
         this.sessionStore = sessionStore;
         this.profileState = profileState;
         this.chatState = chatState;
