@@ -8,10 +8,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import app.ui.compose4.ComposeScreens
+import app.ui.compose.OnboardingContent
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
-import app.actions.DeferredCall
-import app.actions.TextStateAction
 import app.auth.AuthComponentImpl
 import app.auth.NicknameChild
 import app.auth.PasswordChild
@@ -22,14 +21,10 @@ import app.auth.SmsCodeChild
 import app.auth.UserAgreementChild
 import app.component.SetPhoneWhatsappComponent
 import app.login.state.InputPhoneComponent
-import app.login.state.PasswordsModel
 import app.login.state.PhoneAndPasswordState
 import app.login.state.SetNicknameComponent
 import app.login.state.SetPasswordComponent
 import app.login.state.SmsCodeInputComponent
-import app.keypad.KeypadViews
-import app.ui.common.ChipDefaults
-import buttons.Buttons
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -68,31 +63,15 @@ object AuthScreens {
         ComposeScreens.AgreementText({ component.errorStore.invoke() }, { component.loadingStore.invoke() }, Composer.current(), 0)
     }
 
-    /**
-     * The code from the SMS, typed on OnboardingContent's keypad (its kind 1, out until
-     * LambdaDispatch builds): its views, digits through DeferredCall, erase, "0" and "OK" through
-     * TextStateAction; the fourth digit sends it.
-     */
+    /** The code from the SMS, typed on OnboardingContent's keypad (its kind 1); the fourth digit sends it. */
     fun SmsCodeInputScreen(component: SmsCodeInputComponent) {
-        val model = component.model.subscribeAsState().value
-        val composer = Composer.current()
-        Text("Код из SMS на номер ${model.phone}")
-        KeypadViews.codeDisplay(model.code, composer, 0)
-        for (row in 0..2) for (digit in row * 3 + 1..row * 3 + 3) KeypadViews.keyButton("$digit", { DeferredCall(component, digit, row).invoke() }, composer, 0)
-        KeypadViews.iconKey({ TextStateAction(component, 0).invoke() }, composer, 0)
-        KeypadViews.keyButton("0", { TextStateAction(component, 1).invoke() }, composer, 6)
-        KeypadViews.keyButton("OK", { TextStateAction(component, 2).invoke() }, composer, 6)
+        Text("Код из SMS на номер ${component.model.subscribeAsState().value.phone}")
+        OnboardingContent(component, 1).invoke(Composer.current(), 0)
     }
 
-    /** The new password twice, in OnboardingContent's kind 3 parts (its password fields, strings and button). */
-    @Suppress("UNCHECKED_CAST")
+    /** The new password twice, on OnboardingContent's kind 3 (its password fields and button). */
     fun SetPasswordScreen(component: SetPasswordComponent) {
-        val state = component.state as Value<PasswordsModel>
-        val model = state.subscribeAsState().value
-        val composer = Composer.current()
-        ChipDefaults.phoneInput(model.password1, null, J8.d_2.E(2131820858, composer), 0L, { app.actions.QueryUpdater(component, 0).invoke(it) }, null, composer, 0, 42)
-        ChipDefaults.phoneInput(model.password2, null, J8.d_2.E(2131820881, composer), 0L, { app.actions.QueryUpdater(component, 1).invoke(it) }, null, composer, 0, 42)
-        Buttons.IconTextButton(null, J8.d_2.E(2131820856, composer), 0, null, null, 0L, null, null, null, false, app.actions.Fetcher(component, 0), composer, 6, 0, 2044)
+        OnboardingContent(component, 3).invoke(Composer.current(), 0)
     }
 
     fun NicknameScreen(component: SetNicknameComponent) {
