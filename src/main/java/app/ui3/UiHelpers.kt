@@ -775,4 +775,12 @@ object UiHelpers {
         composer.endRestartGroup()?.updateScope =
             TextFieldContent(keyboardType, modifier, text, enabled, color, onChange, onFocus, changed, defaults)
     }
+
+    /** The count with its fraction, in the given style; StyledLambda composes it again. */
+    @JvmStatic
+    fun ShowLabel(style: app.activityresult.Callbacks, count: Int, fraction: Double, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startRestartGroup(-1046152467)
+        Text("$count (${"%.1f".format(fraction)})", style = style.textStyle)
+        composer.endRestartGroup()?.updateScope = app.ui.lambda2.StyledLambda(style, count, fraction, changed)
+    }
 }
