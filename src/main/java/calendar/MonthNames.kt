@@ -6,4 +6,7 @@ object MonthNames {
         "января", "февраля", "марта", "апреля", "мая", "июня",
         "июля", "августа", "сентября", "октября", "ноября", "декабря",
     )
+
+    /** The same names as an array (DateTextFormatter indexes it by the month's ordinal). */
+    @JvmField val NAMES: Array<String> = names.toTypedArray()
 }

@@ -2,6 +2,8 @@ package app.timeformat;
 
 import app.footer.FooterRenderer;
 
+import calendar.MonthNames;
+
 import text.UserStringMapper;
 
 import time.LocalDateWrapper;
@@ -21,17 +23,17 @@ public final class DateTextFormatter {
             return "";
         }
         ZoneIdWrapper.Companion.getClass();
-        ItemState formatInstant = FooterRenderer.formatInstant(System.currentTimeMillis(), ZoneIdWrapper.UTC);
-        LocalDate localDate = localDateWrapper.date;
+        ItemState formatInstant = FooterRenderer.formatInstant(System.currentTimeMillis(), ZoneIdWrapper.Companion.getUTC());
+        LocalDate localDate = localDateWrapper.getDate();
         // The year is appended only when it differs from the current year, taken in UTC.
-        String str = localDate.getYear() != formatInstant.dateTime.getYear() ? UserStringMapper.concat(localDate.getYear(), " ", "г.") : "";
+        String str = localDate.getYear() != formatInstant.getDateTime().getYear() ? UserStringMapper.concat(localDate.getYear(), " ", "г.") : "";
         String[] strArr = MonthNames.NAMES;
         return localDate.getDayOfMonth() + " " + strArr[localDate.getMonth().ordinal()] + str;
     }
 
     public static String formatTime(ItemType itemType) {
-        LocalTime localTime = itemType.time;
+        LocalTime localTime = itemType.getTime();
         // Seconds and nanoseconds of the time are never shown.
-        return StringsKt.E(2, String.valueOf(localTime.getHour())) + ":" + StringsKt.E(2, String.valueOf(localTime.getMinute()));
+        return StringsKt.padStart(String.valueOf(localTime.getHour()), 2, '0') + ":" + StringsKt.padStart(String.valueOf(localTime.getMinute()), 2, '0');
     }
 }

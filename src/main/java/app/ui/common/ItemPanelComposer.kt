@@ -24,6 +24,24 @@ object ItemPanelComposer {
     fun renderDriverStatus(status: app.wall.DriverStatus, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
         androidx.compose.ui.platform.element("DriverStatus", Modifier) { androidx.compose.ui.platform.composeContent(content) }
 
+    /** A login flow step (StepRenderer kind 0): its [content], then buttons for [first] and [second]; the tree shows no labels for them. */
+    @JvmStatic
+    fun render(first: Function0<*>, second: Function0<*>, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer?, changed: Int) =
+        androidx.compose.ui.platform.element("Step", Modifier) {
+            androidx.compose.ui.platform.composeContent(content)
+            buttonNode({ first.invoke() }, null, true, null)
+            buttonNode({ second.invoke() }, null, true, null)
+        }
+
+    /** StepRenderer's other kind: the same step with the [second] button before the [first]. */
+    @JvmStatic
+    fun renderOther(first: Function0<*>, second: Function0<*>, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer?, changed: Int) =
+        androidx.compose.ui.platform.element("Step", Modifier) {
+            androidx.compose.ui.platform.composeContent(content)
+            buttonNode({ second.invoke() }, null, true, null)
+            buttonNode({ first.invoke() }, null, true, null)
+        }
+
     /** A full-width divider line, inset at the start by indent dp. */
     @JvmStatic
     fun divider(indent: Float, composer: Composer?, changed: Int) = Divider(Modifier.padding(start = Dp(indent)))
