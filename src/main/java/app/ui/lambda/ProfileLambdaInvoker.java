@@ -4,7 +4,7 @@ import Q.d_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.analytics.Analytics;
+import app.callphone.Analytics;
 import app.interceptor.FunctionRefHandler;
 import app.ob.SaveObResult;
 
