@@ -20,6 +20,7 @@ data class Way(
     // Serialized, but not part of equals, hashCode or toString.
     override val type: ItemType = ItemType.Way
     val route: FormState get() = data
+    override val status: DriverStatus get() = state
 
     constructor(data: FormState): this(-1, -1,
         DriverStatus.DRAFT, WallDate.EMPTY, -1, 0, data)
