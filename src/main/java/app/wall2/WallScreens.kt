@@ -1,6 +1,5 @@
 package app.wall2
 
-import androidx.compose.material.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
 import androidx.compose.runtime.collectAsState
@@ -29,6 +28,7 @@ import app.form.ui.pagedItemsScreen
 import app.setid.AppSetIdHolder
 import app.repository.WallRepository
 import app.taxi.ui.AppUiUtils
+import app.ui.screens.SearchBar
 import app.screen.ScreenComponent
 import app.upload.ItemSharer
 import app.upload.uploadItemCoroutine
@@ -47,8 +47,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The wall's screens as the node tree shows them, until the first commit's screens come into the
- * build: the wall's search field, the favourites list, one item in full, the call dialog; search
- * draws through AppUiUtils.SearchContent.
+ * build: the favourites list, one item in full, the call dialog; search
+ * draws through AppUiUtils.SearchTopBar and SearchContent.
  */
 object WallScreens {
     /** The root's wall children, each in its own group so that lines shown above it don't take its state; false for any other child. */
@@ -65,15 +65,17 @@ object WallScreens {
         true
     }
 
-    /** The wall of a region and a category: the region button and the search field over the first commit's paged wall (PagingScreens). */
+    /** The wall of a region and a category: the first commit's top bar (SearchTopBar) and search bar over the first commit's paged wall (PagingScreens). */
     fun ObListScreen(
         wall: TransitionDelegate, root: RootComponent, bundle: ServiceBundle, resources: AppSetIdHolder,
         onOpen: (WallItem) -> Unit, onSearch: (String) -> Unit, onRegion: () -> Unit,
     ) {
-        button("Сменить регион", onRegion)
-        val query = remember { mutableStateOf("") }
-        TextField(query.value, { query.value = it }, placeholder = { Text("Поиск") }, singleLine = true)
-        button("Найти") { onSearch(query.value) }
+        // The first commit's top bar: the region selector (SelectorRow) and the search toggle; while
+        // search mode is on, the search bar under it submits the query to the search child.
+        val topBar = remember(root) { f7.t0_2(f7.t0_2.Action(MutableStateFlow<Any?>(null))) }
+        val region = remember(root) { A2.p_2(u0_2<Any?>(u8.c_2(u8.c_2.Name("Сменить регион")))) }
+        AppUiUtils.SearchTopBar(topBar, region, onRegion, {}, Composer.current() as Q.p_2, 0)
+        if (topBar.searchMode.collectAsState().value) SearchBar("", true, topBar::toggleSearchMode, onSearch)
         val refresh = remember(wall) { MutableStateFlow(false) }
         val startTime = remember(wall) { System.currentTimeMillis() }
         val repository = root.wallRepository

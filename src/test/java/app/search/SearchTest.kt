@@ -14,7 +14,9 @@ class SearchTest {
     @Test
     fun aWordFindsItsItemAndAnEmptySearchStaysOnTheWall() {
         val host = wallOf(1)
-        // Blank text is trimmed to nothing and no search opens.
+        // The top bar's search toggle (its icon "Поиск") shows the search bar; blank text is
+        // trimmed to nothing and no search opens.
+        host.command("click Поиск")
         host.command("click Найти")
         assertFalse(host.tree(), "Назад" in host.tree())
 

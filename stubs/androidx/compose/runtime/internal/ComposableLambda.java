@@ -48,7 +48,8 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
 
     @Override
     public Object invoke(Object p1, Object c, Object changed) {
-        Object r = ((Function3) block).invoke(p1, start(c), changed);
+        // A block without the scope parameter (a content lambda handed to a scoped slot) takes just the composer.
+        Object r = block instanceof Function3 ? ((Function3) block).invoke(p1, start(c), changed) : ((Function2) block).invoke(start(c), changed);
         ((Composer) c).endRestartGroup();
         return r;
     }
