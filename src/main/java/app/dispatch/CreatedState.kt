@@ -18,8 +18,8 @@ data class CreatedState(
     val backHandler: StateHolder
 ) : ComponentState {
 
-    override fun getConfiguration(): Any = configuration
-    override fun getInstance(): Any = instance
+    override fun items(): Any = configuration
+    override fun state(): Any = instance
 
     /**
      * The text is built by hand, so a property added to the constructor appears here only once it

@@ -17,7 +17,7 @@ public final class ObserverRegistry implements G2.b_2 {
         ArrayList arrayList2 = (ArrayList) arrayList;
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
-            ((CreatedState) it.next()).instanceKeeper.b();
+            ((CreatedState) it.next()).getInstanceKeeperDispatcher().destroy();
         }
         arrayList2.clear();
     }

@@ -3,9 +3,9 @@ package app.interceptor;
 import app.dispatch.CallbackFunction;
 import app.dispatch.Interceptor;
 
-import app.result.Result;
+import results.Result;
 
-import app.cache.RequestCache;
+import lifecycle.events.RequestCache;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +17,8 @@ public final class InterceptorRegistry implements Interceptor {
     public final RequestCache store = new RequestCache();
 
     @Override
-    public final Result resolve(CallbackFunction callback) {
-        return this.store.lookup(callback);
+    public final Result createRoute(CallbackFunction callback) {
+        return this.store.handle(callback);
     }
 
     /**
