@@ -22,3 +22,8 @@ suspend fun HttpResponse.throwOnError() {
         throw SendRequestException(status().code, responseString)
     }
 }
+
+/** A client's response validator (HttpResponseValidator's validateResponse): kind 2 is [throwOnError]. */
+class ThrottleAction(@JvmField val kind: Int, completion: Any?) : suspend (io.ktor.client.statement.HttpResponse) -> Unit {
+    override suspend fun invoke(response: io.ktor.client.statement.HttpResponse) = HttpResponse(response).throwOnError()
+}

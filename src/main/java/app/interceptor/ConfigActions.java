@@ -34,7 +34,7 @@ import app.taxi.ClientState;
 import app.util.ActionKeys;
 import app.util.ActionScope;
 
-import app.tagged.TaggedValue;
+import app.ui.components.TaggedValue;
 
 import app.client.ClientConfig;
 import app.client.CollectionAction;
@@ -103,9 +103,9 @@ public final class ConfigActions implements Function1 {
                 ((StateHolder) input).handled = true;
                 return Unit.INSTANCE;
             case 4:
-                return ((City) input).id;
+                return ((City) input).getId();
             case 5:
-                return ((City) input).id;
+                return ((City) input).getId();
             case 6:
                 return Unit.INSTANCE;
             case 7:
@@ -143,7 +143,7 @@ public final class ConfigActions implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 City city = (City) input;
-                return city.status.label + city.name;
+                return city.getStatus().name() + city.getName();
             case 16:
                 return 1L;
             case 17:

@@ -15,6 +15,3 @@ class StateHolder(
     /** Choosing the chosen id again clears the choice. */
     fun choose(id: Long) = onChoose(if (id in selected.value) null else id)
 }
-
-/** What a chip row's actions are (4: departure countries, 5: destination countries). */
-class ChipActions(val kind: Int)

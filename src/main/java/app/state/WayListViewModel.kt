@@ -6,7 +6,7 @@ import app.bridge.Bridge
 import app.command.JsonRequests
 import app.coroutines.CallbackSlot
 import app.filter.WayFilter
-import app.presenter.ChipActions as ConfigActions
+import app.interceptor.ConfigActions
 import app.lifecycle.componentScope
 import app.presenter.StateHolder
 import app.schedule.CallbackScheduler
