@@ -2,6 +2,7 @@ package app.taxi
 
 import app.attachments.AttachmentStore
 import app.deps.TaxiDriverDeps
+import app.interceptor.ConfigActions
 import app.taxi3.SaveTaxiDriverParams
 import app.taxi.action.ResolveTaxiPhotosAction
 import kotlinx.coroutines.launch
@@ -18,9 +19,9 @@ class InfosSaveJob(private val root: TaxiRootComponentImpl, completion: kotlin.c
     override suspend fun invoke(draft: SaveTaxiDriverParams) = root.loadDriverCoroutine(draft)
 }
 
-/** The root's first load: the person's driver page, or the client's list of taxis when the person drives none (as app.interceptor.ConfigActions case 2, out of the build). */
+/** The root's first load: the person's driver page, or the client's list of taxis when the person drives none (ConfigActions kind 2). */
 fun TaxiRootComponentImpl.start() = lifecycle.launch {
-    ResolveTaxiPhotosAction(TaxiDriverDeps(apiService, repository, { C2.g_2.G(navigation) { _: List<Any?> -> listOf(ClientState.INSTANCE) } }) { TaxiRootHandler(this@start, 0).invoke(it) })(this)
+    ResolveTaxiPhotosAction(TaxiDriverDeps(apiService, repository, { C2.g_2.G(navigation, ConfigActions(2)) }) { TaxiRootHandler(this@start, 0).invoke(it) })(this)
 }
 
 /** "Стать таксистом": a draft opens the driver form over the client's list. */
