@@ -3,7 +3,8 @@
 // callback told whether the entry has a back action.
 package app.dispatch
 
-open class NavEntry
+/** The navigation state (the children's configurations and their statuses). */
+typealias NavEntry = dispatch.NavState
 
 interface NavHost {
     val current: Any?

@@ -1,41 +1,42 @@
 package app.dispatch
 
 import app.category.FormModel
-import app.category.input.AdFormState
+import app.form.OrderDetails as AdFormState
 import app.config.RootComponent
-import app.coroutines.ErrorReporter
+import app.coroutines.CallbackSlot as ErrorReporter
 import app.coroutines3.CoroutineLauncher as Launcher
 import app.profile2.ConfirmDialogConfig
 import app.dispatch2.ComposeView
+import com.arkivanov.decompose.DecomposeSettings
 import app.errors.MainThreadViolation
+import android.os.Looper
 import app.feed.ui.FetchPhoneJob
 import app.feed.ui.ItemsRepository
 import app.feedback.FeedbackComponent
 import app.feedback.State as FormState
-import app.feedback.FormState
 import app.focus.FocusDirections
 import androidx.compose.ui.focus.FocusDirection as FocusEvent
 import app.focus.FocusResult
 import okhttp3.OkHttpClient as HttpClient
 import okhttp3.Dispatcher as HttpDispatcher
 import app.http.engine.LogHolder
-import app.http.timeout.TimeRange
-import app.http.util.Duration2
-import app.items.PhoneRepository
-import app.logging.ThreadLogHolder
+import Z3.TimeRange
+import java.util.concurrent.TimeUnit
+import app.callphone.PhoneRepository
 import app.phone.serial.InputPhoneComponent
 import app.phone.serial.SearchInfo
 import app.profile2.AddPhoneComponent
 import app.profile2.ChangePasswordModel
 import app.profile2.PasswordProfileComponent
-import app.profile2.PhoneDialogResult
+import app.profile2.ErrorMapper as PhoneDialogResult
 import app.profile2.RemovePhoneConfig
 import app.profile2.SendPhoneAction
-import app.state.ValueStore
-import app.taxi.driver.ArchiveAction
+import E2.ChildStack as ValueStore
+import app.taxi.driver.SetOfflineLambda as ArchiveAction
 import app.taxi.driver.ChangeOnlineState
+import app.taxi.driver.ChangeStateDialogConfig
 import app.taxi.driver.DriverData
-import app.taxi.driver.Navigation
+import app.profile2.NullFunction as Navigation
 import app.taxi.driver.NavigationEvent
 import app.taxi.driver.SetOnlineLambda
 import app.ui.compose4.KeyEventTypes
@@ -45,20 +46,21 @@ import app.ui.input.TextCommit
 import app.ui.interop.FocusHost
 import app.ui.interop.FocusUtils
 import app.ui.node.NodeOwners
-import app.ui.pull.SliderState
+import androidx.compose.material.pullrefresh.PullRefreshState as SliderState
 import app.ui.selection.PreparedSelection
 import app.ui.support.ItemActionCallback
 import app.ui.text.KeyCommandRunner
 import app.ui.text.TextInputSession
 import app.upload.DialerHelper
 import app.upload.UploadItemCoroutine
-import app.upload.UploadItemUseCase
-import app.util.MainThreadGuard
+import app.upload.ItemSharer as UploadItemUseCase
 import app.wall.MessengerType
 import app.wall.Phone
 import app.wall.PhoneData
 import app.wall.WallItemId
 import app.wall.WallItemWithId
+import dispatch.NavState
+import dispatch.StateHolder
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -121,54 +123,49 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
             0 -> {
                 val event = p1 as InputEvent
                 val viewModel = receiver as ViewModel
-                // Off the main thread this only reports a MainThreadViolation and still goes on
-                // with the event. When no main thread id has been recorded, nothing is checked.
-                val mainThreadId = MainThreadGuard.mainThreadId
-                if ((mainThreadId.value as Long?) != null) {
-                    val id = Thread.currentThread().id
-                    val value = mainThreadId.value as Long?
-                    if (value == null || id != value) {
-                        val logger = ThreadLogHolder.logger
-                        val name = Thread.currentThread().name
-                        val message = "Expected to be called on the main thread, but was " + (name ?: "unknown")
-                        logger.invoke(MainThreadViolation(message, 0))
-                    }
+                // Off the main thread this only reports the violation (Decompose's main-thread
+                // check) and still goes on with the event.
+                val settings = DecomposeSettings.settings
+                if (settings.mainThreadCheckEnabled && Looper.myLooper() != Looper.getMainLooper()) {
+                    val name = Thread.currentThread().name
+                    val message = "Expected to be called on the main thread, but was " + (name ?: "unknown")
+                    settings.onDecomposeError.invoke(MainThreadViolation(message, 0))
                 }
-                val pending = viewModel.pending
+                val pending = viewModel.children
                 // With no binding yet, added items are queued in pending and replayed in order
                 // once SetBindingEvent arrives, so none are lost before binding.
                 if (event is AddItemEvent) {
-                    val viewModelBinding = viewModel.binding
+                    val viewModelBinding = viewModel.currentState
                     if (viewModelBinding != null) {
-                        val item = event.item
-                        val holder = viewModelBinding.holder as StateHolder
-                        val oldState = holder.state as NavState
-                        val newState = (viewModelBinding.reducer as Function2<Any?, Any?, Any?>).invoke(oldState, item) as NavState
+                        val item = event.value
+                        val holder = viewModelBinding.observers as StateHolder
+                        val oldState = holder.context as NavState
+                        val newState = (viewModelBinding.forgotten as Function2<Any?, Any?, Any?>).invoke(oldState, item) as NavState
                         // The snapshot is pushed to the holder before state is replaced, so
                         // onStateChanged and onComplete see the holder already updated. Both get
                         // the new and old state.
-                        holder.update(newState.snapshot())
-                        holder.state = newState
-                        viewModelBinding.onStateChanged(newState, oldState)
-                        (viewModelBinding.onComplete as Function3<Any?, Any?, Any?, Any?>).invoke(item, newState, oldState)
+                        holder.applyConfigurations(newState.items)
+                        holder.context = newState
+                        viewModelBinding.updateState(newState, oldState)
+                        (viewModelBinding.stateSet as Function3<Any?, Any?, Any?, Any?>).invoke(item, newState, oldState)
                     } else {
-                        pending.add(event.item)
+                        pending.add(event.value)
                     }
                 } else if (event is RemoveEvent) {
-                    val viewModelBinding2 = viewModel.binding
+                    val viewModelBinding2 = viewModel.currentState
                     if (viewModelBinding2 != null) {
                         // A removal only acts when the binding has a restore function and it
                         // yields a state. Otherwise nothing changes; RemoveEvent is not queued
                         // like additions are.
-                        val restore = viewModelBinding2.restore as Function0<Any?>?
+                        val restore = viewModelBinding2.scopeHolder as Function0<Any?>?
                         if (restore != null) {
                             val restored = restore.invoke() as NavState?
                             if (restored != null) {
-                                val holder = viewModelBinding2.holder as StateHolder
-                                val oldState = holder.state as NavState
-                                holder.update(restored.snapshot())
-                                holder.state = restored
-                                viewModelBinding2.onStateChanged(restored, oldState)
+                                val holder = viewModelBinding2.observers as StateHolder
+                                val oldState = holder.context as NavState
+                                holder.applyConfigurations(restored.items)
+                                holder.context = restored
+                                viewModelBinding2.updateState(restored, oldState)
                             }
                         }
                     }
@@ -178,17 +175,17 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
                     if (event !is SetBindingEvent) {
                         throw NoWhenBranchMatchedException()
                     }
-                    val viewModelBinding3 = event.binding
-                    viewModel.binding = viewModelBinding3
+                    val viewModelBinding3 = event.parent
+                    viewModel.currentState = viewModelBinding3
                     // Replay the items queued while no binding was set
                     for (item in pending) {
-                        val holder = viewModelBinding3.holder as StateHolder
-                        val oldState = holder.state as NavState
-                        val newState = (viewModelBinding3.reducer as Function2<Any?, Any?, Any?>).invoke(oldState, item) as NavState
-                        holder.update(newState.snapshot())
-                        holder.state = newState
-                        viewModelBinding3.onStateChanged(newState, oldState)
-                        (viewModelBinding3.onComplete as Function3<Any?, Any?, Any?, Any?>).invoke(item, newState, oldState)
+                        val holder = viewModelBinding3.observers as StateHolder
+                        val oldState = holder.context as NavState
+                        val newState = (viewModelBinding3.forgotten as Function2<Any?, Any?, Any?>).invoke(oldState, item) as NavState
+                        holder.applyConfigurations(newState.items)
+                        holder.context = newState
+                        viewModelBinding3.updateState(newState, oldState)
+                        (viewModelBinding3.stateSet as Function3<Any?, Any?, Any?, Any?>).invoke(item, newState, oldState)
                     }
                     // Cleared only after every queued item has gone through the new binding. If a
                     // reducer throws, the remaining items stay queued.
@@ -236,7 +233,7 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
             }
             3 -> {
                 val item = p1 as WallItemWithId
-                (receiver as PhoneRepository).openItem(item)
+                (receiver as PhoneRepository).loadPhonesByItemId(item)
                 return Unit
             }
             4 -> {
@@ -247,33 +244,33 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
             }
             5 -> {
                 val item = p1 as WallItemWithId
-                (receiver as PhoneRepository).openItem(item)
+                (receiver as PhoneRepository).loadPhonesByItemId(item)
                 return Unit
             }
             6 -> {
                 val item = p1 as WallItemWithId
-                (receiver as PhoneRepository).openItem(item)
+                (receiver as PhoneRepository).loadPhonesByItemId(item)
                 return Unit
             }
             7 -> {
                 val str = p1 as String
-                (receiver as RootComponent).submitText(str)
+                (receiver as RootComponent).submitSearch(str)
                 return Unit
             }
             8 -> {
                 val item = p1 as WallItemWithId
-                (receiver as PhoneRepository).openItem(item)
+                (receiver as PhoneRepository).loadPhonesByItemId(item)
                 return Unit
             }
             9 -> {
                 val item = p1 as WallItemWithId
-                (receiver as PhoneRepository).openItem(item)
+                (receiver as PhoneRepository).loadPhonesByItemId(item)
                 return Unit
             }
             10 -> {
                 val wallItemId = p1 as WallItemId
                 val itemsRepository = receiver as ItemsRepository
-                Launcher.launch(itemsRepository.scope, null, null, FetchPhoneJob(itemsRepository, wallItemId, null), 3)
+                Launcher.launch(itemsRepository.scope.scope, null, null, FetchPhoneJob(itemsRepository, wallItemId, null), 3)
                 return Unit
             }
             11 -> {
@@ -375,7 +372,7 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
                 val scope = driverData.scope
                 if (iOrdinal != 0) {
                     if (iOrdinal != 2) {
-                        driverData.navigation.navigate(Navigation.CONFIRM, NavigationEvent(1))
+                        driverData.dialogNavigation.navigate(Navigation.FIRST as (ChangeStateDialogConfig?) -> ChangeStateDialogConfig?, NavigationEvent(1))
                     } else {
                         Launcher.launch(scope, null, null, ArchiveAction(driverData, null), 3)
                     }
@@ -445,36 +442,36 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
             }
             16 -> {
                 val value3 = p1 as String
-                val inputHolder = (receiver as FormModel).inputs
+                val inputHolder = (receiver as FormModel).detailsState
                 // params and adData are read once before the loop, so every retry builds its copy
                 // from these values.
-                val updateObParams = (inputHolder.state.value as AdFormState).params
-                val adData = updateObParams.adData
+                val updateObParams = (inputHolder.value as AdFormState).updateObParams
+                val adData = updateObParams.obData
                 do {
-                    val mutableState = inputHolder.mutableState
+                    val mutableState = inputHolder
                     val current = mutableState.value
                 } while (!mutableState.compareAndSet(
                         current,
-                        (current as AdFormState).copy(updateObParams.copy(adData = adData.copy(title = value3)))
+                        (current as AdFormState).copy(updateObParams.copy(obData = adData.copy(text = value3)))
                     )
                 )
                 return Unit
             }
             17 -> {
                 val intValue = (p1 as Number).toInt()
-                val inputHolder2 = (receiver as FormModel).inputs
-                val updateObParams2 = (inputHolder2.state.value as AdFormState).params
-                val adData2 = updateObParams2.adData
+                val inputHolder2 = (receiver as FormModel).detailsState
+                val updateObParams2 = (inputHolder2.value as AdFormState).updateObParams
+                val adData2 = updateObParams2.obData
                 do {
-                    val mutableState = inputHolder2.mutableState
+                    val mutableState = inputHolder2
                     val current = mutableState.value
                 } while (!mutableState.compareAndSet(
                         current,
                         (current as AdFormState).copy(
                             updateObParams2.copy(
-                                adData = adData2.copy(
+                                obData = adData2.copy(
                                     price = intValue,
-                                    priceNegotiable = if (intValue == 0) false else adData2.priceNegotiable
+                                    priceCustom = if (intValue == 0) false else adData2.priceCustom
                                 )
                             )
                         )
@@ -484,15 +481,15 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
             }
             18 -> {
                 val boolValue = p1 as Boolean
-                val inputHolder3 = (receiver as FormModel).inputs
-                val updateObParams3 = (inputHolder3.state.value as AdFormState).params
-                val adData3 = updateObParams3.adData
+                val inputHolder3 = (receiver as FormModel).detailsState
+                val updateObParams3 = (inputHolder3.value as AdFormState).updateObParams
+                val adData3 = updateObParams3.obData
                 do {
-                    val mutableState = inputHolder3.mutableState
+                    val mutableState = inputHolder3
                     val current = mutableState.value
                 } while (!mutableState.compareAndSet(
                         current,
-                        (current as AdFormState).copy(updateObParams3.copy(adData = adData3.copy(priceNegotiable = boolValue)))
+                        (current as AdFormState).copy(updateObParams3.copy(obData = adData3.copy(priceCustom = boolValue)))
                     )
                 )
                 return Unit
@@ -509,26 +506,26 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
                 // The config hook runs before the timeouts, so the timeouts here override any set
                 // by configure.
                 val builder = LogHolder.defaultClient.value.newBuilder()
-                builder.dispatcher = HttpDispatcher()
+                builder.dispatcher(HttpDispatcher())
                 config.configure.invoke(builder)
                 if (timeRange != null) {
                     // Long.MAX_VALUE stands for no timeout, which the client expresses as 0
-                    val connectTimeout = timeRange.connectTimeout
+                    val connectTimeout = timeRange.connectTimeoutMillis
                     if (connectTimeout != null) {
                         // For example, a connect timeout of 5000 ms stays 5000, and Long.MAX_VALUE
                         // becomes 0.
                         val millis = connectTimeout.toLong()
-                        builder.connectTimeout = Duration2.checkMillis(if (millis == Long.MAX_VALUE) 0L else millis)
+                        builder.connectTimeout(if (millis == Long.MAX_VALUE) 0L else millis, TimeUnit.MILLISECONDS)
                     }
-                    val socketTimeout = timeRange.socketTimeout
+                    val socketTimeout = timeRange.socketTimeoutMillis
                     if (socketTimeout != null) {
                         val millis = socketTimeout.toLong()
-                        builder.readTimeout = Duration2.checkMillis(if (millis == Long.MAX_VALUE) 0L else millis)
+                        builder.readTimeout(if (millis == Long.MAX_VALUE) 0L else millis, TimeUnit.MILLISECONDS)
                         // The socket timeout sets both the read and write timeouts.
-                        builder.writeTimeout = Duration2.checkMillis(if (millis != Long.MAX_VALUE) millis else 0L)
+                        builder.writeTimeout(if (millis != Long.MAX_VALUE) millis else 0L, TimeUnit.MILLISECONDS)
                     }
                 }
-                return HttpClient(builder)
+                return builder.build()
             }
             21 -> {
                 val direction = (p1 as FocusEvent).value
@@ -605,7 +602,7 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // ACTION_DIAL only fills in the dialer with the tel: number and does not place the
                 // call.
-                intent.setData(Uri.parse("tel:" + phoneData.number))
+                intent.setData(Uri.parse("tel:" + phoneData.raw))
                 dialer.context.startActivity(intent)
                 return Unit
             }
@@ -621,16 +618,16 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
             27 -> {
                 val messengerType = p1 as MessengerType
                 val addPhoneComponent = receiver as AddPhoneComponent
-                Launcher.launch(addPhoneComponent.scope, null, null, SendPhoneAction(addPhoneComponent, messengerType, null), 3)
+                Launcher.launch(addPhoneComponent.registry, null, null, SendPhoneAction(addPhoneComponent, messengerType, null), 3)
                 return Unit
             }
             28 -> {
                 val phone = p1 as Phone
                 val addPhoneComponent2 = receiver as AddPhoneComponent
-                val str2 = "Удалить телефон " + phone.contact.number
+                val str2 = "Удалить телефон " + phone.data.raw
                 val removePhoneConfig = RemovePhoneConfig(str2, phone)
                 // Asks for confirmation before the phone is removed; nothing is removed here.
-                addPhoneComponent2.dialogs.show(ConfirmDialogConfig(removePhoneConfig, 29), PhoneDialogResult(2))
+                addPhoneComponent2.slot.b({ _: Any? -> removePhoneConfig }, PhoneDialogResult(2))
                 return Unit
             }
             else -> {
@@ -640,21 +637,21 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
                 // read. The notifying flag makes sure only one caller runs notifyObservers at a
                 // time.
                 while (true) {
-                    val snapshot = store.read()
+                    val snapshot = store.snapshot()
                     snapshot as SearchInfo
                     // The new SearchInfo holds only the new phone text, whatever the snapshot
                     // held.
                     val searchInfo = SearchInfo(newPhone)
                     // null means the value changed meanwhile and the update is retried
                     val shouldNotify = synchronized(store.lock) {
-                        if (store.currentValue !== snapshot) {
+                        if (store.current !== snapshot) {
                             null
                         } else {
-                            store.currentValue = searchInfo
-                            if (store.notifying) {
+                            store.current = searchInfo
+                            if (store.isDispatching) {
                                 false
                             } else {
-                                store.notifying = true
+                                store.isDispatching = true
                                 true
                             }
                         }
@@ -663,7 +660,7 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
                         continue
                     }
                     if (shouldNotify) {
-                        ValueStore.notifyObservers(store)
+                        ValueStore.dispatchChanges(store)
                     }
                     break
                 }
@@ -678,20 +675,20 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
      */
     private fun setFirstField(p1: Any?): Any {
         val value = p1 as String
-        val store = (receiver as PasswordProfileComponent).state
+        val store = (receiver as PasswordProfileComponent).passwordStore
         while (true) {
-            val snapshot = store.read()
+            val snapshot = store.x()
             val updated = (snapshot as ChangePasswordModel).copy(oldPassword = value)
             // null means the value changed meanwhile and the update is retried
-            val shouldNotify = synchronized(store.lock) {
-                if (store.currentValue !== snapshot) {
+            val shouldNotify = synchronized(store.c) {
+                if (store.d !== snapshot) {
                     null
                 } else {
-                    store.currentValue = updated
-                    if (store.notifying) {
+                    store.d = updated
+                    if (store.e) {
                         false
                     } else {
-                        store.notifying = true
+                        store.e = true
                         true
                     }
                 }
@@ -702,7 +699,7 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
             // Observers are notified outside the lock, so observers that write to the store cannot
             // block on it.
             if (shouldNotify) {
-                ValueStore.notifyObservers(store)
+                E2.b_2.P(store)
             }
             break
         }
@@ -714,20 +711,20 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
      */
     private fun setSecondField(p1: Any?): Any {
         val value = p1 as String
-        val store = (receiver as PasswordProfileComponent).state
+        val store = (receiver as PasswordProfileComponent).passwordStore
         while (true) {
-            val snapshot = store.read()
-            val updated = (snapshot as ChangePasswordModel).copy(newPassword = value)
+            val snapshot = store.x()
+            val updated = (snapshot as ChangePasswordModel).copy(newPassword1 = value)
             // null means the value changed meanwhile and the update is retried
-            val shouldNotify = synchronized(store.lock) {
-                if (store.currentValue !== snapshot) {
+            val shouldNotify = synchronized(store.c) {
+                if (store.d !== snapshot) {
                     null
                 } else {
-                    store.currentValue = updated
-                    if (store.notifying) {
+                    store.d = updated
+                    if (store.e) {
                         false
                     } else {
-                        store.notifying = true
+                        store.e = true
                         true
                     }
                 }
@@ -736,7 +733,7 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
                 continue
             }
             if (shouldNotify) {
-                ValueStore.notifyObservers(store)
+                E2.b_2.P(store)
             }
             break
         }
@@ -748,20 +745,20 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
      */
     private fun setThirdField(p1: Any?): Any {
         val value = p1 as String
-        val store = (receiver as PasswordProfileComponent).state
+        val store = (receiver as PasswordProfileComponent).passwordStore
         while (true) {
-            val snapshot = store.read()
-            val updated = (snapshot as ChangePasswordModel).copy(repeatPassword = value)
+            val snapshot = store.x()
+            val updated = (snapshot as ChangePasswordModel).copy(newPassword2 = value)
             // null means the value changed meanwhile and the update is retried
-            val shouldNotify = synchronized(store.lock) {
-                if (store.currentValue !== snapshot) {
+            val shouldNotify = synchronized(store.c) {
+                if (store.d !== snapshot) {
                     null
                 } else {
-                    store.currentValue = updated
-                    if (store.notifying) {
+                    store.d = updated
+                    if (store.e) {
                         false
                     } else {
-                        store.notifying = true
+                        store.e = true
                         true
                     }
                 }
@@ -770,7 +767,7 @@ class ActionRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
                 continue
             }
             if (shouldNotify) {
-                ValueStore.notifyObservers(store)
+                E2.b_2.P(store)
             }
             break
         }

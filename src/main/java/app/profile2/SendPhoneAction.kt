@@ -16,6 +16,8 @@ internal class SendPhoneAction(
     private val component: AddPhoneComponent,
     private val request: MessengerType,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(component: AddPhoneComponent, request: MessengerType, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(component, request)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Only Exception is caught; other Throwables still propagate out of the launch.
         try {

@@ -22,3 +22,12 @@ suspend fun ItemSharer.uploadItemCoroutine(item: WallItemWithId) {
     // Hands the returned URL string to LambdaProviderA on the Q_2.a context.
     withContext(Q_2.a, LambdaProviderA(this, response, null))
 }
+
+/** The share as a coroutine block (ActionRouter kind 4, the renderer's shareItem). */
+class UploadItemCoroutine(
+    private val sharer: ItemSharer,
+    private val item: WallItemWithId,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sharer.uploadItemCoroutine(item)
+}

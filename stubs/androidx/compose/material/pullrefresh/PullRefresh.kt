@@ -9,8 +9,23 @@ import androidx.compose.ui.element
 import androidx.compose.ui.node.endLayout
 import androidx.compose.ui.node.startLayout
 
-class PullRefreshState(var onRefresh: () -> Unit) {
+class PullRefreshState(var onRefresh: () -> Unit, thresholdPx: Float = 80f) {
     var refreshing: Boolean = false
+
+    /** A float the pull's state keeps (distance pulled, shown distance, threshold). */
+    class FloatValue(private var v: Float) {
+        fun value() = v
+        fun setValue(value: Float) { v = value }
+    }
+
+    val distancePulled = FloatValue(0f)
+    val adjustedDistance = FloatValue(0f)
+    val threshold = FloatValue(thresholdPx)
+
+    fun isRefreshing() = refreshing
+
+    /** The indicator follows the finger at half its distance. */
+    fun position() = distancePulled.value() * 0.5f
 }
 
 fun rememberPullRefreshState(refreshing: Boolean, onRefresh: () -> Unit): PullRefreshState =

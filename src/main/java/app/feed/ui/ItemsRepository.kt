@@ -2,13 +2,10 @@ package app.feed.ui
 
 import app.ads.AdRecord
 import app.api2.ApiService
-import app.command.encodeAndCall
 import app.ob.SetOnePayData
 import app.ob.ToUpData
 import app.wall.WallItemOb
 import kotlinx.coroutines.launch
-import kotlinx.serialization.KSerializer
-import wall.dto.ArchiveItemArgs
 import app.archive.ArchiveAction
 import app.component.ComponentBase
 import app.dispatch.DispatchAction
@@ -28,7 +25,7 @@ import wall.dto.UserOb
  * component rather than this one.
  */
 class ItemsRepository(
-    private val api: ApiService,
+    @JvmField val api: ApiService,
     @JvmField val scope: ListState,
     upstream: ComponentBase,
 ) : ComponentBase by upstream, ArchiveAction {
@@ -66,14 +63,7 @@ class ItemsRepository(
 
     /** Archives the ad; the list loads again to show it archived. */
     override fun archiveItem(id: WallItemId) {
-        scope.scope.launch {
-            try {
-                encodeAndCall(api.client, "user.archiveItem", ArchiveItemArgs(id), ArchiveItemArgs.Companion.serializer() as KSerializer<ArchiveItemArgs>, UserOb.serializer())
-                loader.reload()
-            } catch (error: Exception) {
-                loader.message.value = error.message ?: error.toString()
-            }
-        }
+        scope.scope.launch(block = FetchPhoneJob(this, id, null))
     }
 
     /** Raises the ad to the top, paid from the balance; the site refuses it when the money is short. */

@@ -25,7 +25,7 @@ class DriverData(
     val state: StateFlow<DriverState> = mutableState
     val stateHolder = app.state.StateHolder(mutableState)
     val dialogNavigation = DialogNavigation<ChangeStateDialogConfig>()
-    private val scope = componentScope(context)
+    val scope = componentScope(context)
 
     fun toOnline() = scope.launch { slot.invokeSuspendSafely { SetOnlineLambda(this@DriverData)() } }
     fun toOffline() = scope.launch { slot.invokeSuspendSafely { SetOfflineLambda(this@DriverData)() } }

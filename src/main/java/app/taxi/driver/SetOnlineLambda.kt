@@ -6,7 +6,12 @@ import app.taxi3.TaxiInfos
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal class SetOnlineLambda(private val parent: DriverData) {
+internal class SetOnlineLambda(private val parent: DriverData) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(parent: DriverData, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(parent)
+
+    /** As a coroutine block (ActionRouter kind 12). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // State is replaced with the server's answer before the refresh, so the dialog below reads
         // the updated online period.
