@@ -1,7 +1,5 @@
 package app.callphone
 
-import android.content.Intent
-import android.net.Uri
 import app.api2.ApiService
 import app.command.encodeAndCall
 import app.contacts.ContactsComponent
@@ -50,13 +48,5 @@ class PhoneRepository(
 
     fun dismiss() {
         dialog.value = null
-    }
-
-    /** ACTION_DIAL only fills in the dialer with the number; the person places the call. */
-    fun onPhoneClick(phone: PhoneData) {
-        val intent = Intent(Intent.ACTION_DIAL)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.data = Uri.parse("tel:" + phone.raw)
-        (dialer as DialerHelper).context.startActivity(intent)
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.api.ManoApiClient
 import app.callbacks.CallbacksImpl
 import app.callphone.PhoneRepository
+import app.dispatch.ActionRouter
+import app.service.ServiceBase
 import app.di2.ServiceBundle
 import app.gallery.PhotoSaver
 import app.ui.common.ShowItemContent
@@ -31,19 +33,16 @@ import app.taxi.ui.AppUiUtils
 import app.ui.screens.SearchBar
 import app.screen.ScreenComponent
 import app.upload.ItemSharer
-import app.upload.uploadItemCoroutine
 import app.util.toIntent
 import app.wall.WallItem
 import app.wall.WallItemBase
 import app.wall.WallItemNews
 import app.wall.WallItemOb
-import app.wall.WallItemWithId
 import app.dispatch.DeferredAction
 import app.dispatch3.ActionInvoker
 import app.wall.ContactDetails
 import div.model.DivActionSimple
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 /**
  * The wall's screens as the node tree shows them, until the first commit's screens come into the
@@ -99,8 +98,9 @@ object WallScreens {
             PhotoSaver(DefaultComponentContext(full.lifecycle), context, (root.contactsState.client as ManoApiClient).httpClient, root.resources)
         }
         val origin = remember(full) { u0_2<Any?>(null) }
-        ShowItemContent(bundle, full, CallbacksImpl(), origin, { if (it is WallItemWithId) root.callPhoneComponent.loadPhonesByItemId(it) },
-            photos, { if (it is WallItemWithId) sharer.scope.launch { sharer.uploadItemCoroutine(it) } }, Composer.current(), 0)
+        val loadPhones = remember(root.callPhoneComponent) { ActionRouter(1, root.callPhoneComponent, PhoneRepository::class.java, "loadPhonesByItemId", "loadPhonesByItemId(Lmano/model/IRegionalWallItemId;)V", 0, 3) }
+        val share = remember(sharer) { ActionRouter(1, sharer, ServiceBase::class.java, "shareItem", "shareItem(Lmano/model/IRegionalWallItemId;)V", 0, 4) }
+        ShowItemContent(bundle, full, CallbacksImpl(), origin, { loadPhones(it) }, photos, { share(it) }, Composer.current(), 0)
         val item = full.itemState.collectAsState().value.itemData
         val text = (item as? WallItemOb)?.ob?.data?.text ?: (item as? WallItemNews)?.news?.data?.text.orEmpty()
         for (link in Regex("(https?://|tel:)\\S+").findAll(text).map { it.value }) button(link) {
@@ -114,7 +114,7 @@ object WallScreens {
     fun CallDialog(calls: PhoneRepository) {
         val dialog = calls.dialog.collectAsState().value ?: return
         for (phone in dialog.state.collectAsState().value.phones) {
-            button(phone.display) { calls.onPhoneClick(phone) }
+            button(phone.display) { ActionRouter(calls, 23).invoke(phone) }
             button("WhatsApp ${phone.display}") { dialog.launcher.launch(phone.toIntent(dialog.state.value.message)) }
         }
         button("Закрыть") { calls.dismiss() }
