@@ -7,7 +7,6 @@ import app.coroutines.CallbackSlot;
 import app.auth2.DialogController;
 import app.profile.ProfileRepository;
 import app.wall.MessengerType;
-import app.wall.Phone;
 
 /**
  * Add-phone screen. Its coroutine errors are reported through the lifecycle, and all context calls
@@ -54,20 +53,9 @@ public final class AddPhoneComponent implements ListContext, q2.d_2 {
     this.phoneForm = new DialogController(componentUtils, lifecycle, n4.h_2.m(this, componentGid));
   }
 
-  /** Switches a messenger flag of the main phone. */
-  public void toggleMainPhoneSocial(MessengerType type) {
-    T4.F_2.n(registry, null, null, new SendPhoneAction(this, type), 3);
-  }
-
   /** Switches a messenger flag of an additional phone. */
   public void togglePhoneSocial(long phoneId, MessengerType type) {
     T4.F_2.n(registry, null, null, new ResendCodeAction(this, phoneId, type), 3);
-  }
-
-  /** Asks to confirm the removal of an additional phone. */
-  public void removePhone(Phone phone) {
-    RemovePhoneConfig config = new RemovePhoneConfig("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0442\u0435\u043b\u0435\u0444\u043e\u043d " + phone.data.raw, phone);
-    slot.b(old -> config, new ErrorMapper(2));
   }
 
   /** The confirm dialog's yes: the removal it asked about. */

@@ -40,21 +40,6 @@ public final class PasswordProfileComponent implements q2.d_2 {
     this.delegate.e().b("ProfilePasswordComponent", ChangePasswordModel.Companion.serializer(), (Function0) () -> passwordStateHolder.getValue());
   }
 
-  public void setOldPassword(String value) {
-    ChangePasswordModel model = (ChangePasswordModel) passwordStore.getValue();
-    passwordStore.setValue(model.copy(value, model.getNewPassword1(), model.getNewPassword2()));
-  }
-
-  public void setNewPassword(String value) {
-    ChangePasswordModel model = (ChangePasswordModel) passwordStore.getValue();
-    passwordStore.setValue(model.copy(model.getOldPassword(), value, model.getNewPassword2()));
-  }
-
-  public void setRepeatPassword(String value) {
-    ChangePasswordModel model = (ChangePasswordModel) passwordStore.getValue();
-    passwordStore.setValue(model.copy(model.getOldPassword(), model.getNewPassword1(), value));
-  }
-
   /** Sends the form; the outcome is shown on the message line. */
   public void changePassword() {
     new app.actions2.DependencyFactory(this, 1).invoke();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.dispatch.ActionRouter
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
@@ -91,9 +92,9 @@ object ProfileScreens {
         val model = (component.passwordStateHolder as Value<ChangePasswordModel>).subscribeAsState().value
         // The password fields are OnboardingContent's (ChipDefaults.phoneInput, shown or hidden by its toggle).
         val composer = androidx.compose.runtime.Composer.current()
-        app.ui.common.ChipDefaults.phoneInput(model.oldPassword, null, "Текущий пароль", 0L, component::setOldPassword, null, composer, 0, 42)
-        app.ui.common.ChipDefaults.phoneInput(model.newPassword1, null, "Новый пароль", 0L, component::setNewPassword, null, composer, 0, 42)
-        app.ui.common.ChipDefaults.phoneInput(model.newPassword2, null, "Повторите пароль", 0L, component::setRepeatPassword, null, composer, 0, 42)
+        app.ui.common.ChipDefaults.phoneInput(model.oldPassword, null, "Текущий пароль", 0L, { ActionRouter(component, 24).invoke(it) }, null, composer, 0, 42)
+        app.ui.common.ChipDefaults.phoneInput(model.newPassword1, null, "Новый пароль", 0L, { ActionRouter(component, 25).invoke(it) }, null, composer, 0, 42)
+        app.ui.common.ChipDefaults.phoneInput(model.newPassword2, null, "Повторите пароль", 0L, { ActionRouter(component, 26).invoke(it) }, null, composer, 0, 42)
         button("Сменить пароль") { component.changePassword() }
     }
 
