@@ -10,22 +10,24 @@ import app.connection.SecureConnection
 import kotlinx.coroutines.CancellableContinuation as CancellableWaiterImpl
 import app.coroutines3.CoroutineLauncher as CoroutineExceptions
 import coroutines.CoroutineScopes
-import app.data.DataSource
+import ui.android.DrawablePainter as DataSource
 import app.draw.ComposeInitializer
 import app.foundation.SourceState
 import app.foundation.ValueSource
 import androidx.compose.ui.geometry.Offset
 import app.handles.HandleDefaults
 import app.ime.KeyboardHost
-import app.input.InputConnectionSource
-import app.input.InputMethodHolder
+import app.textinput.TextInputHost as InputConnectionSource
+import app.ime.KeyboardHost as InputMethodHolder
 import app.lazylayout.Encoder
-import app.node.BackwardsCompatNode
-import app.node.ChildLayoutActions
-import app.node.LayoutNode
-import app.node.LayoutNodeLayoutDelegate
-import app.node.MeasurePassDelegate
-import app.node.NodeCoordinator
+import androidx.compose.ui.node.BackwardsCompatNode
+import androidx.compose.ui.node.ChildLayoutActions
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate
+import androidx.compose.ui.node.MeasurePassDelegate
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.compose.ui.modifier.ModifierLocalManager
 import app.motion.AdBox
 import app.overlay.BoxValue
 import app.overlay.ItemFilter
@@ -192,7 +194,7 @@ class DispatchLambda(val target: Any?, val switchId: Int) : Lambda<Any?>(0), Fun
             (target as ReferenceHolder).reference = null
             Unit
         }
-        10 -> target as ProvidedValue?
+        10 -> target as ProvidedValue<*>?
         11 -> (target as ValueSource).read()
         12 -> SourceState(target as AnimationSource, 0.0f)
         13 -> {

@@ -22,4 +22,11 @@ class ResourceHolder(private val api: ApiService) {
     }
 
     suspend fun getCategoryById(id: Long): EmptySocial = load().firstOrNull { it.id == id } ?: EmptySocial.EMPTY
+
+    /** A state that DispatchLambda kind 17 clears before the semantics, measure and draw are redone. */
+    @JvmField var lambdaProviderState: Any? = null
+
+    /** The canvas that a draw scope's context of this name draws on; DrawablePainter draws through its scope. */
+    @JvmField var canvas: android.graphics.Canvas = graphics.SharedCanvas.instance
+    fun toCanvasScope(): graphics.CanvasScope = graphics.CanvasWrapper(canvas)
 }

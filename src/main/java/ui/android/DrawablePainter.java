@@ -23,7 +23,7 @@ import graphics.CanvasWrapper;
 import graphics.ColorFilterHolder;
 import graphics.SharedCanvas;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import ui.draw.DrawScope;
 
@@ -42,6 +42,8 @@ public final class DrawablePainter extends Painter implements ObservedState {
     public final ComposeStateHolder layoutDirectionState;
     public final ComposeStateHolder sizeState;
     public final Lazy callbackLazy;
+    /** A flag that DispatchLambda kind 23 turns over. */
+    public final androidx.compose.runtime.MutableState<Boolean> useTextBlock = androidx.compose.runtime.StateKt.mutableStateOf(Boolean.FALSE, null);
 
     public DrawablePainter(Drawable drawable) {
         super();

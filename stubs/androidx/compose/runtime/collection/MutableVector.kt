@@ -29,6 +29,11 @@ open class MutableVector(content: Array<out Any?>) {
         return e
     }
 
+    fun clear() {
+        content.fill(null)
+        size = 0
+    }
+
     fun isNotEmpty() = size > 0
     fun isEmpty() = size == 0
 }

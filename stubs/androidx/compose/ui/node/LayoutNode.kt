@@ -6,6 +6,7 @@ package androidx.compose.ui.node
 import androidx.compose.foundation.clickHandler
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.UiNode
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
@@ -15,7 +16,24 @@ interface KindedMeasurePolicy : MeasurePolicy {
 }
 
 /** A layout node: "Layout" until a measure policy names its kind. */
-class LayoutNode : UiNode("Layout")
+class LayoutNode : UiNode("Layout") {
+    /** Its measure and placement state (LayoutInternals.kt). */
+    @JvmField val layoutDelegate = LayoutNodeLayoutDelegate(this)
+    /** Its modifier chain, from the head node. */
+    @JvmField val nodes = NodeChain()
+    var zSortedChildrenInvalidated = false
+
+    /** Its child layout nodes, in order. */
+    fun childrenVector(): MutableVector {
+        val v = MutableVector(arrayOfNulls(children.size))
+        for (c in children) if (c is LayoutNode) v.add(c)
+        return v
+    }
+
+    fun placeOrder() = layoutDelegate.measurePassDelegate.placeOrder
+    fun onZSortedChildrenInvalidated() { zSortedChildrenInvalidated = true }
+    fun invalidateLayer() = layoutDelegate.innerCoordinator.invalidateLayer()
+}
 
 /** The node kind for a measure policy: its own name, else "Layout". */
 fun kindOf(policy: Any?): String = (policy as? KindedMeasurePolicy)?.kind ?: "Layout"

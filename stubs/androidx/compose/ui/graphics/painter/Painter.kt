@@ -4,9 +4,21 @@ package androidx.compose.ui.graphics.painter
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.unit.LayoutDirection
+import graphics.ColorFilterHolder
+import ui.draw.DrawScope
 
 abstract class Painter {
-    abstract val intrinsicSize: Size
+    open val intrinsicSize: Size get() = Size(getIntrinsicSize())
+
+    /** The size packed in a Long: the form a Java painter gives it in. */
+    open fun getIntrinsicSize(): Long = Size.Unspecified.packedValue
+
+    /** The hooks a painter is told of before it draws; nothing draws them here. */
+    open fun applyAlpha(alpha: Float) {}
+    open fun applyColorFilter(colorFilter: ColorFilterHolder?) {}
+    open fun onLayoutDirectionChanged(layoutDirection: LayoutDirection) {}
+    open fun onDraw(drawScope: DrawScope) {}
 }
 
 data class BitmapPainter(val image: ImageBitmap) : Painter() {
