@@ -31,6 +31,13 @@ class J_2 {
     @JvmField var parent: J_2? = null
     @JvmField val semantics = I0.j_2()
 
+    /** The density the node lays out with (X sets it). */
+    @JvmField var density: X0.b_2? = null
+
+    fun X(density: X0.b_2) {
+        this.density = density
+    }
+
     fun E(): Boolean = attached
 
     fun F(): Boolean = placed

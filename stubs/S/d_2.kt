@@ -1,4 +1,5 @@
-// The Compose runtime's MutableVector under its obfuscated name (typed here): b adds an element,
+// The Compose runtime's MutableVector under its obfuscated name (typed here): b adds an element, n
+// removes at an index, k is whether it is empty,
 // a is the content array, c the size.
 package S
 
@@ -8,5 +9,9 @@ class d_2<T>(content: Array<out T?>) : MutableVector(content) {
     fun b(element: T) = add(element)
 
     val a: Array<Any?> get() = content
+
+    fun n(index: Int) = removeAt(index)
+
+    fun k() = isEmpty()
     val c: Int get() = size
 }

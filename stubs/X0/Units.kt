@@ -1,4 +1,4 @@
-// Compose unit helpers under obfuscated names, on packed longs: h_2.c adds two IntOffsets, a_2.g is
+// Compose unit helpers under obfuscated names, on packed longs: h_2.c adds two IntOffsets (h_2(v) boxes one), a_2.g is
 // a constraints' max height, o_2.b / o_2.c a Velocity's x / y.
 package X0
 
@@ -8,6 +8,9 @@ import app.density.ConstraintValues
 
 object h_2 {
     @JvmStatic fun c(a: Long, b: Long): Long = (IntOffset(a) + IntOffset(b)).packedValue
+
+    /** An IntOffset from its packed form (the boxed value decompiled code makes). */
+    operator fun invoke(packed: Long): IntOffset = IntOffset(packed)
 }
 
 object a_2 {

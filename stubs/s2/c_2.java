@@ -1,5 +1,6 @@
 // Essenty's lifecycle coroutine scope under its obfuscated name: G gives a scope that is
-// cancelled when the owner's lifecycle is destroyed. Also merged here: the app's top bar (q).
+// cancelled when the owner's lifecycle is destroyed; a0 visits the nodes below a node. Also
+// merged here: the app's top bar (q).
 package s2;
 
 import com.arkivanov.essenty.lifecycle.LifecycleExtKt;
@@ -32,6 +33,14 @@ public final class c_2 {
             return d;
         } catch (RuntimeException | LinkageError e) {
             return Dispatchers.getUnconfined();
+        }
+    }
+
+    /** Visits the nodes of the same kind below a node, in order, until the visitor answers CancelTraversal. */
+    public static void a0(androidx.compose.ui.node.ModifierNode node, kotlin.jvm.functions.Function1 visitor) {
+        for (androidx.compose.ui.node.ModifierNode n = node.getChild(); n != null; n = n.getChild()) {
+            if (n.getClass() != node.getClass()) continue;
+            if (visitor.invoke(n) == androidx.compose.ui.node.TraversalControl.CancelTraversal) return;
         }
     }
 

@@ -80,6 +80,9 @@ fun mutableIntStateOf(value: Int): SnapshotMutableIntStateImpl = SnapshotMutable
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
+/** The value in the getter-call form decompiled Kotlin callers use. */
+fun <T> State<T>.getValue(): T = value
+
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
     this.value = value
 }

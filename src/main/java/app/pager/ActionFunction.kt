@@ -22,6 +22,7 @@ import android.os.CancellationSignal
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 
 import j0.N_2
+import androidx.compose.runtime.getValue
 
 import kotlin.jvm.internal.Lambda
 
