@@ -38,6 +38,11 @@ class J_2 {
         this.density = density
     }
 
+    /** Hit test at a position (packed): each node is at the origin with no size here, so only the node itself is hit. */
+    fun w(position: Long, result: u_2, isTouch: Boolean, isInLayer: Boolean) {
+        if (attached) result.add(this)
+    }
+
     fun E(): Boolean = attached
 
     fun F(): Boolean = placed

@@ -1,5 +1,5 @@
 // The Compose runtime's MutableVector under its obfuscated name (typed here): b adds an element, n
-// removes at an index, k is whether it is empty,
+// removes at an index, k is whether it is empty, g clears it,
 // a is the content array, c the size.
 package S
 
@@ -13,5 +13,7 @@ class d_2<T>(content: Array<out T?>) : MutableVector(content) {
     fun n(index: Int) = removeAt(index)
 
     fun k() = isEmpty()
+
+    fun g() = clear()
     val c: Int get() = size
 }

@@ -1,4 +1,4 @@
-// Compose graphics under obfuscated names: u_2 a boxed Color and the constants as raw longs (j
+// Compose graphics under obfuscated names: u_2 a boxed Color (b copies a raw one with an alpha) and the constants as raw longs (j
 // Unspecified, d light gray, h yellow, i transparent),
 // p_2.a RectangleShape (v a colour's ARGB int), Q_2 Shape, h_2 the Android ImageBitmap (a its bitmap).
 package j0
@@ -17,6 +17,9 @@ class u_2(@JvmField val a: Long) {
         @JvmField val d: Long = Color.LightGray.value.toLong()
         @JvmField val h: Long = Color.Yellow.value.toLong()
         @JvmField val i: Long = Color.Transparent.value.toLong()
+
+        /** The colour with another alpha. */
+        @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }
 

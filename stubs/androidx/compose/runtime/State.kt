@@ -80,8 +80,12 @@ fun mutableIntStateOf(value: Int): SnapshotMutableIntStateImpl = SnapshotMutable
 
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 
-/** The value in the getter-call form decompiled Kotlin callers use. */
+/** The value in the getter/setter-call form decompiled Kotlin callers use. */
 fun <T> State<T>.getValue(): T = value
+
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}
 
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
     this.value = value

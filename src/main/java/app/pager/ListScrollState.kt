@@ -3,6 +3,7 @@ package app.pager
 import Q.h0_2
 import u.m0_2
 import u.v0_2
+import androidx.compose.runtime.setValue
 
 /**
  * Each field is untyped, and each method casts it to the type that method expects. Calling a
