@@ -3,6 +3,7 @@ package app.util
 import app.api.feature.Feature
 import app.api2.ApiService
 import app.command.callWithoutBody
+import app.plugin.Plugin
 import app.social.EmptySocial
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.ListSerializer
@@ -22,4 +23,15 @@ class ResourceHolder(private val api: ApiService) {
     }
 
     suspend fun getCategoryById(id: Long): EmptySocial = load().firstOrNull { it.id == id } ?: EmptySocial.EMPTY
+
+    /** The text renderer's plugins: all that were given, and those attached so far, in the order they were attached. */
+    @JvmField val primary = ArrayList<Plugin>()
+    @JvmField val secondary = ArrayList<Plugin>()
+
+    /** Attaches a plugin once (it may pull in the plugins it needs first), then lists it as attached. */
+    fun addGraphNode(plugin: Plugin) {
+        if (plugin in secondary) return
+        plugin.attach(this)
+        if (plugin !in secondary) secondary.add(plugin)
+    }
 }

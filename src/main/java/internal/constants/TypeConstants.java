@@ -1,9 +1,9 @@
 package internal.constants;
 
+import Z.b_2;
+import Z.n_2;
 import app.setid.AppSetIdHolder;
 import keyed.KeyedDefaults;
-import keyed.KeyedTarget;
-import keyed.TargetContext;
 
 /**
  * Holds type holders and callbacks that are all built once, in the static block below, when the
@@ -39,13 +39,13 @@ public abstract class TypeConstants {
     public static final Callback thirdPair;
 
     // Returns what the producer makes of node, or false when node or that result is null.
-    public static Object resolveOrFalse(Object node, KeyedTarget producer, TargetContext context) {
+    public static Object resolveOrFalse(Object node, n_2 producer, b_2 context) {
         if (node == null) {
             return Boolean.FALSE;
         }
 
         // The producer is never called for a null node, so it can assume a non-null node.
-        Object result = producer.produce(context, node);
+        Object result = producer.f(context, node);
         if (result != null) {
             return result;
         } else {
