@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.bindings
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.auth.InputPhoneComponent
+import app.login.state.InputPhoneComponent
 import app.login.state.PolicyComponent
 import app.login.state.SetPasswordComponent
 import app.login.state.SmsCodeInputComponent
@@ -25,25 +28,25 @@ import app.jobs.JobResults
 import app.listing.ListingUi
 import app.model.ModelState
 import app.component.NicknameComponent
-import app.ui.common.PagerDefaults
-import app.profile.ProfileSettingsComponent
+import app.ui.common.ModelContent
+import app.profile2.ProfileComponent as ProfileSettingsComponent
 import app.profile2.PasswordProfileComponent
 import app.reflect.BoundFunctionReference
 import app.request.HeaderList
 import app.request.RequestDraft
 import app.config.ExtensionRoute
-import app.root.ReportFlags
+import app.config.ExtensionDialogConfig as ReportFlags
 import app.config.RootComponent
 import app.config.SharedInstances
 import app.screen.ScreenStateUi
 import app.screenmodel.ScreenState
 import app.taxi.ui.AppUiUtils
-import app.signup.PhoneEntryComponent
+import app.phone.serial.InputPhoneComponent as PhoneEntryComponent
 import app.phone.serial.SmsCodeComponent
 import app.ui.support.ComposeSupport
-import app.ui.common.Notice
-import app.state.UiItem
-import app.ui.common.UiItemList
+import notice.NoticeModel as Notice
+import app.state.WayRow as UiItem
+import app.state.WayListStateHolder as UiItemList
 import app.ui.compose4.ComposeScreens
 import app.ui3.UiHelpers
 import app.validation.HeaderChecks
@@ -192,7 +195,7 @@ class DispatchFunction : (Any?, Any?) -> Any? {
 
                     val manager = root.childManager
 
-                    BoundFunctionReference(0, root.slotNavigation, UiHelpers::class.java, "dismiss",
+                    BoundFunctionReference(0, root.childStackFactory, UiHelpers::class.java, "dismiss",
                         "dismiss(Lcom/arkivanov/decompose/router/slot/SlotNavigator;Lkotlin/jvm/functions/Function1;)V",
                         1, 7)
                     manager.close()
@@ -206,7 +209,7 @@ class DispatchFunction : (Any?, Any?) -> Any? {
                 (b as RequestParts).headers.appendAll(key, values)
                 return Unit
             }
-            27 -> { val p = p1 as Composer; val changed = updateChangedFlags(1); PagerDefaults.ModelContent(b as ModelState, p, changed); return Unit }
+            27 -> { val p = p1 as Composer; val changed = updateChangedFlags(1); ModelContent(b as ModelState, p, changed); return Unit }
             28 -> {
                 val key = p1 as String; val values = p2 as List<String>
                 (b as StringValuesStore).appendAll(key, values)

@@ -82,6 +82,8 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
     public final ChildStack slot;
     public final MutableStateFlow busyFlag;
     public final StateFlowWrapper busyState;
+    /** The extension dialog's closing: it dismisses the dialog slot. */
+    public final java.io.Closeable childManager;
     /** The component's coroutine scope under the name AppActivity reads. */
     public final CoroutineScope scope;
     /** What closing the root does; AppContent sets it to finish the activity. */
@@ -175,6 +177,7 @@ public final class RootComponent implements ComponentConfig, ComponentBase {
                 new app.dispatch2.DispatchFunction(this, 8));
 
         this.childStackFactory = new B2.e_2();
+        this.childManager = () -> app.ui3.UiHelpers.dismiss(childStackFactory, done -> kotlin.Unit.INSTANCE);
 
         // The slot uses its own registry and the SlotConfig serializer, so it changes
         // independently of the default stack.

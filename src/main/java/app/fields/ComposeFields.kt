@@ -33,6 +33,20 @@ object ComposeFields {
         ChipDefaults.renderNewsScreen(app, news.listings, userState, app.session.wallRepository, main) { onOpen(it) }
     }
 
+    /** The sign-in's code step (app.bindings.DispatchFunction's kind 3). */
+    @JvmStatic
+    fun SmsCodeInputScreen(component: app.login.state.SmsCodeInputComponent, composer: Composer?, changed: Int) =
+        app.auth.ui.AuthScreens.SmsCodeInputScreen(component)
+
+    /** A message line (app.bindings.DispatchFunction's kind 4). */
+    @JvmStatic
+    fun MessageText(text: String, composer: Composer?, changed: Int) = Text(text)
+
+    /** A notice (app.bindings.DispatchFunction's kind 11): its dialog while shown. */
+    @JvmStatic
+    fun NoticeContent(notice: notice.NoticeModel, composer: Composer, changed: Int) =
+        app.ui.compose4.ComposeScreens.NoticeDialog(notice, composer, changed)
+
     /** A city of a route picker's list (the typed text is [query]). */
     @JvmStatic
     fun renderCity(city: City, query: String, composer: Composer?, changed: Int) = Text(city.name)

@@ -105,8 +105,19 @@ import java.nio.charset.CharsetDecoder
 import java.nio.charset.CharsetEncoder
 import kotlinx.io.readByteArray
 import kotlinx.io.readString
+import com.arkivanov.decompose.router.slot.dismiss
 
 object UiHelpers {
+
+    /** Closes a slot ([onComplete] is told whether it did). */
+    @JvmStatic
+    fun <C : Any> dismiss(navigator: com.arkivanov.decompose.router.slot.SlotNavigator<C>, onComplete: (Boolean) -> Unit) =
+        navigator.dismiss(onComplete)
+
+    /** The new password twice (app.bindings.DispatchFunction's kind 7). */
+    @JvmStatic
+    fun SetPasswordScreen(component: app.login.state.SetPasswordComponent, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.auth.ui.AuthScreens.SetPasswordScreen(component)
 
     @Composable
     fun RemoteImage(host: AppHost, image: ImageRef) {

@@ -16,6 +16,11 @@ public final class AppComposables {
         return v4.k_2.z(context, source, serializer, childFactory);
     }
 
+    /** The nickname step (app.bindings.DispatchFunction's kind 6): OnboardingContent's kind 2. */
+    public static void NicknameScreen(app.component.NicknameComponent component, androidx.compose.runtime.Composer composer, int changed) {
+        new app.ui.compose.OnboardingContent(component, 2).invoke(composer, changed);
+    }
+
     /** A phone's messenger flag as a toggle icon of the given width; a click hands on the flag turned over while enabled. */
     public static void MessengerIconRow(boolean checked, boolean enabled, Float width, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch3.CheckboxRow.drawToggleIcon(width, checked, () -> {

@@ -2,7 +2,6 @@ package app.profile2.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material.TextField
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
@@ -14,13 +13,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.window.Dialog
 import app.api2.ApiService
 import app.auth2.DialogController
 import app.dialog.ConfirmDialogComponent
-import app.phone.serial.SearchInfo
-import app.phone.serial.SmsCodeInfo
 import app.profile2.AddPhoneChild
 import app.profile2.AddPhoneComponent
 import app.profile2.ChangePasswordModel
@@ -67,23 +62,9 @@ object ProfileScreens {
     fun AddPhoneDialog(controller: DialogController) {
         val step = (controller.stack as Value<ChildStack<*, *>>).subscribeAsState().value.active.instance
         if (step is RecoveryPhoneChild) {
-            val c = step.component
-            val state = (c.state as Value<SearchInfo>).subscribeAsState().value
-            Dialog({ c.codeHolder.invoke() }) {
-                field(state.phone, "Новый телефон") { c.state.value = SearchInfo(it) }
-                button("Получить код") { c.phoneHolder.invoke((c.state.value as SearchInfo).phone) }
-                button("Отмена") { c.codeHolder.invoke() }
-            }
+            app.verification.PhoneEntryUi.PhoneEntryScreen(step.component, Composer.current(), 0)
         } else if (step is RecoverySmsCodeChild) {
-            val c = step.component
-            val state = (c.state as Value<SmsCodeInfo>).subscribeAsState().value
-            Dialog({ c.codeHolder.invoke() }) {
-                Text("Код из SMS на номер ${state.phone}")
-                field(state.code, "Код") { c.state.value = SmsCodeInfo(state.phone, it, state.nextSmsCodeSec) }
-                button("Добавить") { (c.state.value as SmsCodeInfo).let { c.smsHolder.invoke(it.phone, it.code) } }
-                button("Отправить код ещё раз") { c.phoneHolder.invoke(state.phone) }
-                button("Отмена") { c.codeHolder.invoke() }
-            }
+            app.verification.SmsCodeUi.SmsCodeScreen(step.component, Composer.current(), 0)
         }
     }
 
@@ -103,9 +84,6 @@ object ProfileScreens {
         LaunchedEffect(component) { balance = component.store.getMyBalance() }
         Text(balance?.let { "Баланс: ${it.balance} тенге" } ?: "Баланс загружается")
     }
-
-    private fun field(value: String, label: String, shown: VisualTransformation = VisualTransformation.None, onChange: (String) -> Unit) =
-        TextField(value, onChange, placeholder = { Text(label) }, visualTransformation = shown, singleLine = true)
 
     private fun button(label: String, onClick: () -> Unit) = buttonNode(onClick, Modifier, true) { Text(label) }
 }

@@ -82,6 +82,7 @@ import app.profile2.AddPhoneComponent
 import z.T_2
 import z.V_2
 import androidx.compose.ui.layout.MeasurePolicy as G_2
+import androidx.compose.runtime.collectAsState
 
 // Shared helpers: parcel field readers, text layout helpers, view drag callbacks and Compose screens.
 abstract class AppUiUtils {
@@ -125,6 +126,17 @@ abstract class AppUiUtils {
     abstract fun clampViewPositionVertical(view: View, top: Int): Int
 
     companion object {
+        /** The sign-in's phone step (DispatchFunction's kind 2). */
+        @JvmStatic
+        fun InputPhoneScreen(component: app.login.state.InputPhoneComponent, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.auth.ui.AuthScreens.InputPhoneScreen(component)
+
+        /** The ride list's index of days and times (DispatchFunction's kind 10): a row each. */
+        @JvmStatic
+        fun UiItemListContent(list: app.state.WayListStateHolder, composer: androidx.compose.runtime.Composer, changed: Int) {
+            for (row in list.rowsState.collectAsState().value) app.ui.compose4.ComposeScreens.UiItemContent(row, composer, 0)
+        }
+
         /** A news item's card: its title; a click hands the item to [onClick]. */
         @JvmStatic
         fun renderNewsItem(item: app.wall.WallItemNews, onClick: Function1<app.wall.WallItemNews, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {

@@ -375,6 +375,11 @@ fun PagedContent(
     )
 }
 
+/** A model's state (app.bindings.DispatchFunction's kind 27): its box. */
+fun ModelContent(state: app.model.ModelState, composer: Composer?, changed: Int) {
+    androidx.compose.ui.platform.element("ModelState", Modifier)
+}
+
 /** PagedContent as its restart lambdas (NewsRouteContent, DeferredRenderer) call it. */
 fun render(
     bundle: ServiceBundle, pagerDelegate: PagerDelegate, callbacks: Callbacks, listState: ListState, stateFlow: MutableStateFlow<*>,

@@ -347,6 +347,23 @@ abstract class ComposeScreens : NodeVisitor {
             androidx.compose.ui.platform.element("Box", androidx.compose.ui.Modifier)
         }
 
+        /** The privacy policy or user agreement (DispatchFunction's kind 5): its DocumentScreen. */
+        @JvmStatic
+        fun PolicyScreen(component: DocumentModel, composer: GroupComposer, changed: Int) = DocumentScreen(component, composer, changed)
+
+        /** A row of the ride list's index (DispatchFunction's kind 12): its day and month. */
+        @JvmStatic
+        fun UiItemContent(item: app.state.WayRow, composer: GroupComposer, changed: Int) = app.ui.common.MonthDayText(item)
+
+        /** What the site says of a job (DispatchFunction's kind 13): its entries, by Legend. */
+        @JvmStatic
+        fun JobResultsScreen(results: app.jobs.JobResults, composer: GroupComposer, changed: Int) = Legend(results, composer, changed)
+
+        /** The profile (DispatchFunction's kind 18): its tabs, logout and removal. */
+        @JvmStatic
+        fun ProfileSettingsScreen(component: app.profile2.ProfileComponent, composer: GroupComposer, changed: Int) =
+            app.profile2.ui.ProfileScreens.ProfileScreen(component)
+
         /** Two buttons side by side: [onConfirm] and [onCancel]. */
         @JvmStatic
         fun renderActionPair(onConfirm: () -> Unit, onCancel: () -> Unit, composer: GroupComposer, changed: Int) {

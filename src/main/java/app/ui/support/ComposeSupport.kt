@@ -12,6 +12,11 @@ import androidx.compose.ui.unit.sp
 
 /** Runs a block whose failures go to the slot's messages instead of up to the caller. */
 object ComposeSupport {
+    /** The change of password (app.bindings.DispatchFunction's kind 19). */
+    @JvmStatic
+    fun PasswordProfileScreen(component: app.profile2.PasswordProfileComponent, composer: Composer?, changed: Int) =
+        app.profile2.ui.ProfileScreens.PasswordScreen(component)
+
     /** A card that tells how many photos a slot screen's store holds of its limit. */
     @JvmStatic
     fun InfoCard(owner: app.attachments.ComposeHost, composer: Composer?, changed: Int) {
