@@ -4,4 +4,8 @@ package tasks;
 public class ResultSource {
     public volatile Object result;
     public volatile Exception exception;
+
+    public void setResult(Object result) {
+        this.result = result;
+    }
 }

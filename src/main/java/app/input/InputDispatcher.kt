@@ -20,7 +20,7 @@ import edit.EditTextHelper
 import androidx.compose.ui.text.input.TextFieldValue as TextContent
 import androidx.compose.ui.text.input.annotatedText
 import events.EventSink
-import flow.ObservableValue
+import app.stack.StackState as ObservableValue
 import hashing.HashTables
 import hashing.ScopeHashMap
 import hashing.ScopeSet
@@ -78,7 +78,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import kotlin.text.StringsKt
+import app.stdlib.StringsKt
 
 class InputDispatcher : TreeListener, BorderShape, InputHandler, ApiService, EventSink, AdapterSink, ViewCallback {
     val kind: Int
@@ -413,7 +413,7 @@ class InputDispatcher : TreeListener, BorderShape, InputHandler, ApiService, Eve
                     return 0
                 }
                 return if (KeyEventWrapper(e).let { (target as KeyEventPredicate).invoke(it) as Boolean }) {
-                    val k = ComposeScreens.keyEventToKey(e)
+                    val k = ComposeScreens.keyOf(e)
                     if (KeyShortcutMatcher.matches(k, KeyShortcuts.C) || KeyShortcutMatcher.matches(k, KeyShortcuts.Insert)) {
                         return 17
                     }

@@ -4,6 +4,7 @@ import app.api.feature.Feature
 import app.api2.ApiService
 import app.command.callWithoutBody
 import app.plugin.Plugin
+import catalog.Snapshot
 import app.social.EmptySocial
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.ListSerializer
@@ -23,6 +24,9 @@ class ResourceHolder(private val api: ApiService) {
     }
 
     suspend fun getCategoryById(id: Long): EmptySocial = load().firstOrNull { it.id == id } ?: EmptySocial.EMPTY
+
+    /** The cities a route field searches (a value of catalog.Snapshot). */
+    @JvmField val tertiary = E2.b_2(Snapshot(emptyList()))
 
     /** The text renderer's plugins: all that were given, and those attached so far, in the order they were attached. */
     @JvmField val primary = ArrayList<Plugin>()

@@ -100,6 +100,10 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
     }
 
     companion object {
+        /** A key code as a packed key (the text field's shortcuts compare these). */
+        @JvmStatic
+        fun keyOf(keyCode: Int): Long = images.Graphics.keyOf(keyCode)
+
 
         @Composable
         @JvmStatic
