@@ -9,3 +9,6 @@ object StateFlows {
 
 /** A StateFlow read without its type argument (a trip card's cities). */
 typealias StateSource = kotlinx.coroutines.flow.StateFlow<*>
+
+/** A StateFlow read without its type argument (the state a list hands its rows). */
+typealias StateStream = kotlinx.coroutines.flow.StateFlow<*>

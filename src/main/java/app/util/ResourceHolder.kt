@@ -28,7 +28,7 @@ class ResourceHolder(private val api: ApiService) {
     /** The cities a route field searches (a value of catalog.Snapshot). */
     @JvmField val tertiary = E2.b_2(Snapshot(emptyList()))
 
-    /** The text renderer's plugins: all that were given, and those attached so far, in the order they were attached. */
+    /** The markdown renderer's plugins: all that were given, and those attached so far, in the order they were attached. */
     @JvmField val primary = ArrayList<Plugin>()
     @JvmField val secondary = ArrayList<Plugin>()
 

@@ -1,13 +1,13 @@
 package net.valsarex
 
-import actions.Callbacks
+import callbacks.Callbacks
 import camera.CameraItem
 import java.nio.channels.ByteChannel
 import Z3.TimeoutDefaults
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import flow.StateStream
 import items.ItemContent
-import items.ItemKeyFunction
+import app.ui.feed.FeedContentType as ItemKeyFunction
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
