@@ -18,7 +18,7 @@ object ImageResources {
     /** The app's own: the photos of a slot screen's store, each with its state. */
     @JvmStatic
     fun show(owner: app.attachments.ComposeHost, composer: Composer?, changed: Int) {
-        val store = owner as app.attachments.AttachmentStore
-        for (slot in store.slots.value) androidx.compose.material3.Text("Фото ${slot.img.id}: ${slot.state}")
+        val store = owner as app.attachments.UploadSlots
+        for (slot in store.slotsFlow.value.slots) androidx.compose.material3.Text("Фото ${slot.img.id}: ${slot.state}")
     }
 }

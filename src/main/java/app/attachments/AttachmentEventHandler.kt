@@ -1,26 +1,31 @@
 package app.attachments
 
 import app.dispatch.CallbackFunction
+import app.attachments.UploadSlots as AttachmentStore
+import app.attachments.OnUploadedPercent as AttachmentAdded
+import app.attachments.OnUploaded as AttachmentUploaded
+import app.attachments.OnUploadedFailed as AttachmentUploadFailed
+import app.attachments.UploadEvent as AttachmentEvent
 
-class AttachmentEventHandler(private val store: AttachmentStore) {
+class AttachmentEventHandler(private val store: AttachmentStore) : suspend (AttachmentEvent) -> Unit {
 
     /**
      * Each state change retries compareAndSet until no concurrent writer slipped in between read
      * and write, so updates are never lost.
      */
-    suspend operator fun invoke(event: AttachmentEvent) {
+    override suspend operator fun invoke(event: AttachmentEvent) {
         val logger = AttachmentStore.logger
-        val stateFlow = store.uploads
+        val stateFlow = store.uploadingFiles
         when (event) {
             is AttachmentAdded -> {
-                store.register(event.uri, AttachmentLoadCallback(event.progress))
+                store.register(event.slotId, AttachmentLoadCallback(event.percent))
                 // This only maps a uri the first time. A duplicate add keeps the slot it was given
                 // first.
-                if (!stateFlow.value.slotIds.containsKey(event.uri)) {
+                if (!stateFlow.value.files.containsKey(event.slotId)) {
                     while (true) {
                         val current = stateFlow.value
-                        val newAttachments = current.slotIds + (event.uri to event.slotId)
-                        val updated = PendingUploads(newAttachments)
+                        val newAttachments = current.files + (event.slotId to event.file)
+                        val updated = UploadingFileState(newAttachments)
                         if (stateFlow.compareAndSet(
                                 current,
                                 updated
@@ -32,43 +37,43 @@ class AttachmentEventHandler(private val store: AttachmentStore) {
 
             is AttachmentUploaded -> {
                 // The callback is registered before the uri leaves the pending map.
-                store.register(event.uri, CallbackFunction(event.result, 10))
+                store.register(event.slotId, CallbackFunction(event.img, 10))
                 while (true) {
                     val current = stateFlow.value
-                    val newAttachments = current.slotIds - event.uri
-                    val updated = PendingUploads(newAttachments)
+                    val newAttachments = current.files - event.slotId
+                    val updated = UploadingFileState(newAttachments)
                     if (stateFlow.compareAndSet(current, updated)) break
                 }
             }
 
             is AttachmentUploadFailed -> {
-                val uri = event.uri
-                val throwable = event.error
+                val uri = event.slotId
+                val throwable = event.exception
                 AttachmentStore.logger.e("Upload image is failed", throwable)
 
                 // On failure, the item is removed from the visible list and from pending uploads
                 // as separate atomic steps. The two states can briefly disagree.
-                val listStateFlow = store.mutableState
+                val listStateFlow = store.slotsState
 
                 while (true) {
                     val currentState = listStateFlow.value
                     // This drops every item whose id equals the uri, so zero matches leaves the
                     // list unchanged.
-                    val filtered = currentState.items.filter { it.id != uri }
-                    val newState = currentState.copy(items = filtered)
+                    val filtered = currentState.slots.filter { it.id != uri }
+                    val newState = currentState.copy(slots = filtered)
 
                     if (listStateFlow.compareAndSet(currentState, newState)) break
                 }
 
                 while (true) {
                     val current = stateFlow.value
-                    val newAttachments = current.slotIds - uri
-                    val updated = PendingUploads(newAttachments)
+                    val newAttachments = current.files - uri
+                    val updated = UploadingFileState(newAttachments)
                     if (stateFlow.compareAndSet(current, updated)) break
                 }
 
                 throwable.printStackTrace()
-                store.errorHandler.showMessage("Не удалось загрузить картинку")
+                store.fileStore.showMessage("Не удалось загрузить картинку")
             }
 
             is AttachmentIgnored -> return

@@ -7,6 +7,7 @@ import app.command.JsonRequests
 import app.dispatch.CallbackFunction
 import app.ui.support.ComposeSupport
 import app.wall.AttachmentImg
+import app.attachments.UploadSlots as AttachmentStore
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,11 +20,11 @@ class RotateAttachmentLauncher(
     private val attachmentId: String
 ) {
     suspend operator fun CoroutineScope.invoke() {
-        val appLogger = store.errorHandler
+        val appLogger = store.fileStore
         // Failures in the request are reported through errorHandler and do not propagate.
         ComposeSupport.invokeSuspendSafely(appLogger) {
-            val configRepository = store.api
-            val token = store.authToken
+            val configRepository = store.uploader
+            val token = store.idProvider()
 
             val request = RotateRequest(rotation, attachment.id, token)
 

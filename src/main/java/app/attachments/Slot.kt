@@ -17,3 +17,6 @@ data class Slot(
 /** The lowered copy: the photo and the state given, each kept when null. */
 fun Slot.Companion.copyWith(slot: Slot, img: AttachmentImg?, state: ResponseHandler?, uploadPercent: Int, mask: Int) =
     slot.copy(img = img ?: slot.img, state = state ?: slot.state)
+
+/** A new slot, under an id of its own, for the photo [img] in [state]. */
+fun Slot.Companion.create(img: AttachmentImg, state: ResponseHandler) = Slot("slot" + java.util.UUID.randomUUID(), img, state)

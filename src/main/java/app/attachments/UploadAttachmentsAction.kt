@@ -1,10 +1,13 @@
 package app.attachments
 
 import app.upload.UploadInfoAndroid as UploadInfo
+import app.attachments.UploadSlots as AttachmentStore
+import app.attachments.OnUploadedPercent as AttachmentAdded
 import app.camera.UploadLauncher as SaveUploadedPhotoAction
 import app.wall.AttachmentImg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -17,8 +20,8 @@ class UploadAttachmentsAction(
     private val result: UploadInfo
 ) {
     suspend operator fun CoroutineScope.invoke() {
-        val maxCount = store.state.value.limit
-        val uploadStorage = store.uploader
+        val maxCount = store.slotsFlow.value.slotCountMax
+        val uploadStorage = store.source
         val list = result.localFileUriList
         val imagesToProcess = list.map { it to AttachmentImg.createLocalPhoto(it) }
         var nextList: List<ScopeEvent> = stateFlow
@@ -39,11 +42,11 @@ class UploadAttachmentsAction(
                     it
                 }
             }
-            val timestamp = store.clock()
+            val ownerId = store.idProvider().toLong()
             // The pending upload is announced before the upload launches, so the slot mapping
             // exists when its result arrives.
             uploadStorage.events.value = AttachmentAdded(filePath, 0, updatedPhotoEntry.id)
-            val authToken = store.authToken
+            val storeName = store.tag
             // Each upload runs in the uploader's own scope on IO, so it is not bound to the
             // caller's scope.
             uploadStorage.scope.launch(
@@ -52,8 +55,8 @@ class UploadAttachmentsAction(
                     uploadStorage,
                     filePath,
                     updatedPhotoEntry.id,
-                    authToken,
-                    timestamp
+                    storeName,
+                    ownerId
                 )
             )
         }
@@ -61,13 +64,16 @@ class UploadAttachmentsAction(
         // This replaces the whole items list. Edits made concurrently since the snapshot are
         // overwritten, but the write itself is atomic.
         while (true) {
-            val currentState = store.mutableState.value
+            val currentState = store.slotsState.value
             val newState = currentState.copy(
-                items = optimizedList
+                slots = optimizedList
             )
-            if (store.mutableState.compareAndSet(currentState, newState)) {
+            if (store.slotsState.compareAndSet(currentState, newState)) {
                 break
             }
         }
     }
+
+    /** The action in the caller's coroutine (UploadSlots.uploadFiles starts it). */
+    suspend fun runAction() = coroutineScope { invoke() }
 }

@@ -2,9 +2,9 @@ package app.attachments
 
 import kotlinx.coroutines.CoroutineScope as AnalyticsTracker
 import app.camera.Repository
-import app.coil.handler.CallbackSlot
-import app.config.ConfigRepository
-import app.upload.UploadInfo
+import app.coroutines.CallbackSlot
+import app.api2.ApiService as ConfigRepository
+import app.upload.UploadInfoAndroid as UploadInfo
 import app.wall.AttachmentImg
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,18 +18,18 @@ import kotlinx.coroutines.launch
  * slotsState.
  */
 class UploadSlots(
-    private val idProvider: () -> String,
-    private val tag: String,
-    private val source: Repository,
-    private val uploader: ConfigRepository,
-    private val fileStore: CallbackSlot,
+    val idProvider: () -> String,
+    val tag: String,
+    val source: Repository,
+    val uploader: ConfigRepository,
+    val fileStore: CallbackSlot,
     slotCountMax: Int,
-    private val scope: AnalyticsTracker,
+    val scope: AnalyticsTracker,
 ) : ComposeHost {
 
-    private val uploadingFiles = MutableStateFlow(UploadingFileState(files = emptyMap()))
+    val uploadingFiles = MutableStateFlow(UploadingFileState(files = emptyMap()))
 
-    private val slotsState = MutableStateFlow(
+    val slotsState = MutableStateFlow(
         State(
             slotCountMax = slotCountMax,
             slots = listOf(Slot.create(AttachmentImg.EMPTY, ResponseHandler.EMPTY)),
@@ -43,10 +43,10 @@ class UploadSlots(
      * is bound to this instance.
      */
     init {
-        source.backupScope
+        source.events
             .onEach(
                 AttachmentEventHandler(
-                    uploadSlots = this,
+                    this,
                 ),
             )
             .launchIn(
@@ -87,15 +87,22 @@ class UploadSlots(
         // Runs asynchronously, so slots added after this call are not part of this upload.
         scope.launch {
             UploadAttachmentsAction(
-                uploadSlots = this@UploadSlots,
-                uploadQueue = uploadQueue,
-                uploadInfo = uploadInfo,
+                this@UploadSlots,
+                uploadQueue,
+                uploadInfo,
             ).runAction()
         }
     }
 
+    /** Applies [update] to the slot that the picked file [id] fills (while it uploads), or to the slot [id]. */
+    fun register(id: String, update: (Slot) -> Any?) =
+        updateSlot(uploadingFiles.value.files[id] as? String ?: id) { update(this) as Slot }
+
+    /** The list with one empty slot for the next photo while there is room (the upload's, per picked file). */
+    fun trimToLimit(limit: Int, list: List<Slot>) = limit withEmptySlot list
+
     companion object {
-        private val logger = qualifiedTag<UploadSlots>()
+        val logger = qualifiedTag<UploadSlots>()
 
         /**
          * The receiver is the slot limit. Example: limit 3 and two DONE slots gives a third, EMPTY

@@ -31,7 +31,7 @@ class ProgressReportLambda(
         // through unchanged.
         val numberToReport = this.progress.coerceAtMost(100)
         OnUploadPercent(this.key, numberToReport, this.name).let {
-            repository.scope.updateState(null, it)
+            repository.events.value = it
         }
         return Unit
     }

@@ -30,8 +30,8 @@ class Repository(
      */
     val backupScope = scope
 
-    /** What the uploads report to the photo store (AttachmentEventHandler). */
-    @JvmField val events = kotlinx.coroutines.flow.MutableStateFlow<app.attachments.AttachmentEvent>(app.attachments.AttachmentIgnored)
+    /** What the uploads report to the photo slots (UploadSlots' AttachmentEventHandler): the last event. */
+    @JvmField val events = kotlinx.coroutines.flow.MutableStateFlow<app.attachments.UploadEvent>(app.attachments.AttachmentIgnored)
 
     /**
      * Returns without calling block when the query or openInputStream yields null, or when no MIME

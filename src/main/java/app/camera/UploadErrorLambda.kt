@@ -32,7 +32,7 @@ class UploadErrorLambda(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
         OnUploadFailed(this.key, this.id, this.error).let {
-            repository.scope.updateState(null, it)
+            repository.events.value = it
         }
         return Unit
     }

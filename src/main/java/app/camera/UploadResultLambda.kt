@@ -42,9 +42,9 @@ class UploadResultLambda(
             val uploaded = list.firstOrNull() as AttachmentImg?
                 ?: throw Exception("Upload image is failed")
 
-            repository.scope.updateState(null, OnUploaded(this.key, this.id, uploaded))
+            repository.events.value = OnUploaded(this.key, this.id, uploaded)
         } catch (e: Exception) {
-            repository.scope.updateState(null, OnUploadFailed(this.key, this.id, e))
+            repository.events.value = OnUploadFailed(this.key, this.id, e)
         }
         return Unit
     }

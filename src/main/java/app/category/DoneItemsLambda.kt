@@ -11,7 +11,7 @@ class DoneItemsLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only attachments with DONE status are passed on; an empty list is still reported.
-        val doneIds = owner.store.slots.value
+        val doneIds = owner.store.slotsFlow.value.slots
             .filter { item ->
                 item.state == AttachmentStatus.DONE
             }

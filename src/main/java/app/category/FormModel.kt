@@ -2,7 +2,7 @@ package app.category
 
 import app.ads.AdData
 import app.api2.ApiService
-import app.attachments.AttachmentStore
+import app.attachments.UploadSlots
 import app.auth.ProfileStore
 import app.attachments.ResponseHandler
 import app.command.encodeAndCall
@@ -26,7 +26,7 @@ class FormModel(
     private val api: ApiService,
     private val categories: ResourceHolder,
     /** The ad's photos. */
-    @JvmField val store: AttachmentStore,
+    @JvmField val store: UploadSlots,
     context: ComponentContext,
     /** The person's profile (a phone's messengers are saved through it). */
     @JvmField val profile: ProfileStore,

@@ -3,8 +3,8 @@ package app.dispatch2
 import android.content.pm.PackageManager
 import app.actions.ComponentAction
 import app.adapters.FunctionRefAdapter
-import app.attachments.AttachmentStore as AttachmentRotator
-import app.attachments.AttachmentStore as RotateAttachmentLauncher
+import app.attachments.UploadSlots as AttachmentRotator
+import app.attachments.UploadSlots as RotateAttachmentLauncher
 import app.attachments.RotateAttachmentLauncher as RotateJob
 import app.auth.AuthComponentImpl
 import app.auth.AuthConfig
@@ -315,7 +315,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                         r.repository,
                         InfosSaveJob(r, null),
                         context,
-                        AttachmentRotator(r.apiService, r.dependencies, r.repository, "", r.scope.stateView.value.response.user.id, "taxi"),
+                        AttachmentRotator({ r.scope.stateView.value.response.user.id.toString() }, "taxi", r.dependencies, r.apiService, r.repository, 10, r.dependencies.scope),
                     )
                 )
 
@@ -340,13 +340,13 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
             val r = receiver as RotateAttachmentLauncher
             // Only the current state snapshot is searched. find returns the first match, so if ids
             // repeat, only the first attachment is rotated.
-            val attachment = r.slots.value.find { it.id == id }
+            val attachment = r.slotsFlow.value.slots.find { it.id == id }
             // An unknown id or an attachment without an image is silently ignored; no job is
             // launched.
             if (attachment != null) {
                 val image = attachment.img
                 if (image != null) {
-                    r.repository.scope.launch { with(RotateJob(r, image, degrees, id)) { invoke() } }
+                    r.scope.launch { with(RotateJob(r, image, degrees, id)) { invoke() } }
                 }
             }
             Unit

@@ -67,17 +67,17 @@ object FormScreens {
         textFieldNode(data.price.toString(), { price -> form.inputs { this.price = price.toIntOrNull() ?: 0 } }, Modifier, true, { Text("Цена") })
         ActionHandler(form.store, 0, 1).invoke(Composer.current(), 0)
         // Each photo slot is the first commit's slot screen (LayoutLambda, FooterRenderer.StatusScreen).
-        for (slot in form.store.slots.collectAsState().value) {
+        for (slot in form.store.slotsFlow.collectAsState().value.slots) {
             LayoutLambda(
                 slot,
-                { s: Any? -> form.store.mutableState.update { it.copy(items = it.items - (s as Slot)) } },
+                { s: Any? -> form.store.slotsState.update { it.copy(slots = it.slots - (s as Slot)) } },
                 { _: Composer, _: Int -> },
-                { s: Any? -> form.store.rotate(s as Slot, 90) },
-                { _: Any? -> CameraDevice.takePhoto(form.store.repository.context)?.let(form.store::upload) },
+                { s: Any? -> app.dispatch2.DispatchFunction(form.store, 4).invoke((s as Slot).id, 90) },
+                { _: Any? -> CameraDevice.takePhoto(form.store.source.context)?.let { form.store.uploadFiles(app.upload.UploadInfoAndroid(listOf(it.toString()))) } },
                 0, 0,
             ).invoke(Composer.current(), 0)
         }
-        button("Сфотографировать") { CameraDevice.takePhoto(form.store.repository.context)?.let(form.store::upload) }
+        button("Сфотографировать") { CameraDevice.takePhoto(form.store.source.context)?.let { form.store.uploadFiles(app.upload.UploadInfoAndroid(listOf(it.toString()))) } }
         button("Сохранить") { form.save() }
     }
 

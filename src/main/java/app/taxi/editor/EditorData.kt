@@ -1,7 +1,7 @@
 package app.taxi.editor
 
 import app.auth.RoutesState
-import app.attachments.AttachmentStore
+import app.attachments.UploadSlots
 import app.attachments.ResponseHandler
 import app.camera.CameraDevice
 import app.coroutines.CallbackSlot
@@ -32,7 +32,7 @@ class EditorData(
     private val save: suspend (SaveTaxiDriverParams) -> Unit,
     context: ComponentContext,
     /** The camera's photos, uploaded; each joins [attachments] once the site has it. */
-    val camera: AttachmentStore,
+    val camera: UploadSlots,
 ) {
     val form = Holder(params)
     /** The form's values as the editor's fields change them. */
@@ -64,7 +64,8 @@ class EditorData(
 
     init {
         scope.launch {
-            camera.slots.collect { slots ->
+            camera.slotsFlow.collect { state ->
+                val slots = state.slots
                 val taken = slots.filter { it.state == ResponseHandler.DONE }.map { Photo(PhotoRef(it.img.id.toString(), it.img.url)) }
                 attachments.provider.flow.update { list -> PhotoList(list.items + taken.filter { it !in list.items }) }
             }
@@ -73,7 +74,7 @@ class EditorData(
 
     /** A photo taken with the camera, uploaded through [camera]. */
     fun takePhoto() {
-        CameraDevice.takePhoto(camera.repository.context)?.let(camera::upload)
+        CameraDevice.takePhoto(camera.source.context)?.let { camera.uploadFiles(app.upload.UploadInfoAndroid(listOf(it.toString()))) }
     }
 
     suspend fun loadDriver(params: SaveTaxiDriverParams) = save(params)

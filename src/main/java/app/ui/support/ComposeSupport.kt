@@ -15,8 +15,8 @@ object ComposeSupport {
     /** A card that tells how many photos a slot screen's store holds of its limit. */
     @JvmStatic
     fun InfoCard(owner: app.attachments.ComposeHost, composer: Composer?, changed: Int) {
-        val list = (owner as app.attachments.AttachmentStore).state.value
-        androidx.compose.material3.Text("Фото: ${list.items.count { it.state != app.attachments.ResponseHandler.EMPTY }} из ${list.limit}")
+        val list = (owner as app.attachments.UploadSlots).slotsFlow.value
+        androidx.compose.material3.Text("Фото: ${list.slots.count { it.state != app.attachments.ResponseHandler.EMPTY }} из ${list.slotCountMax}")
     }
 
     suspend fun invokeSuspendSafely(slot: CallbackSlot, block: suspend () -> Unit) = slot.invokeSuspendSafely(block)
