@@ -63,6 +63,10 @@ class ApiService(@JvmField val client: ApiClient) {
         return JsonCodec.format.a(responseStr, ObFormData.serializer())
     }
 
+    /** A command with the ad's fields, its answer read as [T] (the ad form's ob.update, SearchHolder's). */
+    suspend inline fun <reified T> call(command: String, request: app.ob.UpdateObParams): T =
+        JsonCodec.format.a(client.sendCommand(command, JsonCodec.format.b(request, app.ob.UpdateObParams.serializer())), kotlinx.serialization.serializer<T>())
+
     // Получение объявления для редактирования
     suspend fun getObForEdit(request: ObForEditRequest): ObFormData {
         // The request object is encoded to JSON with the same codec that decodes the reply.

@@ -33,5 +33,7 @@ class CallbackSlot : messages.CallbackSlot {
 
     fun showError(error: Throwable) = report(error)
 
+    fun handleError(error: Throwable) = report(error)
+
     fun logWarning(message: String) = showMessage(message)
 }

@@ -2,7 +2,7 @@ package app.form
 
 import app.api2.ApiService
 import app.attachments.UploadSlots
-import app.coil.handler.CallbackSlot
+import app.coroutines.CallbackSlot
 import app.ob.ObForEditRequest
 import app.ob.SaveObResult
 import app.ui.components.BusUtils
@@ -29,7 +29,7 @@ class SearchHolder(
         if (_uiState.value.updateObParams.id != 0L) return
         val item = api.getDraft()
         // The region is set before mapping so the new UI state carries it.
-        item.ob.obData.regionId = regionId
+        item.ob.data.categoryId = regionId
         _uiState.update {
             OrderDetails(
                 BusUtils.mapToUiState(item),
@@ -46,15 +46,15 @@ class SearchHolder(
         val item = api.getObForEdit(ObForEditRequest(id = wayId))
         // -1 keeps the region that came with the loaded item
         if (regionId != -1L)
-            item.ob.obData.regionId = regionId
+            item.ob.data.categoryId = regionId
         _uiState.update {
             OrderDetails(
                 BusUtils.mapToUiState(item),
-                mapper.getCategoryById(item.ob.obData.regionId)
+                mapper.getCategoryById(item.ob.data.categoryId)
             )
         }
         // Slots are set only after the UI state holds the loaded item.
-        navigator.setSlots(item.dict.attachmentSlots)
+        navigator.setSlots(item.dict.images as List<AttachmentImg>)
     }
 
     suspend fun updateSelectedIds(list: ArrayList<AttachmentImg>) {
@@ -65,7 +65,7 @@ class SearchHolder(
             // Read again after the suspending call so changes made during it are kept; only obData
             // comes from the response.
             val current = _uiState.value.updateObParams
-            _uiState.update { it.copy(updateObParams = current.copy(obData = res.ob.obData)) }
+            _uiState.update { it.copy(updateObParams = current.copy(obData = res.ob.data)) }
             _itemsFlow.update { res }
         } catch (e: Exception) {
             errorHandler.handleError(e)

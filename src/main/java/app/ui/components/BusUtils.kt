@@ -6,6 +6,11 @@ import app.widgets.ApiClientUtils
 
 /** The exchange point's card (lowered; its width is the list's): the point's rates as ApiClientUtils shows them. */
 object BusUtils {
+    /** The ad form's fields from the site's form: the ad's id and data, its phones' ids, no photos yet. */
+    @JvmStatic
+    fun mapToUiState(form: app.ob.ObFormData) =
+        app.ob.UpdateObParams(form.ob.id, form.ob.data, form.dict.phones.map { (it as app.wall.Phone).id }.toSet(), emptySet())
+
     @JvmStatic
     fun CurrencyCard(exchange: CurrencyExchange, width: Float, composer: Composer?, changed: Int) =
         ApiClientUtils.CurrencyExchangeScreen(exchange, composer, changed)
