@@ -3,13 +3,13 @@ package app.camera;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeDefaults;
 import runtime.MutableBooleanState;
-import app.items.FooterRenderer;
+import app.footer.FooterRenderer;
 import app.dispatch2.DispatchFunction;
-import app.attachments.AttachmentList;
+import app.attachments.State;
 import app.attachments.ComposeHost;
 import app.attachments.Slot;
 import app.dispatch.LambdaDispatch;
-import app.launch.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
@@ -25,15 +25,15 @@ public final class CameraItemsContent implements Function2 {
 
     public final MutableBooleanState itemsState;
     public final ComposeHost host;
-    public final ActivityLauncher onCaptured;
+    public final ActivityResultLauncher onCaptured;
     public final Context context;
-    public final ActivityLauncher onGranted;
-    public final ActivityLauncher onDenied;
+    public final ActivityResultLauncher onGranted;
+    public final ActivityResultLauncher onDenied;
     public final MutableBooleanState uriState;
 
     public CameraItemsContent(MutableBooleanState itemsState, ComposeHost host,
-                              ActivityLauncher onCaptured, Context context,
-                              ActivityLauncher onGranted, ActivityLauncher onDenied,
+                              ActivityResultLauncher onCaptured, Context context,
+                              ActivityResultLauncher onGranted, ActivityResultLauncher onDenied,
                               MutableBooleanState uriState) {
         this.itemsState = itemsState;
         this.host = host;
@@ -54,8 +54,8 @@ public final class CameraItemsContent implements Function2 {
         if ((flags & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            AttachmentList list = (AttachmentList) itemsState.getValue();
-            List itemList = list.items;
+            State list = (State) itemsState.getValue();
+            List itemList = list.getSlots();
 
             // An empty list renders nothing; each item gets its own keyed groups so remembered
             // values stay tied to their position.
@@ -129,7 +129,7 @@ public final class CameraItemsContent implements Function2 {
                 composer.endGroup(false);
                 // The four callbacks are passed in a fixed order: cancel, details, capture, then
                 // permission.
-                FooterRenderer.render(event, cancelFunc, detailsFunc, captureFunc,
+                FooterRenderer.StatusScreen(event, cancelFunc, detailsFunc, captureFunc,
                         permissionFunc, composer, 0, 0);
             }
         }

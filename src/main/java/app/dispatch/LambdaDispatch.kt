@@ -20,10 +20,10 @@ import filters.SortOrder
 import flows.AtomicStateFlow
 import androidx.compose.ui.focus.FocusManager as FocusHandle
 import focusing.FocusUtils
-import gallery.GalleryActions
-import gallery.GalleryItem
-import gallery.GalleryState
-import gallery.GalleryViewModel
+import app.attachments.ComposeHost as GalleryActions
+import app.attachments.Slot as GalleryItem
+import app.attachments.State as GalleryState
+import app.attachments.UploadSlots as GalleryViewModel
 import geometry.Point2D
 import graphics.LayerScope
 import graphics.Transforms
@@ -35,7 +35,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper as InstanceStore
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance as StoredInstance
 import jobs.JobController
 import kotlin.jvm.internal.Ref
-import launcher.ContentPicker
+import androidx.activity.result.ActivityResultLauncher as ContentPicker
 import listing.ListResult
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemScope
 import androidx.compose.foundation.lazy.LazyLists as ListHelpers
@@ -59,7 +59,7 @@ import a5.e_2 as HandlerDispatcher
 import app.component.NicknameComponent as InputScreen
 import screens.SearchScreen
 import settings.SearchSettings
-import sharing.ShareRequest
+import app.upload.UploadInfoAndroid as ShareRequest
 import state.FloatHolder
 import runtime.MutableBooleanState as MutableHolder
 import java.lang.Runnable as PendingTask
@@ -80,7 +80,7 @@ class LambdaDispatch(
      * The item is not stored; this form only needs the picker, and kind 7 ignores the call
      * argument.
      */
-    constructor(actions: GalleryActions, item: GalleryItem, picker: ContentPicker) : this(7, actions, picker)
+    constructor(actions: GalleryActions, item: GalleryItem, picker: ContentPicker<*>) : this(7, actions, picker)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -130,18 +130,18 @@ class LambdaDispatch(
                 if (p1 as Boolean) {
                     val list = listOf(((second as MutableHolder).value as Uri).toString())
                     val request = ShareRequest(list)
-                    (first as GalleryViewModel).onEvent(request)
+                    (first as GalleryViewModel).uploadFiles(request)
                 }
                 Unit
             }
             6 -> {
                 val removedId = (second as GalleryItem).id
                 val viewModel = first as GalleryViewModel
-                val stateFlow = viewModel.state
+                val stateFlow = viewModel.slotsState
                 val remaining = ArrayList<Any?>()
                 // Every selected item whose id equals the removed item's id is dropped, not just
                 // the first, and the filter runs once before the retry loop.
-                for (element in (stateFlow.value as GalleryState).selected) {
+                for (element in (stateFlow.value as GalleryState).slots) {
                     if ((element as GalleryItem).id != removedId) {
                         remaining.add(element)
                     }
@@ -151,9 +151,8 @@ class LambdaDispatch(
                 // overwritten.
                 while (true) {
                     val value = stateFlow.value
-                    val updated = GalleryState.update(
-                        value as GalleryState,
-                        GalleryViewModel.buildContent(((viewModel.source.flow as AtomicStateFlow).value as GalleryState).items, remaining),
+                    val updated = (value as GalleryState).copy(
+                        slots = viewModel.trimToLimit(viewModel.slotsFlow.value.slotCountMax, remaining as List<GalleryItem>),
                     )
                     if (stateFlow.compareAndSet(value, updated)) {
                         break
@@ -162,7 +161,7 @@ class LambdaDispatch(
                 Unit
             }
             7 -> {
-                (second as ContentPicker).launch("image/*")
+                (second as ContentPicker<String>).launch("image/*")
                 Unit
             }
             8 -> {

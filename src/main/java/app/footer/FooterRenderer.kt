@@ -57,33 +57,34 @@ object FooterRenderer {
     }
 
     /**
-     * One photo slot: its photo or its upload's progress, remove and rotate buttons for a photo,
-     * a pick and a camera button for an empty slot; [content] is drawn below.
+     * One photo slot (CameraItemsContent's, restarted by LayoutLambda): an empty slot offers a
+     * picture from the gallery ([onPick]) or the camera ([onCamera]), an uploading one shows its
+     * progress, a done one its photo, to remove ([onRemove]) or turn by 90 degrees ([onRotate], with
+     * the slot's id).
      */
     @JvmStatic
     fun StatusScreen(
         slot: app.attachments.Slot,
         onRemove: Function1<Any?, Any?>,
-        content: Function2<Composer, Int, Any?>,
-        onRotate: Function1<Any?, Any?>,
+        onRotate: Function2<Any?, Any?, Any?>,
         onPick: Function1<Any?, Any?>,
+        onCamera: Function1<Any?, Any?>,
         composer: Composer?,
         changed: Int,
         default: Int,
     ) {
         when (slot.state) {
             app.attachments.ResponseHandler.EMPTY -> {
-                Text("Выбрать фото", Modifier.clickable { onPick.invoke(false) })
-                Text("Камера", Modifier.clickable { onPick.invoke(true) })
+                Text("Выбрать фото", Modifier.clickable { onPick.invoke(slot) })
+                Text("Сфотографировать", Modifier.clickable { onCamera.invoke(slot) })
             }
             app.attachments.ResponseHandler.UPLOADING -> Text("Загрузка ${slot.uploadPercent}%")
             app.attachments.ResponseHandler.DONE -> {
                 Text("Фото ${slot.img.id}")
                 Text("Удалить фото ${slot.img.id}", Modifier.clickable { onRemove.invoke(slot) })
-                Text("Повернуть фото ${slot.img.id}", Modifier.clickable { onRotate.invoke(slot) })
+                Text("Повернуть фото ${slot.img.id}", Modifier.clickable { onRotate.invoke(slot.id, 90) })
             }
         }
-        if (composer != null) content.invoke(composer, 0)
     }
 
     /** A button over a slot's photo in [scope]; a click runs [onClick]. */

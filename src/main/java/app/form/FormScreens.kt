@@ -8,11 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.attachments.Slot
 import app.camera.ActionHandler
-import app.camera.LayoutLambda
-import kotlinx.coroutines.flow.update
-import app.camera.CameraDevice
 import app.category.CategoryModel
 import app.category.FormModel
 import app.form.config.ChildCategory
@@ -66,18 +62,8 @@ object FormScreens {
         textFieldNode(data.text.orEmpty(), { text -> form.inputs { this.text = text } }, Modifier, true, { Text("Текст") })
         textFieldNode(data.price.toString(), { price -> form.inputs { this.price = price.toIntOrNull() ?: 0 } }, Modifier, true, { Text("Цена") })
         ActionHandler(form.store, 0, 1).invoke(Composer.current(), 0)
-        // Each photo slot is the first commit's slot screen (LayoutLambda, FooterRenderer.StatusScreen).
-        for (slot in form.store.slotsFlow.collectAsState().value.slots) {
-            LayoutLambda(
-                slot,
-                { s: Any? -> form.store.slotsState.update { it.copy(slots = it.slots - (s as Slot)) } },
-                { _: Composer, _: Int -> },
-                { s: Any? -> app.dispatch2.DispatchFunction(form.store, 4).invoke((s as Slot).id, 90) },
-                { _: Any? -> CameraDevice.takePhoto(form.store.source.context)?.let { form.store.uploadFiles(app.upload.UploadInfoAndroid(listOf(it.toString()))) } },
-                0, 0,
-            ).invoke(Composer.current(), 0)
-        }
-        button("Сфотографировать") { CameraDevice.takePhoto(form.store.source.context)?.let { form.store.uploadFiles(app.upload.UploadInfoAndroid(listOf(it.toString()))) } }
+        // The photo slots are the first commit's (ActionHandler's mode 0: CameraItemsContent).
+        ActionHandler(form.store, 0, 0).invoke(Composer.current(), 0)
         button("Сохранить") { form.save() }
     }
 

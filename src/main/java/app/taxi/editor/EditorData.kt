@@ -3,7 +3,6 @@ package app.taxi.editor
 import app.auth.RoutesState
 import app.attachments.UploadSlots
 import app.attachments.ResponseHandler
-import app.camera.CameraDevice
 import app.coroutines.CallbackSlot
 import app.lifecycle.componentScope
 import app.profile.ProfileRepository
@@ -37,7 +36,7 @@ class EditorData(
     val form = Holder(params)
     /** The form's values as the editor's fields change them. */
     val uiState get() = form.flow
-    val attachments = Photos(images, ::takePhoto)
+    val attachments = Photos(images, camera)
     val scope = componentScope(context)
     /** The person's phones, the main one first, as the profile keeps them. */
     val phoneList: StateFlow<List<Phone>> = profile.stateView.map { phonesOf(it) }.stateIn(scope, SharingStarted.Eagerly, phonesOf(profile.stateView.value))
@@ -72,19 +71,14 @@ class EditorData(
         }
     }
 
-    /** A photo taken with the camera, uploaded through [camera]. */
-    fun takePhoto() {
-        CameraDevice.takePhoto(camera.source.context)?.let { camera.uploadFiles(app.upload.UploadInfoAndroid(listOf(it.toString()))) }
-    }
-
     suspend fun loadDriver(params: SaveTaxiDriverParams) = save(params)
 
     fun submit() = scope.launch { SaveTaxiLambda(this@EditorData)(this) }
 
     class Holder<T>(value: T) { val flow = MutableStateFlow(value) }
 
-    /** The driver's photos, as the attachment list keeps them; [take] adds one from the camera. */
-    class Photos(images: List<AttachmentImg>, val take: () -> Unit = {}) { val provider = Holder(PhotoList(images.map { Photo(PhotoRef(it.id.toString(), it.url)) })) }
+    /** The driver's photos, as the attachment list keeps them; [slots] takes new ones (the camera's, the gallery's). */
+    class Photos(images: List<AttachmentImg>, val slots: UploadSlots) { val provider = Holder(PhotoList(images.map { Photo(PhotoRef(it.id.toString(), it.url)) })) }
     data class PhotoList(val items: List<Photo>)
     data class Photo(val event: PhotoRef)
     data class PhotoRef(val id: String, val url: String)

@@ -1,4 +1,0 @@
-package gallery
-
-/** What the gallery's buttons act on. */
-interface GalleryActions
