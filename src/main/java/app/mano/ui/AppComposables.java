@@ -79,4 +79,10 @@ public final class AppComposables {
     public static void AppDrawer(app.user.ApiResponse response, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.platform.UiElements.element("AppDrawer", modifier, null, null, true, null, null, node -> kotlin.Unit.INSTANCE);
     }
+
+    /** A row whose children wrap into lines (ui.flow.AlignedFlowRowComposable: its callers name the arguments, so it is a Kotlin function). */
+    public static final ui.flow.AlignedFlowRowComposable AlignedFlowRow = ui.flow.AlignedFlowRowComposable.ROW;
+
+    /** AlignedFlowRow restarted with its default flags. */
+    public static final ui.flow.AlignedFlowRowComposable AlignedFlowRowWithDefaults = ui.flow.AlignedFlowRowComposable.ROW_WITH_DEFAULTS;
 }
