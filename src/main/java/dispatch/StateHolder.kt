@@ -380,6 +380,9 @@ class StateHolder(
      * An empty builder stays empty, so text never starts with a blank line, and a newline is never
      * doubled.
      */
+    /** Kind 2: the output builder (the rendered text and its spans). */
+    val target: Any? get() = state
+
     fun ensureNewline() {
         // Check if the last character is already a newline
         if ((state as SpannableBuilder).spannable.isNotEmpty() &&

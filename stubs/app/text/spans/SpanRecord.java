@@ -13,4 +13,9 @@ public final class SpanRecord {
         this.end = end;
         this.flags = flags;
     }
+
+    /** The span itself, as the markdown text view reads it. */
+    public Object getWhat() {
+        return span;
+    }
 }

@@ -18,15 +18,15 @@ import helpers.TextHelpers
 import java.util.Collections as DesugarCollections
 import kotlin.jvm.functions.Function1
 import org.commonmark.node.Document as DocumentNode
-import options.Attributes
+import handlers.DefaultBlockHandler as Attributes
 import parser.DocumentParser
 import parser.InlineContext
 import render.OutputBuilder
-import render.RenderTheme
+import app.text.spans.RenderProps as RenderTheme
 import render.Renderer
-import render.SpanFactoryRegistry
-import render.SpannableOutput
-import support.ContextHolder
+import app.text.spans.VisitorRegistry as SpanFactoryRegistry
+import app.text.spans.SpannableBuilder as SpannableOutput
+import parsing.ParserContext as ContextHolder
 import textstyle.TextStyleSpec
 import typeface.TypefaceWeights
 import androidx.compose.ui.unit.TextUnit as TextUnitConverter

@@ -155,6 +155,13 @@ public final class SpannableBuilder implements Appendable, CharSequence {
         return result;
     }
 
+    /** Every span record, the oldest first (the markdown text view sets them in that order). */
+    public final List<SpanRecord> getSpans() {
+        ArrayList<SpanRecord> copy = new ArrayList<>(this.spanStack);
+        Collections.reverse(copy);
+        return copy;
+    }
+
     public final String toString() {
         return this.text.toString();
     }

@@ -34,4 +34,9 @@ public final class VisitorRegistry {
     public void registerFactory(Class key, NodeFactory factory) {
         this.registry.put(key, factory);
     }
+
+    /** The registered writers and factories by node class, as the markdown text view reads them. */
+    public HashMap getFactories() {
+        return this.registry;
+    }
 }
