@@ -2,7 +2,9 @@ package app.wall
 
 import app.time.DEFAULT
 import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /** The data of a way (ride): from and to which city and country, when, who offers it, seats, price, comment. */
 @Serializable
@@ -19,6 +21,13 @@ data class FormState(
 ) {
     /** The departure time; a way without one sorts as the default date. */
     val dateTime: LocalDateTime get() = departureAt ?: LocalDateTime.DEFAULT
+
+    /** The departure time as the list's day and time index keys it. */
+    @Transient @JvmField val itemState: time.ItemState = time.ItemState(dateTime.toJavaLocalDateTime())
+    val state: time.ItemState get() = itemState
+
+    /** The way's text as a list label shows it: its comment. */
+    @Transient @JvmField val title: String = comment
 }
 
 object WayDataSerializer : kotlinx.serialization.KSerializer<FormState> by FormState.serializer()

@@ -3,6 +3,7 @@ package app.wall
 import app.jobs.HasWallDate
 import app.jobs.WallDate
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * The secondary constructor builds a draft with -1 ids, empty date and version 0.
@@ -19,7 +20,9 @@ data class Way(
 ) : WallItemWithId, HasWallDate {
     // Serialized, but not part of equals, hashCode or toString.
     override val type: ItemType = ItemType.Way
-    val route: FormState get() = data
+    // The data under the names the ride list's lambdas read (fields for their Java callers).
+    @Transient @JvmField val route: FormState = data
+    @Transient @JvmField val details: FormState = data
     override val status: DriverStatus get() = state
 
     constructor(data: FormState): this(-1, -1,

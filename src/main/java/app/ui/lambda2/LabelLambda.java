@@ -2,7 +2,7 @@ package app.ui.lambda2;
 
 import app.motion.LocalTextStyle;
 
-import app.fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
 
@@ -51,9 +51,9 @@ public final class LabelLambda implements Function2 {
                     // Example: with scale 1.5, a size value of 20 becomes 30 in the same unit. The
                     // product is narrowed to float.
                     long size = TextSizes.textSize20;
-                    ComposeSupport.checkUnit(size);
+                    ComposeSupport.checkSpecified(size);
                     // Keeps the unit bits of the packed size and scales its value
-                    long scaledSize = ComposeSupport.pack(0xff00000000L & size, (float) (UnitValues.valueOf(size) * this.scale));
+                    long scaledSize = ComposeSupport.packFloatBits(0xff00000000L & size, (float) (UnitValues.valueOf(size) * this.scale));
                     FontWeight weight = FontWeight.LABEL_WEIGHT;
                     LocalTextStyle.draw((String) this.label, null, color, scaledSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
                 }
@@ -66,10 +66,10 @@ public final class LabelLambda implements Function2 {
                 } else {
                     String text = ((WallItemWay) this.label).way.details.title;
                     long size = TextSizes.textSize16;
-                    ComposeSupport.checkUnit(size);
+                    ComposeSupport.checkSpecified(size);
                     // Same scaling as mode 0, applied to textSize16. The mask keeps bits 32 to 39
                     // of the packed size.
-                    long scaledSize = ComposeSupport.pack(0xff00000000L & size, (float) (UnitValues.valueOf(size) * this.scale));
+                    long scaledSize = ComposeSupport.packFloatBits(0xff00000000L & size, (float) (UnitValues.valueOf(size) * this.scale));
                     long color = ThemeColors.dividerColor;
                     LocalTextStyle.draw(text, androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 0.0f, PaddingValues.paddingMedium, 0.0f, 0.0f, 13), color, scaledSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131056);
                 }

@@ -20,6 +20,7 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight> {
         @JvmField val d = SemiBold
         @JvmField val f = Normal
         @JvmField val i = Bold
+        @JvmField val LABEL_WEIGHT = SemiBold
     }
 }
 
