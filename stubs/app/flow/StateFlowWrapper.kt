@@ -3,4 +3,6 @@ package app.flow
 
 import kotlinx.coroutines.flow.StateFlow
 
-class StateFlowWrapper<T>(@JvmField val source: StateFlow<T>) : StateFlow<T> by source
+class StateFlowWrapper<T>(@JvmField val source: StateFlow<T>) : StateFlow<T> by source {
+    val delegate: StateFlow<T> get() = source
+}

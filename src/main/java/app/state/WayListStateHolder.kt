@@ -20,6 +20,13 @@ class WayListStateHolder {
     val rowsState = MutableStateFlow<List<WayRow>>(emptyList())
     val rows get() = rowsState
     val selection = MutableStateFlow<State?>(null)
+
+    /** The selection follows the way at the list's top: the time row of [state], when there is one. */
+    fun update(state: time.ItemState) {
+        val rows = rowsState.value
+        val index = rows.indexOfFirst { it is ContentItem && it.state == state }
+        if (index >= 0) selection.value = State(index, rows[index].dateTime)
+    }
 }
 
 /** A country chosen in a filter row: kind 0 the departure country, otherwise the destination; the list is narrowed again. */

@@ -15,7 +15,8 @@ import app.sync.SyncMode
 import app.time.DEFAULT
 import app.wall.WallItemBase
 import app.wall.WallItemWay
-import app.ways.WaysState
+import ways.WayList as WaysState
+import app.flow.StateFlowWrapper
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -39,13 +40,13 @@ internal class WayListViewModel(
 
     private val cache = ItemActionCallback(1000L, scheduler)
 
-    val filterState = MutableStateFlow(WayFilter(-1L, null, null))
-    val filterFlow = filterState.asStateFlow()
+    @JvmField val filterState = MutableStateFlow(WayFilter(-1L, null, null))
+    @JvmField val filterFlow = StateFlowWrapper(filterState)
 
     private val waysState = MutableStateFlow(WaysState())
-    val waysFlow = waysState.asStateFlow()
+    @JvmField val waysFlow = StateFlowWrapper(waysState)
 
-    private val stateHolder = WayListStateHolder()
+    @JvmField val stateHolder = WayListStateHolder()
     val stateSource = stateHolder
 
     private val wayIds = AppSetIdHolder(13, emptySet(), bridge)

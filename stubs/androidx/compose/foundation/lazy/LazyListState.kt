@@ -8,9 +8,11 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     /** The scroll position; indexState is the first visible item's index. */
     class ScrollPosition(index: Int) {
         val indexState = mutableIntStateOf(index)
+        @JvmField val index = indexState
     }
 
     val scrollPosition = ScrollPosition(firstVisibleItemIndex)
+    @JvmField val position = scrollPosition
     val firstVisibleItemIndex: Int get() = scrollPosition.indexState.intValue
     var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
         private set

@@ -1,16 +1,16 @@
 package app.ui.lambdas;
 
 import app.di2.ActivityState;
-import filters.WayFilter;
+import app.filter.WayFilter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowWrapper;
 import messages.HttpUrlParser;
 import app.profile2.PasswordProfileComponent;
-import password.PasswordState;
+import app.profile2.ChangePasswordModel;
 import app.layout.DecayScrollController;
-import scroll.DecayScrollHandler;
+import app.layout.ScrollHolder;
 import tasks.PendingAction;
-import timing.Ticker;
+import app.time.Clock;
 import ways.WayList;
 import app.state.WayListViewModel;
 
@@ -18,9 +18,7 @@ import android.app.Activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.time.Duration;
-import kotlin.time.DurationKt;
-import kotlin.time.DurationUnit;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Dispatches on kind to one of five unrelated actions; target must have the type that kind casts
@@ -57,10 +55,10 @@ public final class DeferredTaskRunner implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ActivityState activityState = (ActivityState) obj;
-                // Reads Ticker.count; the value is never used here.
-                int count = Ticker.count;
+                // Reads Clock.kind; the value is never used here.
+                int count = Clock.kind;
                 // a second call within two seconds closes the app, the first one only shows a message
-                if (System.currentTimeMillis() - activityState.lastUpdateTime < Duration.getInWholeMilliseconds_impl(DurationKt.toDuration(2, DurationUnit.SECONDS))) {
+                if (System.currentTimeMillis() - activityState.timestamp < TimeUnit.SECONDS.toMillis(2)) {
                     Activity activity = activityState.activity;
                     activity.finish();
                     // finish() alone would only close the activity; exit(0) stops the whole
@@ -71,18 +69,18 @@ public final class DeferredTaskRunner implements Function0 {
                 }
                 // Records the time of the first press; a second press within two seconds takes the
                 // exit branch.
-                activityState.lastUpdateTime = System.currentTimeMillis();
+                activityState.timestamp = System.currentTimeMillis();
                 HttpUrlParser.show(activityState.state, activityState.activity.getApplication().getResources().getString(2131820869));
                 return Unit.INSTANCE;
             case 2:
                 ((PendingAction) obj).run();
                 return Unit.INSTANCE;
             case 3:
-                return new DecayScrollHandler((DecayScrollController) obj);
+                return new ScrollHolder((DecayScrollController) obj);
             default:
                 // Any kind other than 0 to 3 lands here, so target must then be a
                 // PasswordProfileComponent.
-                return (PasswordState) ((PasswordProfileComponent) obj).passwordStateHolder.current();
+                return (ChangePasswordModel) ((PasswordProfileComponent) obj).passwordStateHolder.getValue();
         }
     }
 }

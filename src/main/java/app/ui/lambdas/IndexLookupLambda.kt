@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.foundation.lazy.LazyListState as ItemScroller
 import app.state.WayListViewModel
 import app.wall.WallItemWay
-import app.ways.WayCollection
+import ways.WayList as WayCollection
 import time.ItemState
 import kotlin.math.max
 

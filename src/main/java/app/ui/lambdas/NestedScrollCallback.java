@@ -1,7 +1,7 @@
 package app.ui.lambdas;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import items.ItemState;
+import time.ItemState;
 import androidx.compose.foundation.lazy.LazyListState;
 import nestedscroll.ScrollListener;
 import androidx.compose.runtime.IntState;
