@@ -1,6 +1,5 @@
 package app.taxi
 
-import app.attachments.AttachmentStore
 import app.deps.TaxiDriverDeps
 import app.interceptor.ConfigActions
 import app.taxi3.SaveTaxiDriverParams
