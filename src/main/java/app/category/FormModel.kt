@@ -1,6 +1,5 @@
 package app.category
 
-import app.ads.AdData
 import app.api2.ApiService
 import app.attachments.AttachmentStore
 import app.auth.ProfileStore
@@ -55,12 +54,6 @@ class FormModel(
         if (categoryId > 0) data.categoryId = categoryId
         val phones = form.dict.phones.map { (it as app.wall.Phone).id }.toSet()
         state.value = OrderDetails(UpdateObParams(form.ob.id, data, phones, emptySet()), categories.getCategoryById(data.categoryId))
-    }
-
-    /** Changes the ad's fields in the form (nothing is sent). */
-    fun inputs(change: AdData.() -> Unit) {
-        val details = detailsState.value ?: return
-        detailsState.value = details.copy(updateObParams = details.updateObParams.copy(obData = details.updateObParams.obData.copy().apply(change)))
     }
 
     /** Saves the ad with the photos whose uploads are done (DoneItemsLambda picks them). */

@@ -60,7 +60,7 @@ object ComposeFields {
         val text = state.collectAsState().value.text
         val sending = component.counter.state.collectAsState().value.count > 0
         Text("Сообщить о проблеме")
-        androidx.compose.material.TextField(text, { state.value = app.feedback.State(it) }, placeholder = { Text("Опишите проблему") })
+        androidx.compose.material.TextField(text, { app.dispatch.ActionRouter(component, 15).invoke(it) }, placeholder = { Text("Опишите проблему") })
         androidx.compose.material3.buttonNode({ component.scope.launch { app.feedback.ValidateMessageLambda(component).invoke(this) } }, Modifier, !sending) { Text("Отправить") }
         androidx.compose.material3.buttonNode({ component.bus.invoke() }, Modifier, true) { Text("Закрыть") }
     }

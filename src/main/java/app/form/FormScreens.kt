@@ -1,5 +1,6 @@
 package app.form
 
+import app.dispatch.ActionRouter
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
 import androidx.compose.material3.textFieldNode
@@ -63,8 +64,8 @@ object FormScreens {
         val details = form.detailsState.collectAsState().value ?: return
         val data = details.updateObParams.obData
         Text("Категория: ${details.category.name}")
-        textFieldNode(data.text.orEmpty(), { text -> form.inputs { this.text = text } }, Modifier, true, { Text("Текст") })
-        textFieldNode(data.price.toString(), { price -> form.inputs { this.price = price.toIntOrNull() ?: 0 } }, Modifier, true, { Text("Цена") })
+        textFieldNode(data.text.orEmpty(), { text -> ActionRouter(form, 16).invoke(text) }, Modifier, true, { Text("Текст") })
+        textFieldNode(data.price.toString(), { price -> ActionRouter(form, 17).invoke(price.toIntOrNull() ?: 0) }, Modifier, true, { Text("Цена") })
         ActionHandler(form.store, 0, 1).invoke(Composer.current(), 0)
         // Each photo slot is the first commit's slot screen (LayoutLambda, FooterRenderer.StatusScreen).
         for (slot in form.store.slots.collectAsState().value) {
