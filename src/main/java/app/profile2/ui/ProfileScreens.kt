@@ -71,7 +71,7 @@ object ProfileScreens {
             val c = step.component
             val state = (c.state as Value<SearchInfo>).subscribeAsState().value
             Dialog({ c.codeHolder.invoke() }) {
-                field(state.phone, "Новый телефон") { c.state.value = SearchInfo(it) }
+                field(state.phone, "Новый телефон") { ActionRouter(c, 29).invoke(it) }
                 button("Получить код") { c.phoneHolder.invoke((c.state.value as SearchInfo).phone) }
                 button("Отмена") { c.codeHolder.invoke() }
             }
