@@ -1,3 +1,4 @@
+// Compose text's saver of values that are never null, under a renamed name.
 package internal.constants
 
 /** A saver of values that are never null: [save] makes the saved form in its scope, [restore] reads it back. */

@@ -1,3 +1,4 @@
+// Compose text's savers (the save halves) under a renamed name, one class by the type saved.
 package internal.constants
 
 import java.util.Date

@@ -1,3 +1,4 @@
+// Compose text's savers (the restore halves) under a renamed name, one class by the type restored.
 package internal.constants
 
 import internal.constants.ErrorHandler.Companion.ARRAY
