@@ -31,6 +31,18 @@ class J_2 {
     @JvmField var parent: J_2? = null
     @JvmField val semantics = I0.j_2()
 
+    /** The density the node lays out with (X sets it). */
+    @JvmField var density: X0.b_2? = null
+
+    fun X(density: X0.b_2) {
+        this.density = density
+    }
+
+    /** Hit test at a position (packed): each node is at the origin with no size here, so only the node itself is hit. */
+    fun w(position: Long, result: u_2, isTouch: Boolean, isInLayer: Boolean) {
+        if (attached) result.add(this)
+    }
+
     fun E(): Boolean = attached
 
     fun F(): Boolean = placed
