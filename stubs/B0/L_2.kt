@@ -1,10 +1,12 @@
 // Compose UI's draw scope of a layout node under an obfuscated name, as a ripple layer draws in it:
 // e() its size (packed), a its canvas scope whose b is the draw context (C() its size, s() its
-// canvas, b its transform). Nothing is drawn.
+// canvas, b its transform); a() draws the node's content (drawContent). Nothing is drawn.
 package B0
 
 class L_2(@JvmField val a: CanvasScope) {
     fun e(): Long = a.b.size
+
+    fun a() {}
 
     class CanvasScope(@JvmField val b: DrawContext)
 

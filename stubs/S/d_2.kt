@@ -1,5 +1,5 @@
 // The Compose runtime's MutableVector under its obfuscated name (typed here): b adds an element, n
-// removes at an index, k is whether it is empty, g clears it,
+// removes at an index, m removes an element, k is whether it is empty, g clears it,
 // a is the content array, c the size.
 package S
 
@@ -11,6 +11,14 @@ class d_2<T>(content: Array<out T?>) : MutableVector(content) {
     val a: Array<Any?> get() = content
 
     fun n(index: Int) = removeAt(index)
+
+    fun m(element: T): Boolean {
+        for (i in 0 until size) if (content[i] == element) {
+            removeAt(i)
+            return true
+        }
+        return false
+    }
 
     fun k() = isEmpty()
 

@@ -8,6 +8,9 @@ import androidx.compose.ui.element
 
 interface OverscrollEffect {
     val effectModifier: Modifier
+
+    /** applyToScroll (lowered name a): nothing stretches, so the whole delta is scrolled. */
+    fun a(delta: Long, source: Int, performScroll: (Long) -> Long): Long = performScroll(delta)
 }
 
 class OverscrollConfiguration(val glowColor: Long = 0xFF666666L)

@@ -32,6 +32,9 @@ interface ScrollableState {
     fun isScrollInProgress(): Boolean
     fun canScrollForward(): Boolean = true
     fun canScrollBackward(): Boolean = true
+    /** canScrollForward / canScrollBackward under their lowered names (c, a). */
+    fun c(): Boolean = canScrollForward()
+    fun a(): Boolean = canScrollBackward()
     suspend fun scroll(mutatePriority: MutatePriority, block: suspend ScrollScope.() -> Unit)
 }
 

@@ -14,6 +14,9 @@ interface InteractionSource {
 interface MutableInteractionSource : InteractionSource {
     suspend fun emit(interaction: Interaction)
     fun tryEmit(interaction: Interaction): Boolean
+
+    /** tryEmit under its lowered name. */
+    fun b(interaction: Interaction): Boolean = tryEmit(interaction)
 }
 
 private class InteractionSourceImpl : MutableInteractionSource {

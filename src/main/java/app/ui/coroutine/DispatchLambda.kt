@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.ui.common.UiFunctions
 import app.ui.feed.FeedContentType
-import app.ui.lists.ListContentType
+import app.ui.feed.FeedContentType as ListContentType
 import b1.s_2
 import b1.v_2
 import j0.S_2
