@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import app.attachments.Slot
 import app.camera.ActionHandler
 import app.camera.LayoutLambda
@@ -84,6 +85,12 @@ object FormScreens {
     /** What the site says of the job (e.g. that the ad went to moderation). */
     fun JobResultsScreen(results: JobResults) {
         for (r in results.results) Text(r.text)
+    }
+
+    /** The ad's page as AppComposables.OrderDetailsScreen draws it: links open from the app's context. */
+    fun OrderDetails(form: FormModel, onBack: () -> Unit) {
+        val context = LocalContext.current
+        Form(form, remember { ExternalAppLauncher(context, app.coroutines.CallbackSlot()) }, onBack)
     }
 
     private fun button(label: String, onClick: () -> Unit) = buttonNode(onClick, Modifier, true) { Text(label) }

@@ -4,25 +4,25 @@ import androidx.compose.animation.core.AnimationState
 import app.category.CategoryState
 import app.category.FormModel
 import app.form.config.ChildCategory
-import app.form.config.ChildConfig
+import app.form.config.FunctionRefHandler as ChildConfig
 import app.form.config.ChildEditor
 import app.form.config.ChildForm
-import app.review.ReviewModel
+import review.ReviewModel
 import app.mano.ui.AppComposables
 import app.setid.AppSetIdHolder
-import app.ui.bus.BusUtils
+import C2.BusUtils
 import com.arkivanov.decompose.ComponentContext as ComponentBase
 import app.ui.common.StateHolder
 import runtime.ComposeUpdateFlags
 import androidx.compose.runtime.Composer
 import app.actions.ContentLambda
-import app.ui.items.ChildItemState
-import app.ui.keyed.KeyedTarget
+import androidx.compose.foundation.lazy.LazyItemScope as ChildItemState
+import androidx.compose.runtime.saveable.SaveableStateHolder as KeyedTarget
 import composable.ComposableFactory
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Layouts as RowLayoutHelper
 import androidx.compose.ui.node.ComposeUiNode as ComposeNodes
-import app.ui.res.ImageResources
+import J8.ImageResources
 import androidx.compose.ui.Alignments as AlignmentConstants
 import androidx.compose.ui.ComposedModifiers as ComposeModifiers
 import androidx.compose.ui.Modifier
@@ -77,7 +77,7 @@ internal class ComposeLambda(
 
                     is ChildCategory -> {
                         composer.startReplaceGroup(1732404490)
-                        ImageResources.CategoryScreen(
+                        ImageResources.renderImages(
                             model.category,
                             receiver as AppSetIdHolder,
                             composer,
@@ -118,7 +118,7 @@ internal class ComposeLambda(
                 // Bits 17 test whether anything changed; when only bit 16 is set and the composer
                 // can skip, the whole body is skipped.
                 if ((p3 as Int) and 17 != 16 || !composer.skipping) {
-                    BusUtils.ReviewContent(
+                    BusUtils.MessageBubble(
                         receiver as ReviewModel,
                         content as Function0<Unit>,
                         composer,

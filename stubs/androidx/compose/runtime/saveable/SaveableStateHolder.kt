@@ -8,6 +8,10 @@ import androidx.compose.runtime.remember
 interface SaveableStateHolder {
     fun SaveableStateProvider(key: Any, content: () -> Unit)
     fun removeState(key: Any?)
+
+    /** SaveableStateProvider in lowered form, under the name the code gives it. */
+    fun show(key: Any, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer?, changed: Int) =
+        SaveableStateProvider(key) { content.invoke(Composer.current(), 0) }
 }
 
 private class GroupStateHolder : SaveableStateHolder {

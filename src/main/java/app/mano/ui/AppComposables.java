@@ -85,4 +85,20 @@ public final class AppComposables {
 
     /** AlignedFlowRow restarted with its default flags. */
     public static final ui.flow.AlignedFlowRowComposable AlignedFlowRowWithDefaults = ui.flow.AlignedFlowRowComposable.ROW_WITH_DEFAULTS;
+
+    /** The ad's page of the form root (its Ob child); onBack leaves it. */
+    public static void OrderDetailsScreen(app.category.FormModel form, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, androidx.compose.runtime.Composer composer, int changed) {
+        app.form.FormScreens.INSTANCE.OrderDetails(form, onBack);
+    }
+
+    /** The ad's page with a back button under it. */
+    public static void OrderDetailsScaffold(app.category.FormModel form, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, androidx.compose.runtime.Composer composer, int changed) {
+        OrderDetailsScreen(form, onBack, composer, changed);
+        app.footer.FooterRenderer.renderFooter("Назад", androidx.compose.ui.ModifierCompanion.INSTANCE, onBack, composer, 0);
+    }
+
+    /** The ride editor of the form root (its Way child); onBack leaves it. */
+    public static void RoleSelectionScreen(app.component.WayFormComponent editor, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, androidx.compose.runtime.Composer composer, int changed) {
+        renderWayForm(editor, onBack, composer, changed);
+    }
 }

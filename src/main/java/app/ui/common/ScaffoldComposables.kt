@@ -539,6 +539,10 @@ object ScaffoldComposables {
     @JvmStatic
     fun failState(message: String) = throwIllegalState(message)
 
+    /** The key a stack child's saved state is kept under ([stableKeyOf]). */
+    @JvmStatic
+    fun childKey(child: Child.Created<*, *>) = stableKeyOf(child)
+
     /** Opens the chat of [whatsAppLink]. */
     @JvmStatic
     fun whatsAppIntent(phone: PhoneData, text: String) = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(whatsAppLink(phone, text)))
