@@ -10,6 +10,13 @@ open class D_2 {
     fun toggleSearchMode() {
         searchMode.value = !searchMode.value
     }
+
+    /** Where a submitted query goes (the root's search), set by the screen that shows the bar. */
+    @JvmField var onSearch: (String) -> Unit = {}
+
+    fun gotoSearch(query: String) {
+        onSearch(query)
+    }
 }
 
 /** The wall's top bar model (SearchTopBar): the search mode and the action's state (x.f, what its icon shows). */

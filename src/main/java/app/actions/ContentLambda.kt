@@ -32,20 +32,20 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.common.ProgressState
+import b8.LoadingStatus as ProgressState
 import app.driver.DriverComponent
 import app.taxi.driver.DriverState
 import app.driver.DriverStatusComponent
 import app.driver.OnlineStatus
 import app.driver.TaxiScreenState
-import app.favorites.FavoritesState
-import app.feed.FeedOffer
-import app.feed.FeedPost
+import app.favorite.FavoriteModel as FavoritesState
+import app.wall.WallItemOb as FeedOffer
+import app.wall.WallItemNews as FeedPost
 import app.feed.cards.FeedPostCard
 import app.items.ItemModel
 import app.keys.favoriteKey
-import app.login.LoginComponent
-import app.login.LoginModel
+import app.login.state.InputPhoneComponent as LoginComponent
+import app.login.state.PhoneAndPasswordState as LoginModel
 import app.model.RootModel
 import app.navigation.NavState
 import app.options.OptionsComponent
@@ -53,30 +53,30 @@ import app.options.OptionsState
 import app.pane.PaneState
 import app.pane.scope.PaneScope
 import app.config.RootComponent
-import app.search.SearchComponent
-import app.tabs.FirstTab
-import app.tabs.SecondTab
-import app.tabs.TabsComponent
+import f7.D_2 as SearchComponent
+import site.component.ComponentChild as FirstTab
+import site.component.ConfigChild as SecondTab
+import site.component.ConfigMarker as TabsComponent
 import app.tabs.labels.TabLabels
 import app.taxi.Car
 import app.taxi.TaxiStatus
 import app.taxi.isActive
-import app.theme.AppColors
-import app.theme.AppGradients
-import app.theme.AppShapes
-import app.theme.Paddings
+import app.ui.theme.AppColors
+import theme.Gradients as AppGradients
+import app.ui.theme.AppShapes
+import theme.Spacing as Paddings
 import app.theme.TextSizes
 import app.ui.components.LoadingIndicator
 import app.ui.blocks.PaneContent
 import app.ui.blocks.TextBlockView
-import app.ui.brush.gradientBrush
+import brushes.Brushes.gradientOf as gradientBrush
 import app.ui.buttons.AppButton
 import app.ui.common.RootContent
 import app.ui.common.StatusIndicator
 import app.ui.context.ScreenContext
 import app.ui.fields.CodeField
 import app.ui.fields.PhoneField
-import app.ui.fields.textSize
+import androidx.compose.ui.unit.TextUnit as textSize
 import app.ui.screens.RegisteredContent
 import app.ui.screens.SearchBar
 import app.ui.compose3.ButtonStyle

@@ -8,6 +8,9 @@ import app.wall.WallItemId
 data class FavoriteModel(
     @JvmField val favoriteIds: Set<WallItemId> = emptySet()
 ) {
+    /** The favourite items' ids (app.actions.ContentLambda reads them so). */
+    val ids: Set<WallItemId> get() = favoriteIds
+
     override fun toString(): String {
         return "Model(favoriteIds=$favoriteIds)"
     }

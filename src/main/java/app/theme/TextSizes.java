@@ -54,4 +54,7 @@ public abstract class TextSizes {
     public static final long BODY = body;
     public static final long TITLE = textSize18;
     public static final long LABEL = textSize13;
+    /** The same sizes under the names app.actions.ContentLambda reads. */
+    public static final long caption = captionSize;
+    public static final long title = titleSize;
 }

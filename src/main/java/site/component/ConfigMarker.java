@@ -10,4 +10,13 @@ public interface ConfigMarker {
 
   /** The site page's first stack: its address tab. */
   java.util.List initialStack();
+
+  /** The tab row's first tab (the address) and second (the news), as app.actions.ContentLambda kind 4 calls them. */
+  default void onFirstTabClicked() {
+    gotoAddress();
+  }
+
+  default void onSecondTabClicked() {
+    gotoNews();
+  }
 }

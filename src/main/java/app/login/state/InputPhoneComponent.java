@@ -3,6 +3,7 @@ package app.login.state;
 import app.coroutines.CallbackSlot;
 
 import app.actions.SessionTask;
+import app.actions.StateUpdater;
 
 import T4.F_2;
 
@@ -88,6 +89,45 @@ public final class InputPhoneComponent implements q2.d_2 {
     @Override
     public final J2.e_2 e() {
         return this.delegate.e();
+    }
+
+    /** The loading status (Idle while no request runs), as app.actions.ContentLambda kind 0 reads it. */
+    public final kotlinx.coroutines.flow.StateFlow getProgress() {
+        return this.idleState;
+    }
+
+    // The phone form's handlers under the names app.actions.ContentLambda kind 0 calls: each is
+    // one of StateUpdater's or SessionTask's actions, or the policy and agreement openers.
+    public final void onPhoneChanged(String phone) {
+        new StateUpdater(this, 0).invoke(phone);
+    }
+
+    public final void onCodeChanged(String password) {
+        new StateUpdater(this, 1).invoke(password);
+    }
+
+    public final void onPhoneDone() {
+        submitPhone();
+    }
+
+    public final void onNext() {
+        submitPhone();
+    }
+
+    public final void onSubmitClicked() {
+        submitPhone();
+    }
+
+    public final void onResendClicked() {
+        new SessionTask(this, 0).invoke();
+    }
+
+    public final void onPrivacyPolicyClicked() {
+        this.errorStore.invoke();
+    }
+
+    public final void onUserAgreementClicked() {
+        this.loadingStore.invoke();
     }
 
     /**

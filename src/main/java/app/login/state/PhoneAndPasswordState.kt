@@ -20,6 +20,15 @@ data class PhoneAndPasswordState(
         return phone.isNotBlank() && phone == assignedPhone
     }
 
+    /**
+     * The second step of the form (app.actions.ContentLambda kind 0): a known phone asks for its
+     * password, typed into the code field.
+     */
+    fun isCodeStep(): Boolean = isPhoneAssigned()
+
+    /** What the second step's field holds: the password. */
+    val code: String get() = password
+
     override fun toString(): String = "State(phone=$phone, assignedPhone=$assignedPhone, password=$password)"
 
     companion object

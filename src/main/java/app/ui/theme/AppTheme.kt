@@ -21,6 +21,7 @@ object AppColors {
     val surface: Color = color(ThemeColors.deepBlue)
     val shadow: Color = color(ThemeColors.shadowDark)
     val listBackground: Color = color(ThemeColors.backgroundLight)
+    val accent: Color = color(ThemeColors.blueAccent)
 }
 
 object AppPalette {
