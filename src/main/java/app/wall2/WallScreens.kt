@@ -28,7 +28,7 @@ import app.form.ui.pagedItemsScreen
 import app.setid.AppSetIdHolder
 import app.repository.WallRepository
 import app.taxi.ui.AppUiUtils
-import app.ui.screens.SearchBar
+import app.actions.ContentLambda
 import app.screen.ScreenComponent
 import app.upload.ItemSharer
 import app.upload.uploadItemCoroutine
@@ -71,11 +71,13 @@ object WallScreens {
         onOpen: (WallItem) -> Unit, onSearch: (String) -> Unit, onRegion: () -> Unit,
     ) {
         // The first commit's top bar: the region selector (SelectorRow) and the search toggle; while
-        // search mode is on, the search bar under it submits the query to the search child.
+        // search mode is on, the search bar under it (ContentLambda kind 7, on the gradient) submits
+        // the query to the search child.
         val topBar = remember(root) { f7.t0_2(f7.t0_2.Action(MutableStateFlow<Any?>(null))) }
         val region = remember(root) { A2.p_2(u0_2<Any?>(u8.c_2(u8.c_2.Name("Сменить регион")))) }
         AppUiUtils.SearchTopBar(topBar, region, onRegion, {}, Composer.current() as Q.p_2, 0)
-        if (topBar.searchMode.collectAsState().value) SearchBar("", true, topBar::toggleSearchMode, onSearch)
+        topBar.onSearch = onSearch
+        ContentLambda(7, topBar, topBar.searchMode.collectAsState()).invoke()
         val refresh = remember(wall) { MutableStateFlow(false) }
         val startTime = remember(wall) { System.currentTimeMillis() }
         val repository = root.wallRepository

@@ -63,9 +63,9 @@ class AuthFlowTest {
 
     @Test
     fun knownPhoneSignsInOnlyWithItsPassword() {
-        run("type Телефон +77010000002", "click Далее", "type Пароль wrong2", "click Войти с паролем")
+        run("type Телефон +77010000002", "click Далее", "type Пароль wrong2", "click Далее")
         assertTrue(host.tree(), shows("Неверный номер телефона или пароль") && shows("Войти"))
-        run("type Пароль secret2", "click Войти с паролем")
+        run("type Пароль secret2", "click Далее")
         assertTrue(host.tree(), shows("Данияр") && !shows("Войти") && !shows("Неверный номер телефона или пароль"))
     }
 

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import app.ui.compose4.ComposeScreens
 import app.ui.compose.OnboardingContent
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import app.actions.ContentLambda
 import app.auth.AuthComponentImpl
 import app.auth.NicknameChild
 import app.auth.PasswordChild
@@ -48,19 +48,15 @@ object AuthScreens {
         }
     }
 
-    /** The phone; a known phone then asks for its password, and "forgot" sends a code instead. */
+    /**
+     * The phone form, the first commit's app/actions/ContentLambda kind 0: the phone; a known phone
+     * then asks for its password, and "forgot" sends a code instead; the policy links; "Далее".
+     */
     @Suppress("UNCHECKED_CAST")
     fun InputPhoneScreen(component: InputPhoneComponent) {
-        val flow = component.phoneState as StateFlow<PhoneAndPasswordState>
-        val state = flow.collectAsState().value
+        val state = (component.phoneState as StateFlow<PhoneAndPasswordState>).collectAsState()
         Text("Вход или регистрация")
-        field(state.phone, "Телефон") { app.actions.StateUpdater(component, 0).invoke(it) }
-        if (state.isPhoneAssigned()) {
-            field(state.password, "Пароль", PasswordVisualTransformation()) { app.actions.StateUpdater(component, 1).invoke(it) }
-            button("Забыли пароль?") { app.actions.SessionTask(component, 0).invoke() }
-        }
-        button(if (state.isPhoneAssigned()) "Войти с паролем" else "Далее") { component.submitPhone() }
-        ComposeScreens.AgreementText({ component.errorStore.invoke() }, { component.loadingStore.invoke() }, Composer.current(), 0)
+        ContentLambda(0, component, state).invoke()
     }
 
     /** The code from the SMS, typed on OnboardingContent's keypad (its kind 1); the fourth digit sends it. */
