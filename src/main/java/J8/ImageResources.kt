@@ -11,10 +11,10 @@ import app.taxi.driver.DriverData
 
 /** Composables of the app R8 merged under this name (lowered: composer and change flags last). */
 object ImageResources {
-    /** The categories' images; [images] loads them. */
+    /** The form's category page (the categories to choose from); [images] loads their images. */
     @JvmStatic
     fun renderImages(model: CategoryModel, images: AppSetIdHolder, composer: Composer, changed: Int) {
-        element("Images", Modifier)
+        app.form.FormScreens.Categories(model)
     }
 
     /** The taxi driver's info screen. */

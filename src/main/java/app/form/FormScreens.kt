@@ -37,10 +37,11 @@ object FormScreens {
     /** The root's Form children; false for any other child. */
     fun Child(child: Any, root: app.config.RootComponent): Boolean {
         if (child !is FormRootComponent) return false
+        val holder = (LocalContext.current.applicationContext as mano.android.App).session.storage as app.setid.AppSetIdHolder
+        // The form's pages are the first commit's ComposeLambda (kind 0): the category list, the ad's page, the ride editor.
         @Suppress("UNCHECKED_CAST")
-        when (val page = (child.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value.active.instance) {
-            is ChildCategory -> Categories(page.category)
-            is ChildForm -> Form(page.form, remember { ExternalAppLauncher((root.phoneRouter as DialerHelper).context, root.resources) }) { child.onClose.invoke() }
+        app.ui.common.StackChildren(child.childStack as Value<ChildStack<Any, Any>>) { page ->
+            app.ui2.ComposeLambda(0, { child.onClose.invoke() }, holder).invoke(page, Composer.current(), 0)
         }
         return true
     }
