@@ -21,6 +21,9 @@ public val dateTime: LocalDateTime
     public val time: ItemType
         get() = ItemType(dateTime.toLocalTime())
 
+    /** The time of day, under the name the ride list's rows read. */
+    public fun type(): ItemType = time
+
     /**
      * Combines the [date] and the [time] into one date-time.
      */

@@ -5,7 +5,12 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toJavaLocalDateTime
 
 /** A row of the ride list's day and time index. */
-sealed interface WayRow { val dateTime: LocalDateTime }
+sealed interface WayRow {
+    val dateTime: LocalDateTime
+
+    /** The row's date and time as the list's index keys it. */
+    fun itemState() = time.ItemState(dateTime.toJavaLocalDateTime())
+}
 
 /** A day row (a new date starts). */
 data class ErrorItem(override val dateTime: LocalDateTime) : WayRow

@@ -17,8 +17,8 @@ object BusUtils {
 
     /** A chat message (progress.DispatchFunction2's kind 1): its text. */
     @JvmStatic
-    fun renderMessage(modifier: androidx.compose.ui.ModifierCompanion, services: app.di2.ServiceBundle, message: app.chat.ChatMessage, composer: Composer?, changed: Int) {
-        androidx.compose.material3.Text(message.data.text, modifier)
+    fun renderMessage(modifier: androidx.compose.ui.Modifier?, services: app.di2.ServiceBundle, message: app.chat.ChatMessage, composer: Composer?, changed: Int) {
+        androidx.compose.material3.Text(message.data.text, modifier ?: androidx.compose.ui.Modifier)
     }
 
     /** An item's details (kind 2): its title and text, and a close button running [onClose]. */

@@ -9,15 +9,17 @@ import app.gallery.PhotoSaver
 import app.items.ItemTypeFilter
 import app.state.ContentItem
 import app.state.ErrorItem
-import app.state.UiItem
+import app.state.WayRow as UiItem
 import app.theme.Dimens
-import app.ui.common.UiFunctions
+import app.ui.components.BusUtils as UiFunctions
 import app.ui.images.ImageResources
 import app.ui.items.ItemRows
 import app.ui.lists.PhotoClickAction
 
 class ComposeItemLambda(private val kind: Int, private val items: List<Any?>, private val argument: Any?) :
     (Any?, Any?, Any?, Any?) -> Any? {
+    /** The items first and the kind last, as Java callers pass them. */
+    constructor(items: List<Any?>, argument: Any?, kind: Int) : this(kind, items, argument)
 
     override fun invoke(item: Any?, index: Any?, composer: Any?, flags: Any?): Any? {
         val item = item as d_2
