@@ -12,11 +12,16 @@ import androidx.compose.ui.unit.sp
 
 /** Runs a block whose failures go to the slot's messages instead of up to the caller. */
 object ComposeSupport {
+    /** The change of password (app.bindings.DispatchFunction's kind 19). */
+    @JvmStatic
+    fun PasswordProfileScreen(component: app.profile2.PasswordProfileComponent, composer: Composer?, changed: Int) =
+        app.profile2.ui.ProfileScreens.PasswordScreen(component)
+
     /** A card that tells how many photos a slot screen's store holds of its limit. */
     @JvmStatic
     fun InfoCard(owner: app.attachments.ComposeHost, composer: Composer?, changed: Int) {
-        val list = (owner as app.attachments.AttachmentStore).state.value
-        androidx.compose.material3.Text("Фото: ${list.items.count { it.state != app.attachments.ResponseHandler.EMPTY }} из ${list.limit}")
+        val list = (owner as app.attachments.UploadSlots).slotsFlow.value
+        androidx.compose.material3.Text("Фото: ${list.slots.count { it.state != app.attachments.ResponseHandler.EMPTY }} из ${list.slotCountMax}")
     }
 
     suspend fun invokeSuspendSafely(slot: CallbackSlot, block: suspend () -> Unit) = slot.invokeSuspendSafely(block)
