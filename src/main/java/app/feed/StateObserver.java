@@ -1,10 +1,10 @@
 package app.feed;
 
-import input.ActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import runtime.MutableBooleanState;
 
-import keys.ItemKeys;
+import app.ui.feed.FeedContentType;
 
 import app.ui.coroutine.DispatchLambda;
 import app.ui.coroutine.ComposeItemLambda;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * For kind 0 the argument is an ActionScope, and the callback receives the state's current String.
+ * For kind 0 the argument is a KeyboardActionScope, and the callback receives the state's current String.
  * For kind 1 it is an ItemListScope, and one list item is emitted per element of the state's List.
  */
 public final class StateObserver implements Function1 {
@@ -38,7 +38,7 @@ public final class StateObserver implements Function1 {
     public final Object invoke(Object argument) {
         switch (kind) {
             case 0: {
-                ActionScope scope = (ActionScope) argument;
+                KeyboardActionScope scope = (KeyboardActionScope) argument;
                 // This assumes the state holds a String for kind 0. Any other value fails the
                 // cast.
                 String value = (String) state.getValue();
@@ -49,7 +49,7 @@ public final class StateObserver implements Function1 {
                 LazyListScope listScope = (LazyListScope) argument;
                 List values = (List) state.getValue();
                 int size = values.size();
-                DispatchLambda wrapper = new DispatchLambda(8, ItemKeys.defaultKey, values);
+                DispatchLambda wrapper = new DispatchLambda(8, FeedContentType.INSTANCE, values);
                 ComposeItemLambda composeItemLambda = new ComposeItemLambda(values, callback, 2);
                 // The item count is read once. The keys and the content both see the same list
                 // instance.

@@ -11,7 +11,7 @@ import app.state.ContentItem
 import app.state.ErrorItem
 import app.state.WayRow as UiItem
 import app.theme.Dimens
-import app.ui.components.BusUtils as UiFunctions
+import app.ui.common.UiFunctions
 import app.ui.images.ImageResources
 import app.ui.items.ItemRows
 import app.ui.lists.PhotoClickAction
