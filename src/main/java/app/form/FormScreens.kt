@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import app.camera.ActionHandler
 import app.category.CategoryModel
 import app.category.FormModel
@@ -33,10 +34,11 @@ object FormScreens {
     /** The root's Form children; false for any other child. */
     fun Child(child: Any, root: app.config.RootComponent): Boolean {
         if (child !is FormRootComponent) return false
+        val holder = (LocalContext.current.applicationContext as mano.android.App).session.storage as app.setid.AppSetIdHolder
+        // The form's pages are the first commit's ComposeLambda (kind 0): the category list, the ad's page, the ride editor.
         @Suppress("UNCHECKED_CAST")
-        when (val page = (child.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value.active.instance) {
-            is ChildCategory -> Categories(page.category)
-            is ChildForm -> Form(page.form, remember { ExternalAppLauncher((root.phoneRouter as DialerHelper).context, root.resources) }) { child.onClose.invoke() }
+        app.ui.common.StackChildren(child.childStack as Value<ChildStack<Any, Any>>) { page ->
+            app.ui2.ComposeLambda(0, { child.onClose.invoke() }, holder).invoke(page, Composer.current(), 0)
         }
         return true
     }
@@ -71,6 +73,12 @@ object FormScreens {
     /** What the site says of the job (e.g. that the ad went to moderation). */
     fun JobResultsScreen(results: JobResults) {
         for (r in results.results) Text(r.text)
+    }
+
+    /** The ad's page as AppComposables.OrderDetailsScreen draws it: links open from the app's context. */
+    fun OrderDetails(form: FormModel, onBack: () -> Unit) {
+        val context = LocalContext.current
+        Form(form, remember { ExternalAppLauncher(context, app.coroutines.CallbackSlot()) }, onBack)
     }
 
     private fun button(label: String, onClick: () -> Unit) = buttonNode(onClick, Modifier, true) { Text(label) }
