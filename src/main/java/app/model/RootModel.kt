@@ -1,6 +1,6 @@
 package app.model
 
-import com.arkivanov.decompose.router.slot.ChildSlot
+import app.interceptor.ChildSlot
 
-/** The root's slot (its dialog), whose child app.actions.ContentLambda kind 1 shows. */
-typealias RootModel = ChildSlot<*, *>
+/** The root's slot (its dialog, made from the slot's stack by CombinerFunction kind 2), whose child app.actions.ContentLambda kind 1 shows. */
+typealias RootModel = ChildSlot<*>
