@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import b8.LoadingStatus as ProgressState
-import app.driver.DriverComponent
+import app.taxi.driver.OrderStatusHandler as DriverComponent
 import app.taxi.driver.DriverState
 import app.driver.DriverStatusComponent
 import app.driver.OnlineStatus

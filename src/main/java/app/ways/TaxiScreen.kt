@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import app.taxi.DriverChildHolder
 import app.taxi.EditorChildHolder
 import app.taxi.TaxiRootComponentImpl
+import app.actions.ContentLambda
 import app.actions2.DependencyFactory
 import app.taxi.becomeDriver
 import app.taxi.driver.DriverData
@@ -16,6 +17,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import app.taxi.ui.AppUiUtils
+import app.ui.context.ScreenContext
 import app.wall.DriverStatus
 
 /** The taxi root's active child: the client's list of taxis taking orders, the driver form (AppUiUtils.TaxiEditContent) or the driver page. */
@@ -47,13 +49,10 @@ internal object TaxiScreen {
         else button("Начать принимать заказы") { DependencyFactory(data, 28).invoke() }
         info.images[me.id].orEmpty().forEach { Text("Фото ${it.url}") }
         button("Изменить") { DependencyFactory(data, 26).invoke() }
+        // The dialog: the first commit's ContentLambda kind 5 (its title and state, its message; OK, and
+        // "Отмена" while it asks about a change of state).
         data.dialogNavigation.current.collectAsState().value?.let { config ->
-            val dialog = data.dialog(config)
-            if (config.title.isNotEmpty()) Text(config.title)
-            Text(config.message)
-            val asks = config.targetState == DriverStatus.ToOnline || config.targetState == DriverStatus.ToOffline
-            button(if (asks) "Да" else "OK") { DependencyFactory(dialog, 21).invoke() }
-            if (asks) button("Отмена") { DependencyFactory(dialog, 22).invoke() }
+            ContentLambda(5, data.dialog(config), ScreenContext {}).invoke()
         }
     }
 

@@ -11,6 +11,10 @@ data class ChangeStateDialogConfig(
     val message: String,
     val targetState: DriverStatus,
 ) {
+    /** The dialog's title and the state it is about, as app.actions.ContentLambda kind 5 shows them (the driver's name row and state). */
+    val name: String get() = title
+    val state: DriverStatus get() = targetState
+
     constructor(
         message: String,
         targetState: DriverStatus,
