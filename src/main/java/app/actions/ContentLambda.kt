@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import b8.LoadingStatus as ProgressState
 import app.taxi.driver.OrderStatusHandler as DriverComponent
 import app.taxi.driver.DriverState
-import app.driver.DriverStatusComponent
+import app.taxi.driver.DriverData as DriverStatusComponent
 import app.driver.OnlineStatus
 import app.driver.TaxiScreenState
 import app.favorite.FavoriteModel as FavoritesState
@@ -58,9 +58,9 @@ import site.component.ComponentChild as FirstTab
 import site.component.ConfigChild as SecondTab
 import site.component.ConfigMarker as TabsComponent
 import app.tabs.labels.TabLabels
-import app.taxi.Car
-import app.taxi.TaxiStatus
-import app.taxi.isActive
+import app.taxi3.TaxiDriver as Car
+import app.taxi3.TaxiState as TaxiStatus
+import app.taxi3.TaxiStateChecks.isOnlineDurationExceeded as isActive
 import app.ui.theme.AppColors
 import theme.Gradients as AppGradients
 import app.ui.theme.AppShapes

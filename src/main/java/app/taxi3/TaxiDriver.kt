@@ -29,5 +29,8 @@ data class TaxiDriver(
 
     companion object {
         val DEFAULT = TaxiDriver()
+
+        /** No taxi: app.actions.ContentLambda kind 6 looks its online period up all the same. */
+        val EMPTY: TaxiDriver get() = DEFAULT
     }
 }

@@ -14,4 +14,16 @@ public final class TaxiState {
         this.onlineStart = onlineStart;
         this.onlineDurationMin = onlineDurationMin;
     }
+
+    /** No online period: a taxi that has none shows as not online (app.actions.ContentLambda kind 6). */
+    public static final TaxiState EMPTY = new TaxiState(15, 0L, 0L, 0L, 0);
+
+    /** When the period began (ms) and how long it lasts, under the names ContentLambda kind 6 reads. */
+    public final long getSince() {
+        return onlineStart;
+    }
+
+    public final int getDurationMinutes() {
+        return onlineDurationMin;
+    }
 }

@@ -30,6 +30,12 @@ class DriverData(
     fun toOnline() = scope.launch { slot.invokeSuspendSafely { SetOnlineLambda(this@DriverData)() } }
     fun toOffline() = scope.launch { slot.invokeSuspendSafely { SetOfflineLambda(this@DriverData)() } }
 
+    // The driver panel's actions as app.actions.ContentLambda kind 6 calls them: DependencyFactory's
+    // kinds 26 (edit the info), 28 and 27 (ask about going online or offline).
+    fun doEdit() { app.actions2.DependencyFactory(this, 26).invoke() }
+    fun toOnlineClicked() { app.actions2.DependencyFactory(this, 28).invoke() }
+    fun toOfflineClicked() { app.actions2.DependencyFactory(this, 27).invoke() }
+
     /** The shown dialog's handler: OK makes the change it asks about (if any) and closes it, cancel closes it. */
     fun dialog(config: ChangeStateDialogConfig) = OrderStatusHandler(config, { status ->
         dialogNavigation.navigate({ null }, { _, _ -> })
