@@ -89,7 +89,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
             "taxiDriver.getCurrentDriverInfo" -> taxiInfos()
             "taxiDriver.createDraft" -> taxiDraft()
             "taxiDriver.registerTaxiDriver", "taxiDriver.updateTaxiDriver" -> saveTaxi(arg.jsonObject)
-            "taxiDriver.getList" -> JsonArray(drivers.filter { it["state"]!!.jsonPrimitive.content == "IsOnline" }.map { JsonObject(it - "_type") })
+            "taxiDriver.getList" -> JsonArray(drivers.filter { it["state"]!!.jsonPrimitive.content == "IsOnline" }.map { JsonObject(it - "_type" - "onlineStart") })
             "taxiDriver.toOnline" -> taxiState("IsOnline")
             "taxiDriver.toOffline" -> taxiState("IsOffline")
             "chat.getMessages" -> chat.history(arg.jsonPrimitive.long)
@@ -366,8 +366,16 @@ class Commands(private val state: SiteState, private val session: String?, priva
     private fun taxiInfos(): JsonElement = buildJsonObject {
         // A signed-out client has no driver of its own: the client list.
         val mine = user?.let { myDriver() }
-        put("drivers", JsonArray(listOfNotNull(mine?.let { JsonObject(it - "_type") })))
-        put("states", buildJsonObject { drivers.groupBy { it["state"]!!.jsonPrimitive.content }.forEach { (k, v) -> put(k, v.size) } })
+        put("drivers", JsonArray(listOfNotNull(mine?.let { JsonObject(it - "_type" - "onlineStart") })))
+        // By driver id: the online period of a driver who is online (when he went online, for how long).
+        put("states", buildJsonObject {
+            mine?.takeIf { it["state"]!!.jsonPrimitive.content == "IsOnline" }?.let {
+                val id = it.long("id")
+                put(id.toString(), buildJsonObject {
+                    put("id", id); put("taxiId", id); put("onlineStart", it.long("onlineStart")); put("onlineDurationMin", ONLINE_PERIOD_MIN)
+                })
+            }
+        })
         // By driver id: the driver's chosen phones (raw numbers in selectedPhones) and photos.
         val chosen = mine?.get("selectedPhones")?.jsonArray.orEmpty().map { it.jsonPrimitive.content }
         put("phones", buildJsonObject { mine?.let { put(it.long("id").toString(), JsonArray((listOf(me.phone) + me.extraPhones).filter { p -> p.raw in chosen }.map { p -> p.toJson() })) } })
@@ -402,7 +410,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
     private fun taxiState(to: String): JsonElement {
         val old = myDriver() ?: throw SiteError(400, "taxi.noDraft", "No driver draft")
         if (old["state"]!!.jsonPrimitive.content == "DRAFT") throw SiteError(400, "taxi.draft", "Register first")
-        state.items[old.long("id")] = JsonObject(old + ("state" to JsonPrimitive(to)))
+        state.items[old.long("id")] = JsonObject(old + ("state" to JsonPrimitive(to)) + ("onlineStart" to JsonPrimitive(state.now())))
         return taxiInfos()
     }
 

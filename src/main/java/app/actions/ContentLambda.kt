@@ -37,7 +37,7 @@ import app.taxi.driver.OrderStatusHandler as DriverComponent
 import app.taxi.driver.DriverState
 import app.taxi.driver.DriverData as DriverStatusComponent
 import app.driver.OnlineStatus
-import app.driver.TaxiScreenState
+import app.taxi.driver.DriverState as TaxiScreenState
 import app.favorite.FavoriteModel as FavoritesState
 import app.wall.WallItemOb as FeedOffer
 import app.wall.WallItemNews as FeedPost

@@ -18,7 +18,6 @@ import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import app.taxi.ui.AppUiUtils
 import app.ui.context.ScreenContext
-import app.wall.DriverStatus
 
 /** The taxi root's active child: the client's list of taxis taking orders, the driver form (AppUiUtils.TaxiEditContent) or the driver page. */
 internal object TaxiScreen {
@@ -41,14 +40,14 @@ internal object TaxiScreen {
     }
 
     private fun driver(data: DriverData, root: TaxiRootComponentImpl) {
-        val info = data.state.collectAsState().value.info
+        val state = data.state.collectAsState()
+        val info = state.value.info
         val me = info.drivers.firstOrNull() ?: return
-        Text("Водитель ${me.name}: " + if (me.state == DriverStatus.IsOnline) "принимает заказы" else "не принимает заказы")
-        // Each change of state is asked about first (DependencyFactory's dialogs).
-        if (me.state == DriverStatus.IsOnline) button("Перестать принимать заказы") { DependencyFactory(data, 27).invoke() }
-        else button("Начать принимать заказы") { DependencyFactory(data, 28).invoke() }
+        Text("Водитель ${me.name}")
+        // The taxi's panel, the first commit's ContentLambda kind 6: active or not (and for how long
+        // yet), "Редактировать", and the switch of taking orders (each change asked about first).
+        ContentLambda(6, data, state).invoke()
         info.images[me.id].orEmpty().forEach { Text("Фото ${it.url}") }
-        button("Изменить") { DependencyFactory(data, 26).invoke() }
         // The dialog: the first commit's ContentLambda kind 5 (its title and state, its message; OK, and
         // "Отмена" while it asks about a change of state).
         data.dialogNavigation.current.collectAsState().value?.let { config ->

@@ -90,19 +90,19 @@ class RidesTest {
         repeat(20) { if ("Фото /img" !in host.tree()) host.settle() } // the photo is compressed and uploaded
         val id = AppHost.site.state.attachments.keys.maxOrNull()!!
         host.command("click Создать такси")
-        assertTrue(host.tree(), host.tree().contains("не принимает заказы") && host.tree().contains("Фото /img/$id"))
+        assertTrue(host.tree(), host.tree().contains("Ваше такси неактивно") && host.tree().contains("Фото /img/$id"))
         // The form opens again with the driver's phone and photo.
-        host.command("click Изменить")
+        host.command("click Редактировать")
         assertTrue(host.tree(), host.tree().contains("✓") && host.tree().contains("Фото /img/$id"))
         host.command("type Дополнительная Седан, четыре места")
         host.command("click Сохранить")
         // Each change of state is asked about first; cancel leaves the driver as he was.
         host.command("click Начать принимать заказы")
         host.command("click Отмена")
-        assertTrue(host.tree(), host.tree().contains("не принимает заказы") && !host.tree().contains("Начать принимать заказы?"))
+        assertTrue(host.tree(), host.tree().contains("Ваше такси неактивно") && !host.tree().contains("Начать принимать заказы?"))
         host.command("click Начать принимать заказы")
         host.command("click OK")
-        assertTrue(host.tree(), host.tree().contains("Ваше такси активно"))
+        assertTrue(host.tree(), host.tree().contains("Ваше такси активно") && host.tree().contains("(автоматически через 59 мин"))
         host.openTaxisAs("+77010000040", "secret40")
         assertTrue(host.tree(), host.tree().contains("Такси Асель-такси: Седан, четыре места"))
         host.openTaxisAs("+77010000041", "secret41")

@@ -20,6 +20,9 @@ class DriverState(val info: TaxiInfos) {
         return true
     }
 
+    /** The driver's taxis, as app.actions.ContentLambda kind 6 reads them. */
+    val taxi: TaxiInfos get() = info
+
     override fun hashCode(): Int = info.hashCode()
 
     override fun toString(): String = "State(info=$info)"

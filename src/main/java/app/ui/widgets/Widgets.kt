@@ -5,12 +5,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
-import androidx.compose.material3.toggleNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.items.ItemModel
 import app.options.OptionItem
+import app.ui.compose3.ButtonStyle
 import app.ui.compose4.ComposeScreens
+import buttons.Buttons
 
 // The small parts of app.actions.ContentLambda's screens: the first commit's own where it has them
 // (EditButton, AgreementText), else written from that use.
@@ -43,10 +44,13 @@ fun OptionList(items: List<OptionItem>, onSelected: (OptionItem) -> Unit, onChan
     }
 }
 
-/** The online switch: on or off, with its [text]; a click runs [onClick]. */
+/**
+ * The switch of taking orders (Buttons.SwitchButton), named as the driver's dialogs name it: on,
+ * "Перестать принимать заказы" with its [text] (when the taxi goes off by itself); off, "Начать
+ * принимать заказы". A click runs [onClick].
+ */
 fun OnlineToggle(on: Boolean, text: String, onClick: () -> Unit) {
-    Row {
-        toggleNode("Switch", on, onClick, Modifier, true)
-        Text(text)
-    }
+    Buttons.SwitchButton(on, if (on) "Перестать принимать заказы" else "Начать принимать заказы", null, null,
+        ButtonStyle.Light, ButtonStyle.Success, onClick, Composer.current(), 0)
+    if (text.isNotEmpty()) Text(text)
 }
