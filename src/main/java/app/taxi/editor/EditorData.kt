@@ -1,9 +1,8 @@
 package app.taxi.editor
 
 import app.auth.RoutesState
-import app.attachments.AttachmentStore
+import app.attachments.UploadSlots
 import app.attachments.ResponseHandler
-import app.camera.CameraDevice
 import app.coroutines.CallbackSlot
 import app.lifecycle.componentScope
 import app.profile.ProfileRepository
@@ -32,12 +31,12 @@ class EditorData(
     private val save: suspend (SaveTaxiDriverParams) -> Unit,
     context: ComponentContext,
     /** The camera's photos, uploaded; each joins [attachments] once the site has it. */
-    val camera: AttachmentStore,
+    val camera: UploadSlots,
 ) {
     val form = Holder(params)
     /** The form's values as the editor's fields change them. */
     val uiState get() = form.flow
-    val attachments = Photos(images, ::takePhoto)
+    val attachments = Photos(images, camera)
     val scope = componentScope(context)
     /** The person's phones, the main one first, as the profile keeps them. */
     val phoneList: StateFlow<List<Phone>> = profile.stateView.map { phonesOf(it) }.stateIn(scope, SharingStarted.Eagerly, phonesOf(profile.stateView.value))
@@ -64,16 +63,12 @@ class EditorData(
 
     init {
         scope.launch {
-            camera.slots.collect { slots ->
+            camera.slotsFlow.collect { state ->
+                val slots = state.slots
                 val taken = slots.filter { it.state == ResponseHandler.DONE }.map { Photo(PhotoRef(it.img.id.toString(), it.img.url)) }
                 attachments.provider.flow.update { list -> PhotoList(list.items + taken.filter { it !in list.items }) }
             }
         }
-    }
-
-    /** A photo taken with the camera, uploaded through [camera]. */
-    fun takePhoto() {
-        CameraDevice.takePhoto(camera.repository.context)?.let(camera::upload)
     }
 
     suspend fun loadDriver(params: SaveTaxiDriverParams) = save(params)
@@ -82,8 +77,8 @@ class EditorData(
 
     class Holder<T>(value: T) { val flow = MutableStateFlow(value) }
 
-    /** The driver's photos, as the attachment list keeps them; [take] adds one from the camera. */
-    class Photos(images: List<AttachmentImg>, val take: () -> Unit = {}) { val provider = Holder(PhotoList(images.map { Photo(PhotoRef(it.id.toString(), it.url)) })) }
+    /** The driver's photos, as the attachment list keeps them; [slots] takes new ones (the camera's, the gallery's). */
+    class Photos(images: List<AttachmentImg>, val slots: UploadSlots) { val provider = Holder(PhotoList(images.map { Photo(PhotoRef(it.id.toString(), it.url)) })) }
     data class PhotoList(val items: List<Photo>)
     data class Photo(val event: PhotoRef)
     data class PhotoRef(val id: String, val url: String)
