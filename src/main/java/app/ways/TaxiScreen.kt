@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import app.taxi.DriverChildHolder
 import app.taxi.EditorChildHolder
 import app.taxi.TaxiRootComponentImpl
+import app.actions.ContentLambda
 import app.actions2.DependencyFactory
 import app.taxi.becomeDriver
 import app.taxi.driver.DriverData
@@ -16,7 +17,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import app.taxi.ui.AppUiUtils
-import app.wall.DriverStatus
+import app.ui.context.ScreenContext
 
 /** The taxi root's active child: the client's list of taxis taking orders, the driver form (AppUiUtils.TaxiEditContent) or the driver page. */
 internal object TaxiScreen {
@@ -39,21 +40,18 @@ internal object TaxiScreen {
     }
 
     private fun driver(data: DriverData, root: TaxiRootComponentImpl) {
-        val info = data.state.collectAsState().value.info
+        val state = data.state.collectAsState()
+        val info = state.value.info
         val me = info.drivers.firstOrNull() ?: return
-        Text("Водитель ${me.name}: " + if (me.state == DriverStatus.IsOnline) "принимает заказы" else "не принимает заказы")
-        // Each change of state is asked about first (DependencyFactory's dialogs).
-        if (me.state == DriverStatus.IsOnline) button("Перестать принимать заказы") { DependencyFactory(data, 27).invoke() }
-        else button("Начать принимать заказы") { DependencyFactory(data, 28).invoke() }
+        Text("Водитель ${me.name}")
+        // The taxi's panel, the first commit's ContentLambda kind 6: active or not (and for how long
+        // yet), "Редактировать", and the switch of taking orders (each change asked about first).
+        ContentLambda(6, data, state).invoke()
         info.images[me.id].orEmpty().forEach { Text("Фото ${it.url}") }
-        button("Изменить") { DependencyFactory(data, 26).invoke() }
+        // The dialog: the first commit's ContentLambda kind 5 (its title and state, its message; OK, and
+        // "Отмена" while it asks about a change of state).
         data.dialogNavigation.current.collectAsState().value?.let { config ->
-            val dialog = data.dialog(config)
-            if (config.title.isNotEmpty()) Text(config.title)
-            Text(config.message)
-            val asks = config.targetState == DriverStatus.ToOnline || config.targetState == DriverStatus.ToOffline
-            button(if (asks) "Да" else "OK") { DependencyFactory(dialog, 21).invoke() }
-            if (asks) button("Отмена") { DependencyFactory(dialog, 22).invoke() }
+            ContentLambda(5, data.dialog(config), ScreenContext {}).invoke()
         }
     }
 
