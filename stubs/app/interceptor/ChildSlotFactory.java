@@ -1,6 +1,6 @@
 // Decompose's childStack under a renamed name: create makes a real child stack (B2.h_2.x);
 // create, start and destroy of a registry are Essenty's LifecycleRegistry steps; menuItem a menu entry;
-// clip Compose's Modifier.clip; copyState Compose's mutableStateOf; iconButton Material 3's IconButton (full lowered form).
+// clip Compose's Modifier.clip; withAlpha its Modifier.alpha; copyState Compose's mutableStateOf; iconButton Material 3's IconButton (full lowered form).
 package app.interceptor;
 
 import com.arkivanov.decompose.ComponentContext;
@@ -17,6 +17,10 @@ public final class ChildSlotFactory {
 
     public static E2.b_2 create(ComponentContext context, NavigationSource<?> source, KSerializer<?> serializer, Function0<?> initialStack, String key, Function2<?, ?, ?> childFactory) {
         return B2.h_2.x(context, source, serializer, initialStack, key, childFactory);
+    }
+
+    public static androidx.compose.ui.Modifier withAlpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
     }
 
     public static void create(LifecycleRegistry registry) {

@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.coil.request.ImageRequestState;
+import coil.compose.AsyncImagePainter;
 import app.coil.request.ImageRequests;
 import app.motion.ProgressIndicator;
 
@@ -53,11 +53,11 @@ public final class SlotLambda implements Function3 {
                     composer.skipCurrentGroup();
                 } else {
                     Slot scopeEvent = (Slot) this.$content;
-                    ImageRequestState imageState = ImageRequests.rememberImageState(scopeEvent.media.img, composer);
+                    AsyncImagePainter imageState = ImageRequests.rememberImageState(scopeEvent.getImg().url, composer);
                     CheckboxRow.drawPaintBox(imageState, ChildSlotFactory.withAlpha(scope.resolve(ModifierCompanion.instance), 0.5f), null, Alignments.center, 0.0f, composer, 24624, 104);
                     // The percent is clamped to 0..99 before scaling, so 150 gives 0.99f and -5
                     // gives 0.0f. The value passed stays below 1.0f.
-                    ProgressIndicator.show(RangesKt.coerceIn(scopeEvent.uploadPercent, 0, 99) / 100.0f, null, 0L, 0.0f, 0L, composer, 0);
+                    ProgressIndicator.show(RangesKt.coerceIn(scopeEvent.getUploadPercent(), 0, 99) / 100.0f, null, 0L, 0.0f, 0L, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:

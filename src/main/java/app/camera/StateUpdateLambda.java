@@ -66,9 +66,9 @@ public final class StateUpdateLambda implements Function0 {
                 ((MutableBooleanState) this.$flags).setValue(Boolean.FALSE);
                 WallItemId stableItem = UiHelpers.toKey((AdRecord) this.$content);
                 ItemsRepository itemsRepository = (ItemsRepository) this.$onClose;
-                // Saving runs in a new coroutine on the repository's event bus, so this returns
-                // before the save ends.
-                CoroutineLauncher.launch(itemsRepository.eventBus, null, null, new StoreItemBlock(itemsRepository, stableItem, null), 3);
+                // The archiving runs in a new coroutine in the repository's scope, so this returns
+                // before it ends.
+                CoroutineLauncher.launch(itemsRepository.scope.scope, null, null, new StoreItemBlock(itemsRepository, stableItem, null), 3);
                 return Unit.INSTANCE;
             case 3:
                 ((MutableBooleanState) this.$flags).setValue(Boolean.FALSE);

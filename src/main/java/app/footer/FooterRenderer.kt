@@ -78,7 +78,11 @@ object FooterRenderer {
                 Text("Выбрать фото", Modifier.clickable { onPick.invoke(slot) })
                 Text("Сфотографировать", Modifier.clickable { onCamera.invoke(slot) })
             }
-            app.attachments.ResponseHandler.UPLOADING -> Text("Загрузка ${slot.uploadPercent}%")
+            app.attachments.ResponseHandler.UPLOADING -> {
+                // The picked photo dimmed under its upload's progress (SlotLambda's variant 0).
+                app.camera.SlotLambda(slot, 0).invoke(object : app.layout.ResponseHandler {}, composer ?: Composer.current(), 0)
+                Text("Загрузка ${slot.uploadPercent}%")
+            }
             app.attachments.ResponseHandler.DONE -> {
                 Text("Фото ${slot.img.id}")
                 Text("Удалить фото ${slot.img.id}", Modifier.clickable { onRemove.invoke(slot) })

@@ -195,6 +195,11 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
             )
         }
 
+        /** The lowered call (SlotLambda's): [painter] in [modifier], cropped to it at [alignment]. */
+        @JvmStatic
+        fun drawPaintBox(painter: Painter, modifier: Modifier, contentDescription: String?, alignment: Alignment, alpha: Float, composer: androidx.compose.runtime.Composer?, changed: Int, defaults: Int) =
+            drawPaintBox(painter, modifier, alignment, ContentScale.Crop, alpha)
+
         @Composable
         @JvmStatic
         fun drawPainterContent(
