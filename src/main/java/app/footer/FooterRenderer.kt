@@ -107,6 +107,11 @@ object FooterRenderer {
         Text("Фото", scope.resolve(modifier).clickable { onClick.invoke() })
     }
 
+    /** A photo's icon button (ComposeButtonsLambda's kind 0): the drawable [icon]; a click runs [onClick]. */
+    @JvmStatic
+    fun render(icon: Int, onClick: Function0<Any?>, composer: Composer?, changed: Int) =
+        androidx.compose.material3.buttonNode({ onClick.invoke() }, null, true) { androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(icon), null) }
+
     /** A box titled by the string resource [title]; a click runs [onClick]. */
     @JvmStatic
     fun WeightedBox(title: Int, onClick: () -> Unit, composer: Composer?, changed: Int) {

@@ -1,6 +1,7 @@
 package app.taxi.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.collectAsState
 import A2.g_2
 import B0.A0_2
 import B0.J_2
@@ -1897,6 +1898,13 @@ abstract class AppUiUtils {
                 val hexString: String = Integer.toHexString(actual)
                 throw G0.e_2("Expected size $reserved got $actual (0x$hexString)", parcel)
             }
+        }
+
+        /** The driver's photos in full (the taxi root's images child); [onBack] closes them. */
+        @JvmStatic
+        fun imagesScreen(source: app.taxi.editor.EditorData, onBack: () -> Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            source.attachments.provider.flow.collectAsState().value.items.forEach { androidx.compose.material3.Text("Фото ${it.event.url}") }
+            androidx.compose.material3.Text("Назад", androidx.compose.ui.Modifier.clickable { onBack() })
         }
 
         @Suppress("UNCHECKED_CAST")

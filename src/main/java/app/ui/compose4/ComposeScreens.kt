@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import androidx.compose.runtime.collectAsState
 import app.auth.RoutesState as AccountState
 import activity.DispatcherOwner
 import android.animation.TimeInterpolator
@@ -1902,6 +1903,30 @@ abstract class ComposeScreens : NodeVisitor {
                 return 1
             }
             return 2
+        }
+
+        /**
+         * The driver's page (the taxi root's driver child): whether he takes orders, the switch
+         * (each change asked about first, DependencyFactory's dialogs), his photos and the form.
+         */
+        @JvmStatic
+        fun driverScreen(services: app.di2.ServiceBundle?, data: app.taxi.driver.DriverData, holder: app.setid.AppSetIdHolder?, action: (Any?) -> Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val button = { label: String, onClick: () -> Unit -> androidx.compose.material3.buttonNode(onClick, androidx.compose.ui.Modifier, true) { androidx.compose.material3.Text(label) } }
+            val info = data.state.collectAsState().value.info
+            val me = info.drivers.firstOrNull() ?: return
+            androidx.compose.material3.Text("Водитель ${me.name}: " + if (me.state == app.wall.DriverStatus.IsOnline) "принимает заказы" else "не принимает заказы")
+            if (me.state == app.wall.DriverStatus.IsOnline) button("Перестать принимать заказы") { app.actions2.DependencyFactory(data, 27).invoke() }
+            else button("Начать принимать заказы") { app.actions2.DependencyFactory(data, 28).invoke() }
+            info.images[me.id].orEmpty().forEach { androidx.compose.material3.Text("Фото ${it.url}") }
+            button("Изменить") { app.actions2.DependencyFactory(data, 26).invoke() }
+            data.dialogNavigation.current.collectAsState().value?.let { config ->
+                val dialog = data.dialog(config)
+                if (config.title.isNotEmpty()) androidx.compose.material3.Text(config.title)
+                androidx.compose.material3.Text(config.message)
+                val asks = config.targetState == app.wall.DriverStatus.ToOnline || config.targetState == app.wall.DriverStatus.ToOffline
+                button(if (asks) "Да" else "OK") { app.actions2.DependencyFactory(dialog, 21).invoke() }
+                if (asks) button("Отмена") { app.actions2.DependencyFactory(dialog, 22).invoke() }
+            }
         }
 
         @JvmStatic
