@@ -16,10 +16,10 @@ class DoneItemsLambda(
                 item.state == AttachmentStatus.DONE
             }
             .map { item ->
-                item.img.id
+                item.img
             }
-        owner.onItemsDone(
-            doneIds,
+        owner.wallRepository.updateSelectedIds(
+            ArrayList(doneIds),
         )
     }
 }

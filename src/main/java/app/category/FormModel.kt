@@ -4,21 +4,16 @@ import app.ads.AdData
 import app.api2.ApiService
 import app.attachments.UploadSlots
 import app.auth.ProfileStore
-import app.attachments.ResponseHandler
-import app.command.encodeAndCall
-import app.form.OrderDetails
-import app.ob.ObForEditRequest
-import app.ob.ObFormData
-import app.ob.SaveObResult
-import app.ob.UpdateObParams
+import app.coroutines.CallbackSlot
+import app.form.SearchHolder
 import app.util.ResourceHolder
 import com.arkivanov.decompose.ComponentContext
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The ad's page of the form: a draft (ob.getDraft) or the ad to edit (ob.getForEdit), its text,
- * price and photos, saved with ob.update; the site's answer is the job's result.
+ * The ad's page of the form: the first commit's SearchHolder loads the draft (ob.getDraft) or the
+ * ad to edit (ob.getForEdit), keeps its text and price, and saves them with the done photos
+ * (ob.update); the site's answer is the job's result.
  */
 class FormModel(
     @JvmField val itemId: Long,
@@ -32,51 +27,30 @@ class FormModel(
     @JvmField val profile: ProfileStore,
 ) : ComponentContext by context {
     @JvmField val scope = s2.c_2.G(this)
-    @JvmField val detailsState = MutableStateFlow<OrderDetails?>(null)
-    @JvmField val result = MutableStateFlow<SaveObResult?>(null)
-    @JvmField val message = MutableStateFlow<String?>(null)
+    /** What the site refused, or why the form could not load. */
+    @JvmField val messages = CallbackSlot()
 
-    /** The form's loader as InitialLoadLambda names it (this model), and the state it fills. */
-    @JvmField val wallRepository = this
-    @JvmField val listState = detailsState
+    /** The form's loader and saver as InitialLoadLambda and DoneItemsLambda name it. */
+    @JvmField val wallRepository = SearchHolder(api, categories, store, messages)
+    /** The ad's category as the loader takes it: the one picked, or -1 to keep the edited ad's own. */
+    @JvmField val listState = if (categoryId > 0) categoryId else -1L
+
+    val detailsState get() = wallRepository.uiState
+    val result get() = wallRepository.itemsFlow
+    val message get() = messages.message
 
     init {
-        scope.launch(block = InitialLoadLambda(this))
-    }
-
-    /** A new ad: the site's draft fills [state]. */
-    suspend fun onNewEnter(state: MutableStateFlow<OrderDetails?>) = call { show(api.getDraft(), state) }
-
-    /** The ad [id] to edit fills [state]. */
-    suspend fun onDiscoveryEnter(id: Long, state: MutableStateFlow<OrderDetails?>) = call { show(api.getObForEdit(ObForEditRequest(id)), state) }
-
-    private suspend fun show(form: ObFormData, state: MutableStateFlow<OrderDetails?>) {
-        val data = form.ob.data
-        if (categoryId > 0) data.categoryId = categoryId
-        val phones = form.dict.phones.map { (it as app.wall.Phone).id }.toSet()
-        state.value = OrderDetails(UpdateObParams(form.ob.id, data, phones, emptySet()), categories.getCategoryById(data.categoryId))
+        scope.launch { messages.invokeSuspendSafely { InitialLoadLambda(this@FormModel)(this@launch) } }
     }
 
     /** Changes the ad's fields in the form (nothing is sent). */
     fun inputs(change: AdData.() -> Unit) {
-        val details = detailsState.value ?: return
+        val details = detailsState.value
         detailsState.value = details.copy(updateObParams = details.updateObParams.copy(obData = details.updateObParams.obData.copy().apply(change)))
     }
 
     /** Saves the ad with the photos whose uploads are done (DoneItemsLambda picks them). */
     fun save() {
         scope.launch(block = DoneItemsLambda(this, null))
-    }
-
-    suspend fun onItemsDone(attachmentIds: List<Long>) {
-        val params = detailsState.value?.updateObParams ?: return
-        call { result.value = encodeAndCall(api.client, "ob.update", params.copy(attachmentIds = attachmentIds.toSet()), UpdateObParams.serializer(), SaveObResult.serializer()) }
-    }
-
-    private suspend fun call(block: suspend () -> Unit) = try {
-        block()
-        message.value = null
-    } catch (error: Exception) {
-        message.value = error.message ?: error.toString()
     }
 }

@@ -10,11 +10,11 @@ class InitialLoadLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // The empty id means no existing item is being edited.
         if (owner.itemId == WallItemId.EMPTY.id) {
-            owner.wallRepository.onNewEnter(
+            owner.wallRepository.refreshObParams(
                 owner.listState,
             )
         } else {
-            owner.wallRepository.onDiscoveryEnter(
+            owner.wallRepository.refreshWayParams(
                 owner.itemId,
                 owner.listState,
             )

@@ -48,7 +48,7 @@ object FormScreens {
     fun Form(form: FormModel, launcher: ExternalAppLauncher, onClose: () -> Unit) {
         form.message.collectAsState().value?.let { Text(it) }
         val result = form.result.collectAsState().value
-        if (result != null) {
+        if (result !== app.ob.SaveObResult.EMPTY) {
             JobResultsScreen(result.result)
             // The first commit's offer: raise the ad to the top, choosing how to pay, or not.
             val scroll = remember { AdTheme() }
@@ -56,7 +56,8 @@ object FormScreens {
             AdContentLambda(scroll, result, onClose, hidden, launcher, 1).invoke(Composer.current(), 0)
             return
         }
-        val details = form.detailsState.collectAsState().value ?: return
+        val details = form.detailsState.collectAsState().value
+        if (details.updateObParams === app.ob.UpdateObParams.EMPTY) return
         val data = details.updateObParams.obData
         Text("Категория: ${details.category.name}")
         textFieldNode(data.text.orEmpty(), { text -> form.inputs { this.text = text } }, Modifier, true, { Text("Текст") })
