@@ -30,7 +30,7 @@ class EditorData(
     val slot: CallbackSlot,
     private val save: suspend (SaveTaxiDriverParams) -> Unit,
     context: ComponentContext,
-    /** The camera's photos, uploaded; each joins [attachments] once the site has it. */
+    /** The photo slots: the driver's photos, and those taken or picked, each in [attachments] once the site has it. */
     val camera: UploadSlots,
 ) {
     val form = Holder(params)
@@ -62,11 +62,13 @@ class EditorData(
     private fun phonesOf(routes: RoutesState) = listOfNotNull(routes.response.phone) + routes.response.phones
 
     init {
+        // The driver's photos fill the slots; the attachment list is the slots' photos, as they are
+        // taken, uploaded or removed.
+        camera.setSlots(images)
         scope.launch {
             camera.slotsFlow.collect { state ->
-                val slots = state.slots
-                val taken = slots.filter { it.state == ResponseHandler.DONE }.map { Photo(PhotoRef(it.img.id.toString(), it.img.url)) }
-                attachments.provider.flow.update { list -> PhotoList(list.items + taken.filter { it !in list.items }) }
+                val done = state.slots.filter { it.state == ResponseHandler.DONE }.map { Photo(PhotoRef(it.img.id.toString(), it.img.url)) }
+                attachments.provider.flow.value = PhotoList(done)
             }
         }
     }
