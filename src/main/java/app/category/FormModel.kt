@@ -1,6 +1,5 @@
 package app.category
 
-import app.ads.AdData
 import app.api2.ApiService
 import app.attachments.UploadSlots
 import app.auth.ProfileStore
@@ -41,12 +40,6 @@ class FormModel(
 
     init {
         scope.launch { messages.invokeSuspendSafely { InitialLoadLambda(this@FormModel)(this@launch) } }
-    }
-
-    /** Changes the ad's fields in the form (nothing is sent). */
-    fun inputs(change: AdData.() -> Unit) {
-        val details = detailsState.value
-        detailsState.value = details.copy(updateObParams = details.updateObParams.copy(obData = details.updateObParams.obData.copy().apply(change)))
     }
 
     /** Saves the ad with the photos whose uploads are done (DoneItemsLambda picks them). */

@@ -33,6 +33,20 @@ object ComposeFields {
         ChipDefaults.renderNewsScreen(app, news.listings, userState, app.session.wallRepository, main) { onOpen(it) }
     }
 
+    /** The sign-in's code step (app.bindings.DispatchFunction's kind 3). */
+    @JvmStatic
+    fun SmsCodeInputScreen(component: app.login.state.SmsCodeInputComponent, composer: Composer?, changed: Int) =
+        app.auth.ui.AuthScreens.SmsCodeInputScreen(component)
+
+    /** A message line (app.bindings.DispatchFunction's kind 4). */
+    @JvmStatic
+    fun MessageText(text: String, composer: Composer?, changed: Int) = Text(text)
+
+    /** A notice (app.bindings.DispatchFunction's kind 11): its dialog while shown. */
+    @JvmStatic
+    fun NoticeContent(notice: notice.NoticeModel, composer: Composer, changed: Int) =
+        app.ui.compose4.ComposeScreens.NoticeDialog(notice, composer, changed)
+
     /** A city of a route picker's list (the typed text is [query]). */
     @JvmStatic
     fun renderCity(city: City, query: String, composer: Composer?, changed: Int) = Text(city.name)
@@ -60,7 +74,7 @@ object ComposeFields {
         val text = state.collectAsState().value.text
         val sending = component.counter.state.collectAsState().value.count > 0
         Text("Сообщить о проблеме")
-        androidx.compose.material.TextField(text, { state.value = app.feedback.State(it) }, placeholder = { Text("Опишите проблему") })
+        androidx.compose.material.TextField(text, { app.dispatch.ActionRouter(component, 15).invoke(it) }, placeholder = { Text("Опишите проблему") })
         androidx.compose.material3.buttonNode({ component.scope.launch { app.feedback.ValidateMessageLambda(component).invoke(this) } }, Modifier, !sending) { Text("Отправить") }
         androidx.compose.material3.buttonNode({ component.bus.invoke() }, Modifier, true) { Text("Закрыть") }
     }
