@@ -51,7 +51,7 @@ object FormScreens {
     fun Form(form: FormModel, launcher: ExternalAppLauncher, onClose: () -> Unit) {
         form.message.collectAsState().value?.let { Text(it) }
         val result = form.result.collectAsState().value
-        if (result != null) {
+        if (result !== app.ob.SaveObResult.EMPTY) {
             JobResultsScreen(result.result)
             // The first commit's offer: raise the ad to the top, choosing how to pay, or not.
             val scroll = remember { AdTheme() }
@@ -59,7 +59,8 @@ object FormScreens {
             AdContentLambda(scroll, result, onClose, hidden, launcher, 1).invoke(Composer.current(), 0)
             return
         }
-        val details = form.detailsState.collectAsState().value ?: return
+        val details = form.detailsState.collectAsState().value
+        if (details.updateObParams === app.ob.UpdateObParams.EMPTY) return
         val data = details.updateObParams.obData
         Text("Категория: ${details.category.name}")
         textFieldNode(data.text.orEmpty(), { text -> ActionRouter(form, 16).invoke(text) }, Modifier, true, { Text("Текст") })

@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import androidx.compose.runtime.collectAsState
 import app.auth.RoutesState as AccountState
 import activity.DispatcherOwner
 import android.animation.TimeInterpolator
@@ -1919,6 +1920,25 @@ abstract class ComposeScreens : NodeVisitor {
                 return 1
             }
             return 2
+        }
+
+        /**
+         * The driver's page (the taxi root's driver child): his name, the taxi's panel (the first
+         * commit's ContentLambda kind 6: active or not, and for how long yet, "Редактировать", the
+         * switch of taking orders, each change asked about first), his photos, and the dialog
+         * (ContentLambda kind 5: its title, state and message; OK, and "Отмена" while it asks).
+         */
+        @JvmStatic
+        fun driverScreen(services: app.di2.ServiceBundle?, data: app.taxi.driver.DriverData, holder: app.setid.AppSetIdHolder?, action: (Any?) -> Any?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val state = data.state.collectAsState()
+            val info = state.value.info
+            val me = info.drivers.firstOrNull() ?: return
+            androidx.compose.material3.Text("Водитель ${me.name}")
+            app.actions.ContentLambda(6, data, state).invoke()
+            info.images[me.id].orEmpty().forEach { androidx.compose.material3.Text("Фото ${it.url}") }
+            data.dialogNavigation.current.collectAsState().value?.let { config ->
+                app.actions.ContentLambda(5, data.dialog(config), app.ui.context.ScreenContext {}).invoke()
+            }
         }
 
         @JvmStatic
