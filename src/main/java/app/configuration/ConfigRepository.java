@@ -1,5 +1,5 @@
 package app.configuration;
 
-/** The root's configuration repository; nothing calls a member yet. */
+/** The root's configuration repository, the attachment API that AppActivity asks the container for as AttachmentApi; nothing calls a member yet. */
 public class ConfigRepository {
 }

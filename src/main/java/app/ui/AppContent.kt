@@ -10,11 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle as AndroidLifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.api2.ApiService
-import app.attachment.AttachmentApi
 import app.auth.AuthComponentImpl
 import app.auth.AuthState
 import app.auth.ui.AuthScreens
-import app.call.CallService
 import app.component.ComponentContext
 import app.config.RootComponent
 import app.config.RootConfig
@@ -60,7 +58,7 @@ import app.callphone.Analytics
 import org.kodein.di.direct
 import org.kodein.di.instance
 import app.upload.ItemSharer
-import app.url.UrlService
+import app.feature.FeatureService
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -90,9 +88,9 @@ fun AppContent(
     activity: AppActivity,
     deps: ScreenDeps,
     uiEvents: UiEvents,
-    urlService: UrlService,
-    attachmentApi: AttachmentApi,
-    doCall: CallService,
+    urlService: FeatureService,
+    attachmentApi: ConfigRepository,
+    doCall: Analytics,
     activityState: ActivityState,
 ) {
     val root = remember(activity) { rootComponent(session, activity) }

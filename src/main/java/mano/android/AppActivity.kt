@@ -7,18 +7,18 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 
-import app.attachment.AttachmentApi
-import app.call.CallService
+import app.configuration.ConfigRepository as AttachmentApi
+import app.callphone.Analytics as CallService
 import app.config.RootComponent
 import app.config.navigateToPath
 import app.core.ActivityPreferences
 import app.di2.ActivityState
-import app.rk.RkApi
+import app.api2.ApiService as RkApi
 import app.screen.ScreenDeps
 import app.store.KeyValueStore
 import app.ui.AppContent
 import app.ui.UiEvents
-import app.url.UrlService
+import app.feature.FeatureService as UrlService
 
 import kotlinx.coroutines.launch
 
