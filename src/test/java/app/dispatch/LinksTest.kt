@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 
-/** Job 2 through DeferredAction: a div block's portal link opens its screen, an item's other links go out. */
+/** Job 2 through DeferredAction: a div block's portal link or goto:/my opens its screen, an item's other links go out. */
 @RunWith(RobolectricTestRunner::class)
 class LinksTest {
     @Test
@@ -21,6 +21,17 @@ class LinksTest {
         assertTrue(host.tree(), "Поиск" in host.tree() && "На юге открылся рынок" in host.tree())
         // The site's own link stays in the app: nothing goes to the browser.
         assertEquals(null, shadowOf(host.application()).nextStartedActivity)
+    }
+
+    @Test
+    fun aDivBlocksGotoMyOpensMyAdsOnlyForASignedInPerson() {
+        val host = wallOf(2)
+        host.command("click Мои объявления на портале")
+        assertTrue(host.tree(), "Необходимо зайти на сайт" in host.tree() && "MODERATED" !in host.tree())
+
+        host.login("+77010000013", "secret13")
+        host.command("click Мои объявления на портале")
+        assertTrue(host.tree(), "MODERATED" in host.tree())
     }
 
     @Test
