@@ -18,6 +18,10 @@ import androidx.compose.runtime.collectAsState
 
 /** Screens of the root stack that the root renderer draws under this holder's names. */
 object ComposeFields {
+    /** The profile (the root's ProfileDestination child): its tabs and dialogs ([app.profile2.ui.ProfileScreens.ProfileScreen]). */
+    @JvmStatic
+    fun chatScreen(component: app.profile2.ProfileComponent, composer: Composer?, changed: Int) = app.profile2.ui.ProfileScreens.ProfileScreen(component)
+
     /**
      * The news feed: ChipDefaults.renderNewsScreen over the region's news ([NewsComponent.listings]);
      * a click opens an item. [wallState] is the user's state the rows are given, when the caller has one.

@@ -34,12 +34,12 @@ import scroll.AdTheme
  */
 object FormScreens {
     /** The root's Form children; false for any other child. */
-    fun Child(child: Any, root: app.config.RootComponent): Boolean {
+    fun Child(child: Any): Boolean {
         if (child !is FormRootComponent) return false
         @Suppress("UNCHECKED_CAST")
         when (val page = (child.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value.active.instance) {
             is ChildCategory -> Categories(page.category)
-            is ChildForm -> Form(page.form, remember { ExternalAppLauncher((root.phoneRouter as DialerHelper).context, root.resources) }) { child.onClose.invoke() }
+            is ChildForm -> Form(page.form, remember { ExternalAppLauncher((child.analytics as DialerHelper).context, child.navigation) }) { child.onClose.invoke() }
         }
         return true
     }

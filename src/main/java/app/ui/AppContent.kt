@@ -135,7 +135,7 @@ fun AppContent(
             if (app.profile2.ProfileChildren.Child(child, root)) return@key
             if (app.pages.PageScreens.Child(child, root, bundle, resources)) return@key
             if (chat.ChatScreens.Child(child)) return@key
-            if (app.form.FormScreens.Child(child, root)) return@key
+            if (app.form.FormScreens.Child(child)) return@key
             if (!WallScreens.Child(child, root, session.wallRepository, bundle, resources)) ChildContent(child, direct, root)
         }
     }

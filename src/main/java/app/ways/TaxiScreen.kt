@@ -10,13 +10,12 @@ import app.taxi.EditorChildHolder
 import app.taxi.TaxiRootComponentImpl
 import app.actions2.DependencyFactory
 import app.taxi.becomeDriver
-import app.taxi.driver.DriverData
+import app.ui.compose4.ComposeScreens
 import app.taxi2.CarModelParams
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import app.taxi.ui.AppUiUtils
-import app.wall.DriverStatus
 
 /** The taxi root's active child: the client's list of taxis taking orders, the driver form (AppUiUtils.TaxiEditContent) or the driver page. */
 internal object TaxiScreen {
@@ -26,7 +25,7 @@ internal object TaxiScreen {
         when (val page = (root.stack as Value<ChildStack<Any, Any>>).subscribeAsState().value.active.instance) {
             is CarModelParams -> client(page, root)
             is EditorChildHolder -> AppUiUtils.TaxiEditContent(page.child, openAccount, Composer.current() as Q.p_2, 0)
-            is DriverChildHolder -> driver(page.info, root)
+            is DriverChildHolder -> ComposeScreens.renderScreenWithState(null, page.info, null, {}, Composer.current(), 0)
             else -> Text("Загрузка")
         }
     }
@@ -36,25 +35,6 @@ internal object TaxiScreen {
         if (drivers.isEmpty()) Text("Свободных такси нет")
         drivers.forEach { Text("Такси ${it.name}: ${it.description}") }
         button("Стать таксистом") { DependencyFactory(list, 24).invoke() }
-    }
-
-    private fun driver(data: DriverData, root: TaxiRootComponentImpl) {
-        val info = data.state.collectAsState().value.info
-        val me = info.drivers.firstOrNull() ?: return
-        Text("Водитель ${me.name}: " + if (me.state == DriverStatus.IsOnline) "принимает заказы" else "не принимает заказы")
-        // Each change of state is asked about first (DependencyFactory's dialogs).
-        if (me.state == DriverStatus.IsOnline) button("Перестать принимать заказы") { DependencyFactory(data, 27).invoke() }
-        else button("Начать принимать заказы") { DependencyFactory(data, 28).invoke() }
-        info.images[me.id].orEmpty().forEach { Text("Фото ${it.url}") }
-        button("Изменить") { DependencyFactory(data, 26).invoke() }
-        data.dialogNavigation.current.collectAsState().value?.let { config ->
-            val dialog = data.dialog(config)
-            if (config.title.isNotEmpty()) Text(config.title)
-            Text(config.message)
-            val asks = config.targetState == DriverStatus.ToOnline || config.targetState == DriverStatus.ToOffline
-            button(if (asks) "Да" else "OK") { DependencyFactory(dialog, 21).invoke() }
-            if (asks) button("Отмена") { DependencyFactory(dialog, 22).invoke() }
-        }
     }
 
     private fun button(label: String, onClick: () -> Unit) = buttonNode(onClick, Modifier, true) { Text(label) }

@@ -1,6 +1,8 @@
 package app.taxi.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.collectAsState
+import androidx.paging.compose.collectAsLazyPagingItems
 import A2.g_2
 import B0.A0_2
 import B0.J_2
@@ -1585,6 +1587,26 @@ abstract class AppUiUtils {
             // Only when the quick attempt fails does the send run through F_2.o with an empty
             // coroutine context, and its wrapped result is returned.
             return (F_2.o(EmptyCoroutineContextHolder.context, V4.v_2(channel, element, null)) as V4.t_2).a
+        }
+
+        /** The found items of a query ([state]'s pages): a new query ([onQueryChange]), an item opened ([onItemClick]), back. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun contactsScreen(state: app.feed.PagerDelegate, onQueryChange: (Any?) -> Unit, onItemClick: (Any?) -> Unit, onBack: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            androidx.compose.material3.Text("Назад", androidx.compose.ui.Modifier.clickable(onClick = onBack))
+            val items = (state.result as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
+            for (i in 0 until items.itemCount) {
+                val item = items[i] ?: continue
+                androidx.compose.material3.Text(item.toString(), androidx.compose.ui.Modifier.clickable { onItemClick(item) })
+            }
+        }
+
+        /** The root's region line (ContentActionDispatcher's kind 1): the chosen region's name, which a click on runs [onSelect]. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun rootScreen(root: app.config.RootComponent, regions: app.dispatch.CompositionTracker, onSelect: Function0<*>, onBack: Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val region = (regions.pendingInserts as kotlinx.coroutines.flow.StateFlow<layout.ItemLayout>).collectAsState().value
+            androidx.compose.material3.Text(region.name, androidx.compose.ui.Modifier.clickable { onSelect.invoke() })
         }
 
         @Suppress("UNCHECKED_CAST")

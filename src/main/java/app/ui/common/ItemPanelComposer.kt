@@ -84,6 +84,13 @@ object ItemPanelComposer {
      * An ad's panel (progress.DispatchFunction2's kind 8): its text, whole while [expanded] holds true
      * (a click on it switches), and the star that adds it to or takes it from [favorites].
      */
+    /** An ad's panel (ContentActionDispatcher's default kind): [renderPanel], its text shown short at first. */
+    @JvmStatic
+    fun compose(item: app.wall.WallItemOb, callbacks: callbacks.Callbacks, favorites: app.list.ListState, holder: app.setid.AppSetIdHolder, composer: Composer?, changed: Int) {
+        val expanded = androidx.compose.runtime.remember(item) { androidx.compose.runtime.SnapshotMutableStateImpl(false) }
+        renderPanel(item, expanded, favorites, composer, 0)
+    }
+
     @JvmStatic
     fun renderPanel(item: app.wall.WallItemOb, expanded: runtime.MutableBooleanState, favorites: app.list.ListState, composer: Composer?, changed: Int) {
         val text = item.ob.data.text.orEmpty()

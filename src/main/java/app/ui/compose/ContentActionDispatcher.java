@@ -21,7 +21,7 @@ import app.session.AppSession;
 
 import app.setid.AppSetIdHolder;
 
-import app.scope.App;
+import app.di2.ServiceBundle;
 
 import app.taxi.ui.AppUiUtils;
 
@@ -33,7 +33,7 @@ import app.ui.common.ItemPanelComposer;
 
 import app.wall.WallItemOb;
 
-import app.actions.ItemActionCallback;
+import actions.ItemActionCallback;
 import app.bus.BusUtils;
 import callbacks.Callbacks;
 import Q.d_2;
@@ -174,7 +174,7 @@ public final class ContentActionDispatcher implements Function2 {
                 ((Integer) changedArg).getClass();
                 final int flags6 = d_2.G(1);
                 ComposeScreens.renderScreenWithState(
-                        (App) this.primary,
+                        (ServiceBundle) this.primary,
                         (DriverData) this.secondary,
                         (AppSetIdHolder) this.tertiary,
                         (Function1) this.quaternary,

@@ -54,11 +54,11 @@ import app.navigator.Navigator;
 import app.upload.ItemSharer;
 import app.session.AppSession;
 import app.news.NewsComponent;
-import app.scope.App;
+import app.di2.ServiceBundle;
 import app.repository.WallRepository;
 
-import app.callbacks.Callbacks;
-import app.actions.ArchiveAction;
+import callbacks.Callbacks;
+import app.archive.ArchiveAction;
 import app.service.ServiceBase;
 import app.bus.BusUtils;
 import app.footer.FooterRenderer;
@@ -66,7 +66,7 @@ import app.empty.EmptyStateRenderer;
 import kotlinx.coroutines.CoroutineScope;
 import app.tracking.UiUtils;
 import app.fields.ComposeFields;
-import app.phones.PhoneRepository;
+import app.callphone.PhoneRepository;
 import app.postcard.PostcardComponent;
 
 import kotlin.Unit;
@@ -82,7 +82,7 @@ import kotlin.reflect.KFunction;
  */
 public final class WallItemContentRenderer implements Function3 {
     public final AppSession screenState;
-    public final App scope;
+    public final ServiceBundle scope;
     public final app.setid.AppSetIdHolder resources;
     public final Navigator callbacks;
     public final PhotoSaver dialogs;
@@ -90,7 +90,7 @@ public final class WallItemContentRenderer implements Function3 {
     public final RootComponent wallStore;
     public final ItemSharer itemSharer;
 
-    public WallItemContentRenderer(RootComponent wallStore, AppSession screenState, App scope, AppSetIdHolder resources, Navigator callbacks, PhotoSaver dialogs, ItemSharer itemSharer, CoroutineScope analytics) {
+    public WallItemContentRenderer(RootComponent wallStore, AppSession screenState, ServiceBundle scope, AppSetIdHolder resources, Navigator callbacks, PhotoSaver dialogs, ItemSharer itemSharer, CoroutineScope analytics) {
         super();
         this.wallStore = wallStore;
         this.screenState = screenState;
@@ -538,7 +538,7 @@ public final class WallItemContentRenderer implements Function3 {
             final o_2 onboardingLambda = t_2.c(2094735567, new OnboardingContent(callbacks, 0), comp);
             final CoroutineScope analytics = this.analytics;
             final Navigator callbacks2 = this.callbacks;
-            final App scope = this.scope;
+            final ServiceBundle scope = this.scope;
             final AppSetIdHolder resources = this.resources;
             // 3456 is the changed-flags value for the four arguments, and each lambda is wrapped
             // by t_2.c with its own fixed key.

@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import androidx.compose.runtime.collectAsState
 import app.auth.RoutesState as AccountState
 import activity.DispatcherOwner
 import android.animation.TimeInterpolator
@@ -2310,6 +2311,46 @@ abstract class ComposeScreens : NodeVisitor {
                 scope.updateBlock = SingleArgRestarter(changed, 18, notice)
             }
         }
+
+        /**
+         * The driver's page of the taxi (its DriverChild): whether the driver takes orders, a button
+         * changing that (each change asked about first, DependencyFactory's dialogs), the car's
+         * photos, editing the driver, and the open dialog.
+         */
+        @JvmStatic
+        fun renderScreenWithState(services: app.di2.ServiceBundle?, data: app.taxi.driver.DriverData, holder: app.setid.AppSetIdHolder?, onPhones: Function1<*, *>, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val button: (String, () -> Unit) -> Unit = { label, onClick -> androidx.compose.material3.buttonNode(onClick, androidx.compose.ui.Modifier, true) { androidx.compose.material3.Text(label) } }
+            val info = data.state.collectAsState().value.info
+            val me = info.drivers.firstOrNull() ?: return
+            androidx.compose.material3.Text("Водитель ${me.name}: " + if (me.state == app.wall.DriverStatus.IsOnline) "принимает заказы" else "не принимает заказы")
+            if (me.state == app.wall.DriverStatus.IsOnline) button("Перестать принимать заказы") { app.actions2.DependencyFactory(data, 27).invoke() }
+            else button("Начать принимать заказы") { app.actions2.DependencyFactory(data, 28).invoke() }
+            info.images[me.id].orEmpty().forEach { androidx.compose.material3.Text("Фото ${it.url}") }
+            button("Изменить") { app.actions2.DependencyFactory(data, 26).invoke() }
+            data.dialogNavigation.current.collectAsState().value?.let { config ->
+                val dialog = data.dialog(config)
+                if (config.title.isNotEmpty()) androidx.compose.material3.Text(config.title)
+                androidx.compose.material3.Text(config.message)
+                val asks = config.targetState == app.wall.DriverStatus.ToOnline || config.targetState == app.wall.DriverStatus.ToOffline
+                button(if (asks) "Да" else "OK") { app.actions2.DependencyFactory(dialog, 21).invoke() }
+                if (asks) button("Отмена") { app.actions2.DependencyFactory(dialog, 22).invoke() }
+            }
+        }
+
+        /** The region's choice (the root's SelectRegionConfig child): the regions, the one picked, and choosing it. */
+        @JvmStatic
+        fun renderFooter(child: com.arkivanov.decompose.ComponentContext, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val model = child as region.RegionViewModel
+            @Suppress("UNCHECKED_CAST")
+            val current = (model.tracker.pendingInserts as kotlinx.coroutines.flow.StateFlow<layout.ItemLayout>).value
+            val activity = androidx.compose.ui.platform.LocalContext.current as? mano.android.AppActivity
+            regionpicker.RegionScreen.render(model, current, model::chooseRegion, { activity?.rootComponent?.gotoBack() }, composer, 0)
+        }
+
+        /** A report of a problem (the root's ReportProblemConfig child): its steps ([app.feedback.ui.ReportScreens.ReportProblemScreen]). */
+        @JvmStatic
+        fun renderLoader(component: app.feedback.ReportProblemComponent, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            app.feedback.ui.ReportScreens.ReportProblemScreen(component)
 
         @JvmStatic
         fun defaultDensity(): SimpleDensity {

@@ -12,6 +12,12 @@ import androidx.compose.ui.unit.sp
 
 /** Runs a block whose failures go to the slot's messages instead of up to the caller. */
 object ComposeSupport {
+    /** The ad form (the root's FormRoute child): its pages ([app.form.FormScreens.Child]). */
+    @JvmStatic
+    fun PanelContent(form: app.form.config.FormRootComponent, storage: Any?, onProfile: Function0<*>, onDone: Function0<*>, composer: Composer?, changed: Int) {
+        app.form.FormScreens.Child(form)
+    }
+
     /** A card that tells how many photos a slot screen's store holds of its limit. */
     @JvmStatic
     fun InfoCard(owner: app.attachments.ComposeHost, composer: Composer?, changed: Int) {
