@@ -11,31 +11,17 @@ import androidx.lifecycle.Lifecycle as AndroidLifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.api2.ApiService
 import app.attachment.AttachmentApi
-import app.auth.AuthComponentImpl
 import app.auth.AuthState
-import app.auth.ui.AuthScreens
 import app.call.CallService
 import app.component.ComponentContext
 import app.config.RootComponent
 import app.config.RootConfig
-import app.config.LoginChild
-import app.config.FeedbackConfig
-import app.dispatch3.CheckboxRow
-import app.empty.EmptyStateRenderer
-import app.adapters.FunctionRefAdapter
-import app.ui.compose.ScreenContent
-import actions.ItemActionCallback
+import app.config.RouteSearchResult
+import app.api.ManoApiClient
+import app.gallery.PhotoSaver
+import app.ui.compose.WallItemContentRenderer
+import com.arkivanov.decompose.DefaultComponentContext
 import androidx.compose.runtime.Composer
-import K.z0_2
-import app.config.AuthConfig
-import app.config.GeoResult
-import app.config.MapResult
-import app.config.NavigationChild
-import app.config.PaymentChild
-import app.config.PaymentResult
-import app.config.RouteResult
-import app.config.SearchResult
-import app.config.SettingsChild
 import app.config.ComponentHolder
 import app.config.ConfigPair
 import app.configuration.ConfigRepository
@@ -100,6 +86,10 @@ fun AppContent(
     val bundle = remember(root) { ServiceBundle(session, ConfigPair(root, ComponentHolder(root, root.phoneRouter)), lazyOf(deps)) }
     // The image loaders the list screens hand on to their rows.
     val resources = session.storage as AppSetIdHolder
+    // The saver of images that the postcards and an item's photos offer.
+    val photos = remember(root) { PhotoSaver(DefaultComponentContext(root.context.navigation), activity, (root.contactsState.client as ManoApiClient).httpClient, root.resources) }
+    // The first commit's renderer of the root stack's children.
+    val renderer = remember(root) { WallItemContentRenderer(root, session, bundle, resources, root.navigator, photos, wallRepository.itemSharer, root.scope) }
     Column(Modifier) {
         val routes = direct.profiles.stateView.collectAsState().value
         if (routes.authState == AuthState.LoggedIn) {
@@ -117,53 +107,20 @@ fun AppContent(
         @Suppress("UNCHECKED_CAST")
         val stack = (root.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value
         direct.messages.message.collectAsState().value?.let { Text(it) }
+        // Above any child, the notice of an account marked for removal.
+        app.profile2.ProfileChildren.Notice(root)
         // Keyed by the child, so a line that comes or goes above it doesn't take its remembered state.
         key(stack.active.instance) {
-            val child = component(stack.active.instance)
-            // A wall (of items or of rides) sits in the root's content: the side menu's drawer, the
-            // bars, and the wall as their body (the first commit's renderer draws these children so).
-            if (child is LoginChild || child is FeedbackConfig) {
-                val composer = Composer.current() as Q.p_2
-                val drawer = z0_2.c(composer)
-                val menu = Y.o_2({ c: Any?, _: Any? ->
-                    CheckboxRow.render((child as? LoginChild)?.child?.interactor ?: ItemActionCallback(0L, FunctionRefAdapter(root, 1)), root, resources as java.lang.Object, session, c as Q.p_2, 0)
-                }, 0, false)
-                val content = Y.o_2(ScreenContent(bundle, root, child as RootConfig, session, resources, root.scope, drawer, root.navigator), 0, false)
-                EmptyStateRenderer.render(root, drawer, menu, content, composer, 0)
-                return@key
+            when (val child = stack.active.instance) {
+                // An item in full, with its text's links and the call dialog (written: the first commit's ShowItemContent draws neither).
+                is RouteSearchResult -> WallScreens.FullScreen(child.routeSearch, root, wallRepository.itemSharer, bundle)
+                // Every other child of createChild (branch 8 of app/dispatch2/DispatchFunction) is drawn by the first commit's renderer.
+                is RootConfig -> renderer.invoke(stack.active, Composer.current(), 0)
+                // The search's component, which createChild makes bare.
+                else -> WallScreens.Child(child, root, wallRepository, bundle, resources)
             }
-            if (app.profile2.ProfileChildren.Child(child, root)) return@key
-            if (app.pages.PageScreens.Child(child, root, bundle, resources)) return@key
-            if (chat.ChatScreens.Child(child)) return@key
-            if (app.form.FormScreens.Child(child)) return@key
-            if (!WallScreens.Child(child, root, session.wallRepository, bundle, resources)) ChildContent(child, direct, root)
         }
     }
-}
-
-/**
- * One child of the root stack. Each screen joins here as it comes into the build (the first
- * commit's renderer of the child wrappers is app/ui/compose/WallItemContentRenderer); until then a
- * config stands for its child and is shown by name.
- */
-private fun ChildContent(child: Any, models: ScreenModel, root: RootComponent) {
-    if (child is AuthComponentImpl) return AuthScreens.AuthContent(child)
-    if (app.ways.WayChildren.Child(child, models, root)) return
-    Text(child.toString())
-}
-
-/** The component a root child (made by createChild, branch 8 of app/dispatch2/DispatchFunction) holds, for the screens that take it bare. */
-private fun component(child: Any): Any = when (child) {
-    is RouteResult -> child.route
-    is NavigationChild -> child.child
-    is PaymentChild -> child.child
-    is PaymentResult -> child.payment
-    is SettingsChild -> child.child
-    is SearchResult -> child.search
-    is GeoResult -> child.geo
-    is MapResult -> child.map
-    is AuthConfig -> child.payload
-    else -> child
 }
 
 private fun rootComponent(session: AppSession, activity: AppActivity): RootComponent {

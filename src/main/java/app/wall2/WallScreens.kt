@@ -19,10 +19,8 @@ import app.gallery.PhotoSaver
 import app.ui.common.ShowItemContent
 import com.arkivanov.decompose.DefaultComponentContext
 import W4.u0_2
-import app.config.EmptyResult
 import app.config.LoginChild
 import app.config.RootComponent
-import app.config.RouteSearchResult
 import app.form.ui.TransitionDelegate
 import app.form.ui.pagedItemsScreen
 import app.setid.AppSetIdHolder
@@ -57,8 +55,6 @@ object WallScreens {
         val open: (WallItem) -> Unit = { if (it is app.wall.WallItemEmbedded) bundle.handleAction(DivActionSimple(2, null, it.embedded.data.url, null)) else root.gotoFull(it, false) }
         when (child) {
             is LoginChild -> ObListScreen(child.child, root, bundle, resources, open, root::gotoSearch, ActionInvoker(root, 3))
-            is RouteSearchResult -> FullScreen(child.routeSearch, root, wall.itemSharer, bundle)
-            is EmptyResult -> FavoritesScreen(wall, open)
             is ScreenComponent -> AppUiUtils.SearchContent(child, { child.query = it }, { open(it as WallItem) }, root::gotoBack, Composer.current() as Q.p_2, 0)
             else -> return@key false
         }

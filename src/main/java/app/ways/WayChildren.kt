@@ -5,7 +5,6 @@ import app.config.ConfigBase
 import app.config.RootComponent
 import app.config.TaxiConfig
 import app.config.WayListConfig
-import app.taxi.TaxiRootComponentImpl
 import app.model.sync.ScreenModel
 import app.schedule.CallbackScheduler
 import app.state.WayListViewModel
@@ -28,7 +27,7 @@ import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The screens of the root's ride and taxi children (made by branch 8 of app/dispatch2/DispatchFunction). */
+/** The screen of the root's rides child (made by branch 8 of app/dispatch2/DispatchFunction). */
 object WayChildren {
     /** Shows [child] if it is one of these children; false for any other child. */
     fun Child(child: Any, models: ScreenModel, root: RootComponent): Boolean {
@@ -42,7 +41,6 @@ object WayChildren {
                 }
                     ?: WayListScreen.content(list.model, cityName, models.profiles.stateView.value.response.user.id) { list.openForm(it?.way) }
             }
-            is TaxiRootComponentImpl -> TaxiScreen.content(child, root::gotoProfile)
             else -> return false
         }
         return true
