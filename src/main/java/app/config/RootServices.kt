@@ -10,7 +10,6 @@ import app.platform.Dependencies
 import app.platform.PlatformDeps
 import app.profile.ProfileRepository
 import app.schedule.CallbackScheduler
-import app.search.SearchRepository
 import app.upload.BitmapLoader
 import app.upload.DialerHelper
 import app.util.ResourceHolder
@@ -47,7 +46,7 @@ class RootServices(private val root: RootComponent) {
     val messages get() = root.resources
     val platform get() = PlatformDeps(root.sessionStore.session, api, root.resources)
     val site get() = Dependencies(api, DayGroupedRowsBuilder(TimeZone.currentSystemDefault()), root.resources)
-    val searchRepository get() = SearchRepository(api)
+    val searchRepository get() = api
     /** The chat socket's address. */
     val siteUrl: String get() = chat.ChatChildren.serverUrl
 }

@@ -76,7 +76,7 @@ import app.state.WayListViewModel as InterceptorRegistry
 import app.launcher.ExternalAppLauncher
 import app.navigation.AuthBackAction
 import app.news.NewsComponent
-import app.screen.ScreenComponent as SearchScreenComponent
+import app.config.ContactsChild as SearchDestinationChild
 import screens.ScreenParams as ItemLoader
 import app.postcard.PostcardComponent
 import app.postcard.PostcardLoadJob
@@ -466,11 +466,13 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                     NewsDestinationChild(NewsComponent(context, deps.newsRepository, userId))
                 }
 
-                is SearchDestination -> SearchScreenComponent(
-                    config.query,
-                    deps.regionId,
-                    deps.searchRepository,
-                    context,
+                is SearchDestination -> SearchDestinationChild(
+                    ScreenComponent(
+                        config.query,
+                        deps.regionId,
+                        deps.searchRepository,
+                        context,
+                    )
                 )
 
                 is GeoDestination -> GeoDestinationChild(

@@ -115,9 +115,7 @@ fun AppContent(
                 // An item in full, with its text's links and the call dialog (written: the first commit's ShowItemContent draws neither).
                 is RouteSearchResult -> WallScreens.FullScreen(child.routeSearch, root, wallRepository.itemSharer, bundle)
                 // Every other child of createChild (branch 8 of app/dispatch2/DispatchFunction) is drawn by the first commit's renderer.
-                is RootConfig -> renderer.invoke(stack.active, Composer.current(), 0)
-                // The search's component, which createChild makes bare.
-                else -> WallScreens.Child(child, root, wallRepository, bundle, resources)
+                else -> renderer.invoke(stack.active, Composer.current(), 0)
             }
         }
     }

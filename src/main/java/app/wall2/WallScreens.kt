@@ -27,7 +27,6 @@ import app.setid.AppSetIdHolder
 import app.repository.WallRepository
 import app.taxi.ui.AppUiUtils
 import app.ui.screens.SearchBar
-import app.screen.ScreenComponent
 import app.upload.ItemSharer
 import app.upload.uploadItemCoroutine
 import app.util.toIntent
@@ -55,7 +54,6 @@ object WallScreens {
         val open: (WallItem) -> Unit = { if (it is app.wall.WallItemEmbedded) bundle.handleAction(DivActionSimple(2, null, it.embedded.data.url, null)) else root.gotoFull(it, false) }
         when (child) {
             is LoginChild -> ObListScreen(child.child, root, bundle, resources, open, root::gotoSearch, ActionInvoker(root, 3))
-            is ScreenComponent -> AppUiUtils.SearchContent(child, { child.query = it }, { open(it as WallItem) }, root::gotoBack, Composer.current() as Q.p_2, 0)
             else -> return@key false
         }
         true

@@ -2,7 +2,6 @@ package app.taxi.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.collectAsState
-import androidx.paging.compose.collectAsLazyPagingItems
 import A2.g_2
 import B0.A0_2
 import B0.J_2
@@ -1589,17 +1588,10 @@ abstract class AppUiUtils {
             return (F_2.o(EmptyCoroutineContextHolder.context, V4.v_2(channel, element, null)) as V4.t_2).a
         }
 
-        /** The found items of a query ([state]'s pages): a new query ([onQueryChange]), an item opened ([onItemClick]), back. */
-        @Suppress("UNCHECKED_CAST")
+        /** The search (the root's SearchDestination child): [SearchContent] over [state]'s query and pages. */
         @JvmStatic
-        fun contactsScreen(state: app.feed.PagerDelegate, onQueryChange: (Any?) -> Unit, onItemClick: (Any?) -> Unit, onBack: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {
-            androidx.compose.material3.Text("Назад", androidx.compose.ui.Modifier.clickable(onClick = onBack))
-            val items = (state.result as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
-            for (i in 0 until items.itemCount) {
-                val item = items[i] ?: continue
-                androidx.compose.material3.Text(item.toString(), androidx.compose.ui.Modifier.clickable { onItemClick(item) })
-            }
-        }
+        fun contactsScreen(state: app.feed.PagerDelegate, onQueryChange: (String) -> Unit, onItemClick: (Any?) -> Unit, onBack: () -> Unit, composer: Q.p_2, changed: Int) =
+            SearchContent(state, onQueryChange, onItemClick, onBack, composer, changed)
 
         /** The root's region line (ContentActionDispatcher's kind 1): the chosen region's name, which a click on runs [onSelect]. */
         @Suppress("UNCHECKED_CAST")
@@ -1611,7 +1603,7 @@ abstract class AppUiUtils {
 
         @Suppress("UNCHECKED_CAST")
         fun SearchContent(
-            state: app.screen.ScreenComponent,
+            state: app.feed.PagerDelegate,
             onQueryChange: (String) -> Unit,
             onItemClick: (Any?) -> Unit,
             onBack: () -> Unit,
@@ -1625,7 +1617,7 @@ abstract class AppUiUtils {
             if ((dirty and 0x493) == 1170 && composer.C()) {
                 composer.Q()
             } else {
-                val items = Q1.h_2.a(state.items as W4.h_2, composer)
+                val items = Q1.h_2.a(state.result as W4.h_2, composer)
                 val companion = c0.m_2.a
                 val columnPolicy = z.s_2.a(z.i_2.c, c0.b_2.m, composer, 0)
                 val columnKey = composer.P
@@ -1652,7 +1644,7 @@ abstract class AppUiUtils {
                 // slot.
                 s2.c_2.q(onBack, g6.c_2.a, null, composer, ((dirty shr 9) and 0xe) or 0x30, 4)
                 // Shifting left by 6 moves onQueryChange from slot 1 to slot 3 of the callee.
-                b3.a_2.d(state.query, false, null, onQueryChange, composer, (dirty shl 6) and 0x1c00, 6)
+                b3.a_2.d(state.payload as String, false, null, onQueryChange, composer, (dirty shl 6) and 0x1c00, 6)
                 val boxModifier = androidx.compose.foundation.layout.d_2.b(companion, 1f)
                 val boxPolicy: G_2 = z.n_2.e(c0.b_2.a, false)
                 val boxKey = composer.P
