@@ -16,7 +16,6 @@ import app.call.CallService
 import app.component.ComponentContext
 import app.config.RootComponent
 import app.config.RootConfig
-import app.config.RouteSearchResult
 import app.api.ManoApiClient
 import app.gallery.PhotoSaver
 import app.ui.compose.WallItemContentRenderer
@@ -111,13 +110,11 @@ fun AppContent(
         app.profile2.ProfileChildren.Notice(root)
         // Keyed by the child, so a line that comes or goes above it doesn't take its remembered state.
         key(stack.active.instance) {
-            when (val child = stack.active.instance) {
-                // An item in full, with its text's links and the call dialog (written: the first commit's ShowItemContent draws neither).
-                is RouteSearchResult -> WallScreens.FullScreen(child.routeSearch, root, wallRepository.itemSharer, bundle)
-                // Every other child of createChild (branch 8 of app/dispatch2/DispatchFunction) is drawn by the first commit's renderer.
-                else -> renderer.invoke(stack.active, Composer.current(), 0)
-            }
+            // Each child of createChild (branch 8 of app/dispatch2/DispatchFunction), drawn by the first commit's renderer.
+            renderer.invoke(stack.active, Composer.current(), 0)
         }
+        // The root's dialog of a seller's phones (its callPhoneComponent), over any child.
+        WallScreens.CallDialog(root.callPhoneComponent)
     }
 }
 

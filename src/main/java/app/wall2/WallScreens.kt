@@ -82,28 +82,6 @@ object WallScreens {
         Items(wall.favorites.collectAsLazyPagingItems(), onOpen)
     }
 
-    /**
-     * One item in full, drawn by the first commit's ShowItemContent: calling the seller hands the
-     * item to the root's phones, sharing to the sharer; the text's links (a phone link opens the
-     * dialer, the others run as a div action); then the call dialog over it.
-     */
-    fun FullScreen(full: PhoneListModel, root: RootComponent, sharer: ItemSharer, bundle: ServiceBundle) {
-        val context = LocalContext.current
-        val photos = remember(full) {
-            PhotoSaver(DefaultComponentContext(full.lifecycle), context, (root.contactsState.client as ManoApiClient).httpClient, root.resources)
-        }
-        val origin = remember(full) { u0_2<Any?>(null) }
-        ShowItemContent(bundle, full, CallbacksImpl(), origin, { if (it is WallItemWithId) root.callPhoneComponent.loadPhonesByItemId(it) },
-            photos, { if (it is WallItemWithId) sharer.scope.launch { sharer.uploadItemCoroutine(it) } }, Composer.current(), 0)
-        val item = full.itemState.collectAsState().value.itemData
-        val text = (item as? WallItemOb)?.ob?.data?.text ?: (item as? WallItemNews)?.news?.data?.text.orEmpty()
-        for (link in Regex("(https?://|tel:)\\S+").findAll(text).map { it.value }) button(link) {
-            if (link.startsWith("tel:")) DeferredAction(4, ContactDetails(ContactDetails.Item(ContactDetails.Contact(link))), context).invoke()
-            else bundle.handleAction(DivActionSimple(2, null, link, null))
-        }
-        CallDialog(root.callPhoneComponent)
-    }
-
     /** The seller's phones, each opening the dialer or a WhatsApp chat that starts with the item's link. */
     fun CallDialog(calls: PhoneRepository) {
         val dialog = calls.dialog.collectAsState().value ?: return

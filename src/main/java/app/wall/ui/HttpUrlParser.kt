@@ -11,6 +11,10 @@ import app.preview.OpenGraphSource
 import app.wall.WallItemId
 import div.model.DivOpenGraph
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.dispatch.DeferredAction
+import app.wall.ContactDetails
+import div.model.DivActionSimple
 import app.ads.AdCard
 import app.di2.ServiceBundle
 import app.dispatch3.WayCard
@@ -24,7 +28,7 @@ import callbacks.Callbacks
 /** The wall's item panels (lowered forms: composer and change flags last). */
 object HttpUrlParser {
     /**
-     * An ad in full: its card (text and price), its link's preview, calling the seller ([onClick]
+     * An ad in full: its card (text and price), its link's preview, its text's links, calling the seller ([onClick]
      * hands the item to the root's phones), the star, sharing ([onShare]) and a close button.
      */
     @JvmStatic
@@ -41,6 +45,12 @@ object HttpUrlParser {
                 val preview = remember(link) { OpenGraphSource(DivOpenGraph(url = link), model.apiService.client, scope) }
                 Text(preview.state.collectAsState().value.data.title)
             }
+            // The text's links: a phone link opens the dialer, the others run as a div action.
+            val context = LocalContext.current
+            for (link in Regex("(https?://|tel:)\\S+").findAll(text).map { it.value }) buttonNode({
+                if (link.startsWith("tel:")) DeferredAction(4, ContactDetails(ContactDetails.Item(ContactDetails.Contact(link))), context).invoke()
+                else services.handleAction(DivActionSimple(2, null, link, null))
+            }, Modifier, true) { Text(link) }
             buttonNode({ onClick(item) }, Modifier, true) { Text("Позвонить") }
             val id = WallItemId(item.id!!, item.type)
             val favorite = id in model.listState.model.collectAsState().value.favoriteIds
