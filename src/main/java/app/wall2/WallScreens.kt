@@ -19,17 +19,14 @@ import app.gallery.PhotoSaver
 import app.ui.common.ShowItemContent
 import com.arkivanov.decompose.DefaultComponentContext
 import W4.u0_2
-import app.config.EmptyResult
 import app.config.LoginChild
 import app.config.RootComponent
-import app.config.RouteSearchResult
 import app.form.ui.TransitionDelegate
 import app.form.ui.pagedItemsScreen
 import app.setid.AppSetIdHolder
 import app.repository.WallRepository
 import app.taxi.ui.AppUiUtils
 import app.ui.screens.SearchBar
-import app.screen.ScreenComponent
 import app.upload.ItemSharer
 import app.upload.uploadItemCoroutine
 import app.util.toIntent
@@ -57,9 +54,6 @@ object WallScreens {
         val open: (WallItem) -> Unit = { if (it is app.wall.WallItemEmbedded) bundle.handleAction(DivActionSimple(2, null, it.embedded.data.url, null)) else root.gotoFull(it, false) }
         when (child) {
             is LoginChild -> ObListScreen(child.child, root, bundle, resources, open, root::gotoSearch, ActionInvoker(root, 3))
-            is RouteSearchResult -> FullScreen(child.routeSearch, root, wall.itemSharer, bundle)
-            is EmptyResult -> FavoritesScreen(wall, open)
-            is ScreenComponent -> AppUiUtils.SearchContent(child, { child.query = it }, { open(it as WallItem) }, root::gotoBack, Composer.current() as Q.p_2, 0)
             else -> return@key false
         }
         true
@@ -86,28 +80,6 @@ object WallScreens {
     fun FavoritesScreen(wall: WallRepository, onOpen: (WallItem) -> Unit) {
         Text("Избранное")
         Items(wall.favorites.collectAsLazyPagingItems(), onOpen)
-    }
-
-    /**
-     * One item in full, drawn by the first commit's ShowItemContent: calling the seller hands the
-     * item to the root's phones, sharing to the sharer; the text's links (a phone link opens the
-     * dialer, the others run as a div action); then the call dialog over it.
-     */
-    fun FullScreen(full: PhoneListModel, root: RootComponent, sharer: ItemSharer, bundle: ServiceBundle) {
-        val context = LocalContext.current
-        val photos = remember(full) {
-            PhotoSaver(DefaultComponentContext(full.lifecycle), context, (root.contactsState.client as ManoApiClient).httpClient, root.resources)
-        }
-        val origin = remember(full) { u0_2<Any?>(null) }
-        ShowItemContent(bundle, full, CallbacksImpl(), origin, { if (it is WallItemWithId) root.callPhoneComponent.loadPhonesByItemId(it) },
-            photos, { if (it is WallItemWithId) sharer.scope.launch { sharer.uploadItemCoroutine(it) } }, Composer.current(), 0)
-        val item = full.itemState.collectAsState().value.itemData
-        val text = (item as? WallItemOb)?.ob?.data?.text ?: (item as? WallItemNews)?.news?.data?.text.orEmpty()
-        for (link in Regex("(https?://|tel:)\\S+").findAll(text).map { it.value }) button(link) {
-            if (link.startsWith("tel:")) DeferredAction(4, ContactDetails(ContactDetails.Item(ContactDetails.Contact(link))), context).invoke()
-            else bundle.handleAction(DivActionSimple(2, null, link, null))
-        }
-        CallDialog(root.callPhoneComponent)
     }
 
     /** The seller's phones, each opening the dialer or a WhatsApp chat that starts with the item's link. */
