@@ -40,8 +40,6 @@ import app.session.AppSession
 import app.setid.AppSetIdHolder
 import app.store.AuthStore
 import app.callphone.Analytics
-import org.kodein.di.direct
-import org.kodein.di.instance
 import app.upload.ItemSharer
 import app.feature.FeatureService
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -78,7 +76,7 @@ fun AppContent(
     doCall: Analytics,
     activityState: ActivityState,
 ) {
-    val root = remember(activity) { rootComponent(session, activity) }
+    val root = remember(activity) { rootComponent(session, activity, attachmentApi, doCall) }
     activity.rootComponent = root
     val bundle = remember(root) { ServiceBundle(session, ConfigPair(root, ComponentHolder(root, root.phoneRouter)), lazyOf(deps)) }
     // The image loaders the list screens hand on to their rows.
@@ -116,15 +114,14 @@ fun AppContent(
     }
 }
 
-private fun rootComponent(session: AppSession, activity: AppActivity): RootComponent {
-    // The configuration and the phone router come from the app's container (ModuleFactory's bindings).
-    val di = (activity.application as mano.android.App).di.direct
+private fun rootComponent(session: AppSession, activity: AppActivity, attachments: ConfigRepository, phones: Analytics): RootComponent {
+    // The attachment API (the configuration) and the phone router: what AppActivity took from the app's container (ModuleFactory's bindings).
     val root = RootComponent(
         session.appIdentifiers, Navigator(), session.keyValueStore,
         session.syncManager, session.retryPolicy, session.adRequester, session.syncScheduler,
         session.sessionTimer, session.logQueue, session.statusNotifier, session.userState,
-        AuthStore(), session.metricsReporter, di.instance<ConfigRepository>(), session.throttle, session.httpClient,
-        session.configLoader, di.instance<Analytics>(), ItemSharer(ApiService(session.apiClient), activity),
+        AuthStore(), session.metricsReporter, attachments, session.throttle, session.httpClient,
+        session.configLoader, phones, ItemSharer(ApiService(session.apiClient), activity),
         session.eventLogger, Platform(), { activity.finish() }, ServiceScope(), componentContext(activity),
     )
     root.onClose = { activity.finish() }
