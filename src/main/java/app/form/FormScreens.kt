@@ -32,7 +32,7 @@ import scroll.AdTheme
  */
 object FormScreens {
     /** The root's Form children; false for any other child. */
-    fun Child(child: Any, root: app.config.RootComponent): Boolean {
+    fun Child(child: Any): Boolean {
         if (child !is FormRootComponent) return false
         val holder = (LocalContext.current.applicationContext as mano.android.App).session.storage as app.setid.AppSetIdHolder
         // The form's pages are the first commit's ComposeLambda (kind 0): the category list, the ad's page, the ride editor.

@@ -10,32 +10,15 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle as AndroidLifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.api2.ApiService
-import app.attachment.AttachmentApi
-import app.auth.AuthComponentImpl
 import app.auth.AuthState
-import app.auth.ui.AuthScreens
-import app.call.CallService
 import app.component.ComponentContext
 import app.config.RootComponent
 import app.config.RootConfig
-import app.config.LoginChild
-import app.config.FeedbackConfig
-import app.dispatch3.CheckboxRow
-import app.empty.EmptyStateRenderer
-import app.adapters.FunctionRefAdapter
-import app.ui.compose.ScreenContent
-import actions.ItemActionCallback
+import app.api.ManoApiClient
+import app.gallery.PhotoSaver
+import app.ui.compose.WallItemContentRenderer
+import com.arkivanov.decompose.DefaultComponentContext
 import androidx.compose.runtime.Composer
-import K.z0_2
-import app.config.AuthConfig
-import app.config.GeoResult
-import app.config.MapResult
-import app.config.NavigationChild
-import app.config.PaymentChild
-import app.config.PaymentResult
-import app.config.RouteResult
-import app.config.SearchResult
-import app.config.SettingsChild
 import app.config.ComponentHolder
 import app.config.ConfigPair
 import app.configuration.ConfigRepository
@@ -57,10 +40,8 @@ import app.session.AppSession
 import app.setid.AppSetIdHolder
 import app.store.AuthStore
 import app.callphone.Analytics
-import org.kodein.di.direct
-import org.kodein.di.instance
 import app.upload.ItemSharer
-import app.url.UrlService
+import app.feature.FeatureService
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -90,16 +71,20 @@ fun AppContent(
     activity: AppActivity,
     deps: ScreenDeps,
     uiEvents: UiEvents,
-    urlService: UrlService,
-    attachmentApi: AttachmentApi,
-    doCall: CallService,
+    urlService: FeatureService,
+    attachmentApi: ConfigRepository,
+    doCall: Analytics,
     activityState: ActivityState,
 ) {
-    val root = remember(activity) { rootComponent(session, activity) }
+    val root = remember(activity) { rootComponent(session, activity, attachmentApi, doCall) }
     activity.rootComponent = root
     val bundle = remember(root) { ServiceBundle(session, ConfigPair(root, ComponentHolder(root, root.phoneRouter)), lazyOf(deps)) }
     // The image loaders the list screens hand on to their rows.
     val resources = session.storage as AppSetIdHolder
+    // The saver of images that the postcards and an item's photos offer.
+    val photos = remember(root) { PhotoSaver(DefaultComponentContext(root.context.navigation), activity, (root.contactsState.client as ManoApiClient).httpClient, root.resources) }
+    // The first commit's renderer of the root stack's children.
+    val renderer = remember(root) { WallItemContentRenderer(root, session, bundle, resources, root.navigator, photos, wallRepository.itemSharer, root.scope) }
     Column(Modifier) {
         val routes = direct.profiles.stateView.collectAsState().value
         if (routes.authState == AuthState.LoggedIn) {
@@ -117,64 +102,26 @@ fun AppContent(
         @Suppress("UNCHECKED_CAST")
         val stack = (root.childStack as Value<ChildStack<Any, Any>>).subscribeAsState().value
         direct.messages.message.collectAsState().value?.let { Text(it) }
+        // Above any child, the notice of an account marked for removal.
+        app.profile2.ProfileChildren.Notice(root)
         // Keyed by the child, so a line that comes or goes above it doesn't take its remembered state.
         key(stack.active.instance) {
-            val child = component(stack.active.instance)
-            // A wall (of items or of rides) sits in the root's content: the side menu's drawer, the
-            // bars, and the wall as their body (the first commit's renderer draws these children so).
-            if (child is LoginChild || child is FeedbackConfig) {
-                val composer = Composer.current() as Q.p_2
-                val drawer = z0_2.c(composer)
-                val menu = Y.o_2({ c: Any?, _: Any? ->
-                    CheckboxRow.render((child as? LoginChild)?.child?.interactor ?: ItemActionCallback(0L, FunctionRefAdapter(root, 1)), root, resources as java.lang.Object, session, c as Q.p_2, 0)
-                }, 0, false)
-                val content = Y.o_2(ScreenContent(bundle, root, child as RootConfig, session, resources, root.scope, drawer, root.navigator), 0, false)
-                EmptyStateRenderer.render(root, drawer, menu, content, composer, 0)
-                return@key
-            }
-            if (app.profile2.ProfileChildren.Child(child, root)) return@key
-            if (app.pages.PageScreens.Child(child, root, bundle, resources)) return@key
-            if (chat.ChatScreens.Child(child)) return@key
-            if (app.form.FormScreens.Child(child, root)) return@key
-            if (!WallScreens.Child(child, root, session.wallRepository, bundle, resources)) ChildContent(child, direct, root)
+            // Each child of createChild (branch 8 of app/dispatch2/DispatchFunction), drawn by the first commit's renderer.
+            renderer.invoke(stack.active, Composer.current(), 0)
         }
+        // The root's dialog of a seller's phones (its callPhoneComponent), over any child.
+        WallScreens.CallDialog(root.callPhoneComponent)
     }
 }
 
-/**
- * One child of the root stack. Each screen joins here as it comes into the build (the first
- * commit's renderer of the child wrappers is app/ui/compose/WallItemContentRenderer); until then a
- * config stands for its child and is shown by name.
- */
-private fun ChildContent(child: Any, models: ScreenModel, root: RootComponent) {
-    if (child is AuthComponentImpl) return AuthScreens.AuthContent(child)
-    if (app.ways.WayChildren.Child(child, models, root)) return
-    Text(child.toString())
-}
-
-/** The component a root child (made by createChild, branch 8 of app/dispatch2/DispatchFunction) holds, for the screens that take it bare. */
-private fun component(child: Any): Any = when (child) {
-    is RouteResult -> child.route
-    is NavigationChild -> child.child
-    is PaymentChild -> child.child
-    is PaymentResult -> child.payment
-    is SettingsChild -> child.child
-    is SearchResult -> child.search
-    is GeoResult -> child.geo
-    is MapResult -> child.map
-    is AuthConfig -> child.payload
-    else -> child
-}
-
-private fun rootComponent(session: AppSession, activity: AppActivity): RootComponent {
-    // The configuration and the phone router come from the app's container (ModuleFactory's bindings).
-    val di = (activity.application as mano.android.App).di.direct
+private fun rootComponent(session: AppSession, activity: AppActivity, attachments: ConfigRepository, phones: Analytics): RootComponent {
+    // The attachment API (the configuration) and the phone router: what AppActivity took from the app's container (ModuleFactory's bindings).
     val root = RootComponent(
         session.appIdentifiers, Navigator(), session.keyValueStore,
         session.syncManager, session.retryPolicy, session.adRequester, session.syncScheduler,
         session.sessionTimer, session.logQueue, session.statusNotifier, session.userState,
-        AuthStore(), session.metricsReporter, di.instance<ConfigRepository>(), session.throttle, session.httpClient,
-        session.configLoader, di.instance<Analytics>(), ItemSharer(ApiService(session.apiClient), activity),
+        AuthStore(), session.metricsReporter, attachments, session.throttle, session.httpClient,
+        session.configLoader, phones, ItemSharer(ApiService(session.apiClient), activity),
         session.eventLogger, Platform(), { activity.finish() }, ServiceScope(), componentContext(activity),
     )
     root.onClose = { activity.finish() }

@@ -21,17 +21,14 @@ import app.gallery.PhotoSaver
 import app.ui.common.ShowItemContent
 import com.arkivanov.decompose.DefaultComponentContext
 import W4.u0_2
-import app.config.EmptyResult
 import app.config.LoginChild
 import app.config.RootComponent
-import app.config.RouteSearchResult
 import app.form.ui.TransitionDelegate
 import app.form.ui.pagedItemsScreen
 import app.setid.AppSetIdHolder
 import app.repository.WallRepository
 import app.taxi.ui.AppUiUtils
 import app.actions.ContentLambda
-import app.screen.ScreenComponent
 import app.upload.ItemSharer
 import app.util.toIntent
 import app.wall.WallItem
@@ -56,9 +53,6 @@ object WallScreens {
         val open: (WallItem) -> Unit = { if (it is app.wall.WallItemEmbedded) bundle.handleAction(DivActionSimple(2, null, it.embedded.data.url, null)) else root.gotoFull(it, false) }
         when (child) {
             is LoginChild -> ObListScreen(child.child, root, bundle, resources, open, root::gotoSearch, ActionInvoker(root, 3))
-            is RouteSearchResult -> FullScreen(child.routeSearch, root, wall.itemSharer, bundle)
-            is EmptyResult -> FavoritesScreen(wall, open)
-            is ScreenComponent -> AppUiUtils.SearchContent(child, { child.query = it }, { open(it as WallItem) }, root::gotoBack, Composer.current() as Q.p_2, 0)
             else -> return@key false
         }
         true
@@ -87,29 +81,6 @@ object WallScreens {
     fun FavoritesScreen(wall: WallRepository, onOpen: (WallItem) -> Unit) {
         Text("Избранное")
         Items(wall.favorites.collectAsLazyPagingItems(), onOpen)
-    }
-
-    /**
-     * One item in full, drawn by the first commit's ShowItemContent: calling the seller hands the
-     * item to the root's phones, sharing to the sharer; the text's links (a phone link opens the
-     * dialer, the others run as a div action); then the call dialog over it.
-     */
-    fun FullScreen(full: PhoneListModel, root: RootComponent, sharer: ItemSharer, bundle: ServiceBundle) {
-        val context = LocalContext.current
-        val photos = remember(full) {
-            PhotoSaver(DefaultComponentContext(full.lifecycle), context, (root.contactsState.client as ManoApiClient).httpClient, root.resources)
-        }
-        val origin = remember(full) { u0_2<Any?>(null) }
-        val loadPhones = remember(root.callPhoneComponent) { ActionRouter(1, root.callPhoneComponent, PhoneRepository::class.java, "loadPhonesByItemId", "loadPhonesByItemId(Lmano/model/IRegionalWallItemId;)V", 0, 3) }
-        val share = remember(sharer) { ActionRouter(1, sharer, ServiceBase::class.java, "shareItem", "shareItem(Lmano/model/IRegionalWallItemId;)V", 0, 4) }
-        ShowItemContent(bundle, full, CallbacksImpl(), origin, { loadPhones(it) }, photos, { share(it) }, Composer.current(), 0)
-        val item = full.itemState.collectAsState().value.itemData
-        val text = (item as? WallItemOb)?.ob?.data?.text ?: (item as? WallItemNews)?.news?.data?.text.orEmpty()
-        for (link in Regex("(https?://|tel:)\\S+").findAll(text).map { it.value }) button(link) {
-            if (link.startsWith("tel:")) DeferredAction(4, ContactDetails(ContactDetails.Item(ContactDetails.Contact(link))), context).invoke()
-            else bundle.handleAction(DivActionSimple(2, null, link, null))
-        }
-        CallDialog(root.callPhoneComponent)
     }
 
     /** The seller's phones, each opening the dialer or a WhatsApp chat that starts with the item's link. */

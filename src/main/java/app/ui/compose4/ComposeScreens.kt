@@ -2348,6 +2348,27 @@ abstract class ComposeScreens : NodeVisitor {
             }
         }
 
+        /** The driver's page of the taxi (its DriverChild), as [driverScreen] draws it. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun renderScreenWithState(services: app.di2.ServiceBundle?, data: app.taxi.driver.DriverData, holder: app.setid.AppSetIdHolder?, onPhones: Function1<*, *>, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            driverScreen(services, data, holder, onPhones as (Any?) -> Any?, composer, changed)
+
+        /** The region's choice (the root's SelectRegionConfig child): the regions, the one picked, and choosing it. */
+        @JvmStatic
+        fun renderFooter(child: com.arkivanov.decompose.ComponentContext, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val model = child as region.RegionViewModel
+            @Suppress("UNCHECKED_CAST")
+            val current = (model.tracker.pendingInserts as kotlinx.coroutines.flow.StateFlow<layout.ItemLayout>).value
+            val activity = androidx.compose.ui.platform.LocalContext.current as? mano.android.AppActivity
+            regionpicker.RegionScreen.render(model, current, model::chooseRegion, { activity?.rootComponent?.gotoBack() }, composer, 0)
+        }
+
+        /** A report of a problem (the root's ReportProblemConfig child): its steps ([app.feedback.ui.ReportScreens.ReportProblemScreen]). */
+        @JvmStatic
+        fun renderLoader(component: app.feedback.ReportProblemComponent, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            app.feedback.ui.ReportScreens.ReportProblemScreen(component)
+
         @JvmStatic
         fun defaultDensity(): SimpleDensity {
             // Both density and font scale are 1.
