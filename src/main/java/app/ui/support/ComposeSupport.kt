@@ -16,7 +16,9 @@ object ComposeSupport {
     @JvmStatic
     fun PasswordProfileScreen(component: app.profile2.PasswordProfileComponent, composer: Composer?, changed: Int) =
         app.profile2.ui.ProfileScreens.PasswordScreen(component)
+
     /** The ad form (the root's FormRoute child): its pages ([app.form.FormScreens.Child]). */
+    @JvmStatic
     fun PanelContent(form: app.form.config.FormRootComponent, storage: Any?, onProfile: Function0<*>, onDone: Function0<*>, composer: Composer?, changed: Int) {
         app.form.FormScreens.Child(form)
     }
