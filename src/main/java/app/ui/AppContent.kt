@@ -15,7 +15,6 @@ import app.auth.AuthState
 import app.call.CallService
 import app.component.ComponentContext
 import app.config.RootComponent
-import app.config.RootConfig
 import app.api.ManoApiClient
 import app.gallery.PhotoSaver
 import app.ui.compose.WallItemContentRenderer
@@ -27,7 +26,6 @@ import app.configuration.ConfigRepository
 import app.core.ActivityPreferences
 import app.di2.ActivityState
 import app.di2.ServiceBundle
-import app.model.sync.InitFailed
 import app.model.sync.InitReady
 import app.ui.compose4.ComposeScreens
 import connection.ConnectionState
@@ -65,7 +63,8 @@ import mano.android.AppActivity
 /**
  * The root composable: makes the root component from the activity's component context and the
  * session's parts, hands it to the activity (deep links go to it), and shows the signed-in user
- * and the active child of the root stack.
+ * and the active child of the root stack, which the first commit's WallItemContentRenderer draws
+ * (a wall inside the root's content: the side menu's drawer and the bars).
  */
 fun AppContent(
     wallRepository: WallRepository,
