@@ -5,6 +5,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
 import androidx.compose.material3.toggleNode
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.paging.compose.collectAsLazyPagingItems
+import chat.markRead
 import androidx.compose.ui.Modifier
 
 /** Composables of the app R8 merged under this name (lowered: composer and change flags last). */
@@ -13,18 +16,39 @@ object BusUtils {
     @JvmStatic
     fun routeScreen(component: app.auth.AuthComponentImpl, composer: Composer?, changed: Int) = app.auth.ui.AuthScreens.AuthContent(component)
 
-    /** The favourites (the root's FavoriteDestination child): the session's favourite items; a click opens one ([onOpen]). */
+    /** The favourites (the root's FavoriteDestination child): the session's favourite items, a button each; a click opens one ([onOpen]). */
     @JvmStatic
     fun wallScreen(
         services: app.di2.ServiceBundle, dataSource: Any?, settings: app.list.ListState, stateFlow: W4.u0_2<*>, callbacks: callbacks.Callbacks,
         holder: app.setid.AppSetIdHolder, onOpen: (Any?) -> Unit, loadPhones: (Any?) -> Unit, navigator: app.navigator.Navigator, onBack: () -> Unit,
         composer: Composer?, changed: Int,
-    ) = app.wall2.WallScreens.FavoritesScreen(services.config.wallRepository) { onOpen(it) }
+    ) {
+        Text("Избранное")
+        val items = services.config.wallRepository.favorites.collectAsLazyPagingItems()
+        for (i in 0 until items.itemCount) {
+            val item = items[i] ?: continue
+            val label = (item as? app.wall.WallItemOb)?.ob?.data?.text ?: (item as? app.wall.WallItemNews)?.news?.data?.title
+                ?: (item as? app.wall.WallItemEmbedded)?.embedded?.data?.name ?: item.type.name
+            buttonNode({ onOpen(item) }, Modifier, true) { Text(label) }
+        }
+    }
 
-    /** The chat (the root's NotificationsDestination child, its controller in [chat]'s payload). */
+    /**
+     * The chat (the root's NotificationsDestination child, its controller in [model]'s payload):
+     * whether the socket is open, then the messages, mine marked once read.
+     */
     @JvmStatic
     fun mapScreen(services: app.di2.ServiceBundle, model: app.feed.PagerDelegate, onBack: () -> Unit, composer: Composer?, changed: Int) {
-        chat.ChatScreens.Child(model)
+        val controller = model.payload as chat.ChatController
+        val state = controller.stateSource.collectAsState().value as chat.ChatState
+        val online = state.connection == app.chat.ConnectionState.online
+        Text(if (online) "В сети" else "Не в сети")
+        for (m in state.messages) {
+            val mine = m.data.fromUserId == state.me.id
+            Text((if (mine) "Я: " else "${state.other.nickName}: ") + m.data.text + if (mine && m.readDate != 0L) " ✓" else "")
+            // A message to me is read once it is shown on an open socket.
+            if (!mine && m.readDate == 0L && online) androidx.compose.runtime.LaunchedEffect(m.id) { controller.markRead(m.id) }
+        }
     }
 
     /** A wall item's panel (ContentActionDispatcher's kind 4): [holder]'s state as text; a click hands it to [onClick]. */

@@ -4,20 +4,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.LocalContext
-import app.api.ManoApiClient
-import app.callbacks.CallbacksImpl
 import app.callphone.PhoneRepository
 import app.di2.ServiceBundle
-import app.gallery.PhotoSaver
-import app.ui.common.ShowItemContent
-import com.arkivanov.decompose.DefaultComponentContext
 import W4.u0_2
 import app.config.LoginChild
 import app.config.RootComponent
@@ -27,25 +18,16 @@ import app.setid.AppSetIdHolder
 import app.repository.WallRepository
 import app.taxi.ui.AppUiUtils
 import app.ui.screens.SearchBar
-import app.upload.ItemSharer
-import app.upload.uploadItemCoroutine
 import app.util.toIntent
 import app.wall.WallItem
-import app.wall.WallItemBase
-import app.wall.WallItemNews
-import app.wall.WallItemOb
-import app.wall.WallItemWithId
-import app.dispatch.DeferredAction
 import app.dispatch3.ActionInvoker
-import app.wall.ContactDetails
 import div.model.DivActionSimple
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
  * The wall's screens as the node tree shows them, until the first commit's screens come into the
- * build: the favourites list, one item in full, the call dialog; search
- * draws through AppUiUtils.SearchTopBar and SearchContent.
+ * build: a region's wall (the root content's body), and the call dialog that the root draws.
  */
 object WallScreens {
     /** The root's wall children, each in its own group so that lines shown above it don't take its state; false for any other child. */
@@ -77,11 +59,6 @@ object WallScreens {
             root::refresh, { if (it is WallItem) onOpen(it) }, {}, root.navigator)
     }
 
-    fun FavoritesScreen(wall: WallRepository, onOpen: (WallItem) -> Unit) {
-        Text("Избранное")
-        Items(wall.favorites.collectAsLazyPagingItems(), onOpen)
-    }
-
     /** The seller's phones, each opening the dialer or a WhatsApp chat that starts with the item's link. */
     fun CallDialog(calls: PhoneRepository) {
         val dialog = calls.dialog.collectAsState().value ?: return
@@ -91,13 +68,6 @@ object WallScreens {
         }
         button("Закрыть") { calls.dismiss() }
     }
-
-    private fun Items(items: LazyPagingItems<WallItemBase>, onOpen: (WallItem) -> Unit) {
-        for (i in 0 until items.itemCount) items[i]?.let { Item(it, onOpen) }
-    }
-
-    private fun Item(item: WallItemBase, onOpen: (WallItem) -> Unit) =
-        button((item as? WallItemOb)?.ob?.data?.text ?: (item as? WallItemNews)?.news?.data?.title ?: (item as? app.wall.WallItemEmbedded)?.embedded?.data?.name ?: item.type.name) { onOpen(item) }
 
     private fun button(label: String, onClick: () -> Unit) = buttonNode(onClick, Modifier, true) { Text(label) }
 }

@@ -2347,10 +2347,15 @@ abstract class ComposeScreens : NodeVisitor {
             regionpicker.RegionScreen.render(model, current, model::chooseRegion, { activity?.rootComponent?.gotoBack() }, composer, 0)
         }
 
-        /** A report of a problem (the root's ReportProblemConfig child): its steps ([app.feedback.ui.ReportScreens.ReportProblemScreen]). */
+        /** A report of a problem (the root's ReportProblemConfig child): the message, then thanks once it is sent; each step drawn by ComposeBridge's ContentRenderer. */
         @JvmStatic
-        fun renderLoader(component: app.feedback.ReportProblemComponent, composer: androidx.compose.runtime.Composer?, changed: Int) =
-            app.feedback.ui.ReportScreens.ReportProblemScreen(component)
+        fun renderLoader(component: app.feedback.ReportProblemComponent, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            @Suppress("UNCHECKED_CAST")
+            val stack = component.childSlot as com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.stack.ChildStack<Any, Any>>
+            androidx.compose.foundation.layout.Column {
+                app.ui.common.StackChildren(stack) { child -> app.ui.ComposeBridge.defaultStyle.invoke(child, androidx.compose.runtime.Composer.current(), 0) }
+            }
+        }
 
         @JvmStatic
         fun defaultDensity(): SimpleDensity {
