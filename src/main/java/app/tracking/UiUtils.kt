@@ -35,7 +35,7 @@ object UiUtils {
 
     /**
      * A business page: its card (ChipDefaults.renderSubscriptionCard: its title and phones, which a
-     * click hands as the card to [onPeriodChange], the phones' loader; its Новости and Адрес buttons
+     * click hands to [onOpen], the root's phone dialog; its Новости and Адрес buttons
      * open those tabs), then its open tab (NewsRouteContent: the address tab or the news tab).
      */
     @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ object UiUtils {
         Text("Назад", Modifier.clickable(onClick = onNavigate))
         val page = (site.componentState.stateFlow as StateFlow<SiteResponse>).collectAsState().value
         val card = remember(page) { Card(page) }
-        ChipDefaults.renderSubscriptionCard(card, { onPeriodChange(it) }, { site.gotoNews() }, { site.gotoAddress() })
+        ChipDefaults.renderSubscriptionCard(card, { onOpen(it.details.phones.values.map { p -> app.wall.PhoneData(p.raw, p.display) }) }, { site.gotoNews() }, { site.gotoAddress() })
         val tab = (site.childStack as Value<ChildStack<*, Any>>).subscribeAsState().value.active
         NewsRouteContent(services, callbacks, listState, stateFlow, appSetIdHolder, onSelect, site, onPeriodChange, onOpen, navigator)
             .invoke(tab, Composer.current(), 0)

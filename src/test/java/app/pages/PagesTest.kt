@@ -27,6 +27,10 @@ class PagesTest {
     fun aSitePageShowsItsAddressAndItsNews() {
         host.open("https://portal.example/site/1")
         assertTrue(host.tree(), shows("Пекарня «Колос»", "Первоград, ул. Абая, 10", "Первоград, Рыночная пл., 2"))
+        // Its card's phones open the root's phone dialog.
+        host.command("click +7 701 000 0022")
+        assertTrue(host.tree(), shows("WhatsApp +7 701 000 0021", "WhatsApp +7 701 000 0022"))
+        host.command("click Закрыть")
         host.command("click Новости")
         assertTrue(host.tree(), shows("Новый хлеб с отрубями", "Скидки по выходным"))
         host.command("click Адреса")
