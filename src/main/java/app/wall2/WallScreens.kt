@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import app.callphone.PhoneRepository
+import app.dispatch.ActionRouter
 import app.di2.ServiceBundle
 import W4.u0_2
 import app.config.LoginChild
@@ -23,7 +24,6 @@ import app.wall.WallItem
 import app.dispatch3.ActionInvoker
 import div.model.DivActionSimple
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 /**
  * The wall's screens as the node tree shows them, until the first commit's screens come into the
@@ -63,7 +63,7 @@ object WallScreens {
     fun CallDialog(calls: PhoneRepository) {
         val dialog = calls.dialog.collectAsState().value ?: return
         for (phone in dialog.state.collectAsState().value.phones) {
-            button(phone.display) { calls.onPhoneClick(phone) }
+            button(phone.display) { ActionRouter(calls, 23).invoke(phone) }
             button("WhatsApp ${phone.display}") { dialog.launcher.launch(phone.toIntent(dialog.state.value.message)) }
         }
         button("Закрыть") { calls.dismiss() }

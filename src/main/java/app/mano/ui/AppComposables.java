@@ -16,6 +16,11 @@ public final class AppComposables {
         return v4.k_2.z(context, source, serializer, childFactory);
     }
 
+    /** The nickname step (app.bindings.DispatchFunction's kind 6): OnboardingContent's kind 2. */
+    public static void NicknameScreen(app.component.NicknameComponent component, androidx.compose.runtime.Composer composer, int changed) {
+        new app.ui.compose.OnboardingContent(component, 2).invoke(composer, changed);
+    }
+
     /** A phone's messenger flag as a toggle icon of the given width; a click hands on the flag turned over while enabled. */
     public static void MessengerIconRow(boolean checked, boolean enabled, Float width, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch3.CheckboxRow.drawToggleIcon(width, checked, () -> {
@@ -79,4 +84,10 @@ public final class AppComposables {
     public static void AppDrawer(app.user.ApiResponse response, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.platform.UiElements.element("AppDrawer", modifier, null, null, true, null, null, node -> kotlin.Unit.INSTANCE);
     }
+
+    /** A row whose children wrap into lines (ui.flow.AlignedFlowRowComposable: its callers name the arguments, so it is a Kotlin function). */
+    public static final ui.flow.AlignedFlowRowComposable AlignedFlowRow = ui.flow.AlignedFlowRowComposable.ROW;
+
+    /** AlignedFlowRow restarted with its default flags. */
+    public static final ui.flow.AlignedFlowRowComposable AlignedFlowRowWithDefaults = ui.flow.AlignedFlowRowComposable.ROW_WITH_DEFAULTS;
 }
