@@ -51,10 +51,10 @@ object BusUtils {
         }
     }
 
-    /** A wall item's panel (ContentActionDispatcher's kind 4): [holder]'s state as text; a click hands it to [onClick]. */
+    /** An item's panel (ContentActionDispatcher's kind 4) over [holder]; a click hands the holder to [onClick]. */
     @JvmStatic
     fun itemPanel(modifier: Modifier?, holder: dispatch.StateHolder, images: app.setid.AppSetIdHolder, onClick: (Any?) -> Unit, composer: Composer?, changed: Int) {
-        Text(holder.toString(), (modifier ?: Modifier).clickable { onClick(holder) })
+        androidx.compose.ui.platform.element("ItemPanel", (modifier ?: Modifier).clickable { onClick(holder) })
     }
 
     /**
