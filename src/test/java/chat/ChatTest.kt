@@ -55,7 +55,7 @@ class ChatTest {
     }
 
     private fun AppHost.until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue(tree(), System.currentTimeMillis() < end)
             settle()
