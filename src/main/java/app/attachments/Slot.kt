@@ -12,7 +12,11 @@ data class Slot(
     val img: AttachmentImg,
     val state: ResponseHandler,
     val uploadPercent: Int = 0,
-)
+) {
+    /** The upload's state and the photo under the names DoneItemsLambda reads. */
+    val status get() = state
+    val item get() = img
+}
 
 /** The lowered copy: the photo and the state given, each kept when null. */
 fun Slot.Companion.copyWith(slot: Slot, img: AttachmentImg?, state: ResponseHandler?, uploadPercent: Int, mask: Int) =

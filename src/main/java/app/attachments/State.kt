@@ -6,4 +6,7 @@ package app.attachments
 data class State(
     val slotCountMax: Int,
     val slots: List<Slot>,
-)
+) {
+    /** The slots under the name DoneItemsLambda reads. */
+    val items get() = slots
+}

@@ -37,6 +37,8 @@ class UploadSlots(
     )
 
     val slotsFlow = slotsState.asStateFlow()
+    /** The slots' state under the name DoneItemsLambda reads. */
+    val state get() = slotsFlow
 
     /**
      * AttachmentEventHandler receives every source.backupScope event for as long as scope runs; it

@@ -11,12 +11,12 @@ class DoneItemsLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only attachments with DONE status are passed on; an empty list is still reported.
-        val doneIds = owner.store.slotsFlow.value.slots
+        val doneIds = owner.store.model.state.value.items
             .filter { item ->
-                item.state == AttachmentStatus.DONE
+                item.status == AttachmentStatus.DONE
             }
             .map { item ->
-                item.img
+                item.item
             }
         owner.wallRepository.updateSelectedIds(
             ArrayList(doneIds),

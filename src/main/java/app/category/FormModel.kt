@@ -19,8 +19,10 @@ class FormModel(
     private val categoryId: Long,
     private val api: ApiService,
     private val categories: ResourceHolder,
-    /** The ad's photos. */
-    @JvmField val store: UploadSlots,
+    /** The ad's photos (the loader's model). */
+    photos: UploadSlots,
+    /** Back to the category list (the form root's pop, FormRootLambda kind 2): after the ad's details are cleared. */
+    @JvmField val onReset: () -> Any?,
     context: ComponentContext,
     /** The person's profile (a phone's messengers are saved through it). */
     @JvmField val profile: ProfileStore,
@@ -29,12 +31,13 @@ class FormModel(
     /** What the site refused, or why the form could not load. */
     @JvmField val messages = CallbackSlot()
 
-    /** The form's loader and saver as InitialLoadLambda and DoneItemsLambda name it. */
-    @JvmField val wallRepository = SearchHolder(api, categories, store, messages)
+    /** The form's store: the ad's details and photos, loaded and saved (InitialLoadLambda and DoneItemsLambda call it wallRepository). */
+    @JvmField val store = SearchHolder(api, categories, photos, messages)
+    @JvmField val wallRepository = store
     /** The ad's category as the loader takes it: the one picked, or -1 to keep the edited ad's own. */
     @JvmField val listState = if (categoryId > 0) categoryId else -1L
 
-    val detailsState get() = wallRepository.uiState
+    @JvmField val detailsState = store.stateFlow
     val result get() = wallRepository.itemsFlow
     val message get() = messages.message
 

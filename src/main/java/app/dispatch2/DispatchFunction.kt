@@ -628,6 +628,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                         r.itemLoader,
                         r.timer,
                         formPhotos(r),
+                        FormRootLambda(r, 2),
                         context,
                         r.storage,
                     )

@@ -65,9 +65,9 @@ object FormScreens {
         Text("Категория: ${details.category.name}")
         textFieldNode(data.text.orEmpty(), { text -> ActionRouter(form, 16).invoke(text) }, Modifier, true, { Text("Текст") })
         textFieldNode(data.price.toString(), { price -> ActionRouter(form, 17).invoke(price.toIntOrNull() ?: 0) }, Modifier, true, { Text("Цена") })
-        ActionHandler(form.store, 0, 1).invoke(Composer.current(), 0)
+        ActionHandler(form.store.model, 0, 1).invoke(Composer.current(), 0)
         // The photo slots are the first commit's (ActionHandler's mode 0: CameraItemsContent).
-        ActionHandler(form.store, 0, 0).invoke(Composer.current(), 0)
+        ActionHandler(form.store.model, 0, 0).invoke(Composer.current(), 0)
         button("Сохранить") { form.save() }
     }
 

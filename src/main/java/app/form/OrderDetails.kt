@@ -14,6 +14,10 @@ data class OrderDetails(
     val updateObParams: UpdateObParams = UpdateObParams.EMPTY,
     val category: EmptySocial = EmptySocial.EMPTY,
 ) {
+    /** The category as the form's Java lambdas read it (ViewModelAction: its name is the item's value). */
+    @kotlinx.serialization.Transient
+    @JvmField val item: EmptySocial = category
+
     override fun toString(): String =
         "State(updateObParams=$updateObParams, category=$category)"
 }

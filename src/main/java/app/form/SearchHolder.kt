@@ -20,6 +20,10 @@ class SearchHolder(
 ) {
     private val _uiState: MutableStateFlow<OrderDetails> = MutableStateFlow(OrderDetails())
     val uiState: MutableStateFlow<OrderDetails> = _uiState
+    /** The same state under the name the form's Java lambdas read (ViewModelAction). */
+    @JvmField val stateFlow: MutableStateFlow<OrderDetails> = _uiState
+    /** The photo slots, as DoneItemsLambda reads them. */
+    val model: UploadSlots get() = navigator
 
     private val _itemsFlow = MutableStateFlow(SaveObResult.EMPTY)
     val itemsFlow = _itemsFlow.asStateFlow()

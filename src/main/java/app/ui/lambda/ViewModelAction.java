@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
 import app.category.FormModel;
-import app.order.OrderDetails;
+import app.form.OrderDetails;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
