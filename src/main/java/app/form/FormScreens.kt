@@ -19,6 +19,7 @@ import app.form.config.FormRootComponent
 import app.jobs.JobResults
 import app.launcher.ExternalAppLauncher
 import app.ui.compose.AdContentLambda
+import app.ui.lambda.ViewModelAction
 import app.upload.DialerHelper
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
@@ -62,7 +63,9 @@ object FormScreens {
         val details = form.detailsState.collectAsState().value
         if (details.updateObParams === app.ob.UpdateObParams.EMPTY) return
         val data = details.updateObParams.obData
-        Text("Категория: ${details.category.name}")
+        // The category, its name read through the first commit's ViewModelAction (kind 1); a click clears
+        // the ad's details and goes back to the categories (kind 0).
+        button("Категория: ${ViewModelAction(form, 1).invoke()}") { ViewModelAction(form, 0).invoke() }
         textFieldNode(data.text.orEmpty(), { text -> ActionRouter(form, 16).invoke(text) }, Modifier, true, { Text("Текст") })
         textFieldNode(data.price.toString(), { price -> ActionRouter(form, 17).invoke(price.toIntOrNull() ?: 0) }, Modifier, true, { Text("Цена") })
         ActionHandler(form.store.model, 0, 1).invoke(Composer.current(), 0)

@@ -51,6 +51,18 @@ class PostAdTest : FormSiteTest() {
     }
 
     @Test
+    fun theAdsCategoryIsChangedFromItsPage() {
+        val host = FormSite.start("+77010000014", "secret14")
+        host.open("https://portal.example/my")
+        host.command("click Подать объявление")
+        host.command("click Продам")
+        host.command("click Категория: Продам")
+        assertTrue(host.tree(), host.tree().contains("\"Выберите категорию\""))
+        host.command("click Работа")
+        assertTrue(host.tree(), host.tree().contains("\"Категория: Работа\""))
+    }
+
+    @Test
     fun anAdWithoutTextIsRefusedBySiteAndTheFormSaysWhy() {
         val host = FormSite.start("+77010000014", "secret14")
         host.open("https://portal.example/my")
