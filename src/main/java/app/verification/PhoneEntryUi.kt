@@ -6,6 +6,7 @@ import androidx.compose.material3.buttonNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
+import app.dispatch.ActionRouter
 import app.phone.serial.InputPhoneComponent
 import app.phone.serial.SearchInfo
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -19,7 +20,7 @@ object PhoneEntryUi {
     fun PhoneEntryScreen(c: InputPhoneComponent, composer: Composer?, changed: Int) {
         val state = (c.state as Value<SearchInfo>).subscribeAsState().value
         Dialog({ c.codeHolder.invoke() }) {
-            TextField(state.phone, { c.state.value = SearchInfo(it) }, placeholder = { Text("Новый телефон") }, singleLine = true)
+            TextField(state.phone, { ActionRouter(c, 29).invoke(it) }, placeholder = { Text("Новый телефон") }, singleLine = true)
             buttonNode({ c.phoneHolder.invoke((c.state.value as SearchInfo).phone) }, Modifier, true) { Text("Получить код") }
             buttonNode({ c.codeHolder.invoke() }, Modifier, true) { Text("Отмена") }
         }
