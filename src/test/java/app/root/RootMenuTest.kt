@@ -21,7 +21,7 @@ class RootMenuTest {
         host.command("click Меню")
         assertTrue(host.tree(), shows("Такси", "Профиль", "Новости", "Открытки", "Курсы валют"))
         val entries = listOf(
-            "Новости" to "На юге открылся рынок", "Открытки" to "Открытки", "Курсы валют" to "Обменный пункт №2",
+            "Новости" to "На юге открылся рынок", "Открытки" to "Открытка 3", "Курсы валют" to "Обменный пункт №2",
             "Такси" to "Свободных такси нет", "Профиль" to "Вход или регистрация",
         )
         for ((entry, shown) in entries) {
@@ -31,9 +31,14 @@ class RootMenuTest {
             host.command("back")
             assertTrue(host.tree(), shows("Меню"))
         }
-        // The bottom bar: the favourites, a report of a problem.
-        host.command("click Избранное")
-        assertTrue(host.tree(), !shows("Меню") && !shows("Продаю детскую коляску"))
+        // The bottom bar: my ads, the favourites, the chat, a report of a problem over the wall; the rides under the bars.
+        for ((entry, shown) in listOf("Мои объявления" to "Подать объявление", "Избранное" to "Избранное", "Чат" to "В сети")) {
+            host.command("click $entry")
+            assertTrue(host.tree(), shows(shown) && !shows("Меню") && !shows("Продаю детскую коляску"))
+            host.command("back")
+        }
+        host.command("click Попутчики")
+        assertTrue(host.tree(), shows("Добавить поездку", "Меню") && !shows("Продаю детскую коляску"))
         host.command("back")
         host.command("click Сообщить о проблеме")
         assertTrue(host.tree(), shows("Опишите проблему", "Отправить") && !shows("Меню"))
