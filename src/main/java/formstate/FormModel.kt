@@ -60,6 +60,13 @@ class FormModel(@JvmField val form: WayFormComponent) {
     }
 }
 
+/** The ride editor (AppComposables.renderWayForm): FormScreen over [component]'s form, its error dialog closed through the model. */
+fun wayForm(component: WayFormComponent, composer: Composer) {
+    val model = remember(component) { FormModel(component) }
+    val navigator = (androidx.compose.ui.platform.LocalContext.current as mano.android.AppActivity).rootComponent!!.navigator
+    ComposeScreens.FormScreen(forms.FormHost(model::dismissError), model, navigator, {}, composer, 0)
+}
+
 /** The host around a form: its title, then its content. */
 fun Commons.formHost(title: String, onEvent: (Any?) -> Unit, navigator: Navigator, content: Any, composer: Composer, changed: Int) {
     Text(title)

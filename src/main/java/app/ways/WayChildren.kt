@@ -10,9 +10,7 @@ import app.schedule.CallbackScheduler
 import app.state.WayListViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
-import app.ui.compose4.ComposeScreens
-import formstate.FormModel
-import forms.FormHost
+import app.mano.ui.AppComposables
 import screens.WayListScreen
 import androidx.compose.runtime.collectAsState
 import app.config.FeedbackConfig
@@ -35,10 +33,8 @@ object WayChildren {
         when (child) {
             is FeedbackConfig -> {
                 val list = remember(child) { WayListChild(root, child.payload) }
-                list.form.collectAsState().value?.let { form ->
-                    val model = remember(form) { FormModel(form) }
-                    ComposeScreens.FormScreen(FormHost(model::dismissError), model, list.root.navigator, {}, Composer.current(), 0)
-                }
+                // The ride form: the form root's ride editor (AppComposables.renderWayForm).
+                list.form.collectAsState().value?.let { form -> AppComposables.renderWayForm(form, {}, Composer.current(), 0) }
                     ?: WayListScreen.content(list.model, cityName, models.profiles.stateView.value.response.user.id) { list.openForm(it?.way) }
             }
             else -> return false

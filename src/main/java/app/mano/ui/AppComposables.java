@@ -72,7 +72,7 @@ public final class AppComposables {
     }
     /** The ride form of [component]; [onClose] closes it. */
     public static void renderWayForm(app.component.WayFormComponent component, kotlin.jvm.functions.Function0<kotlin.Unit> onClose, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.platform.UiElements.element("WayForm", null, null, null, true, null, null, node -> kotlin.Unit.INSTANCE);
+        formstate.FormModelKt.wayForm(component, composer);
     }
 
     /** A wall item's action row; a click runs onClick. */
