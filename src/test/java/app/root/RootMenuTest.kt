@@ -39,7 +39,8 @@ class RootMenuTest {
         }
         host.command("click Попутчики")
         assertTrue(host.tree(), shows("Добавить поездку", "Меню") && !shows("Продаю детскую коляску"))
-        host.command("back")
+        host.command("click Объявления")
+        assertTrue(host.tree(), shows("Продаю детскую коляску") && !shows("Добавить поездку"))
         host.command("click Сообщить о проблеме")
         assertTrue(host.tree(), shows("Опишите проблему", "Отправить") && !shows("Меню"))
         host.command("back")

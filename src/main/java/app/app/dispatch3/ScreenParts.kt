@@ -19,7 +19,7 @@ import app.config.RootComponent
 import app.config.FavoriteDestination
 import app.config.ListPairAction
 import app.config.MyDestination
-import app.config.NotificationsDestination
+import app.actions2.DependencyFactory
 import app.config.ReportProblemConfig
 import site.component.ChildListFilter
 import app.config.RootConfig
@@ -73,16 +73,17 @@ fun ScreenTopBar(component: RootComponent, session: AppSession, onMenu: () -> Un
 /**
  * The bottom bar: back to the list, the rides (channel 1000), my ads, the favourites, the chat
  * (marked while an alert is open) and a report of a problem; each brings its config to the front of
- * the root stack (ChildListFilter's kinds 12, 9, 7 and 6).
+ * the root stack (ChildListFilter's kinds 12, 9, 7 and 6). Back to the list and the chat are the
+ * first commit's lambdas (DependencyFactory's kinds 17 and 14).
  */
 fun ScreenBottomBar(alerts: State<*>, component: RootComponent) {
     fun front(config: Any, kind: Int) = component.requestQueue.b(ChildListFilter(config, kind), ListPairAction())
     Row {
-        buttonNode({ component.gotoBack() }, Modifier, true) { Text("Объявления") }
+        buttonNode({ DependencyFactory(component, 17)() }, Modifier, true) { Text("Объявления") }
         buttonNode({ component.navigateToChannel(1000L) }, Modifier, true) { Text("Попутчики") }
         buttonNode({ front(MyDestination.INSTANCE, 12) }, Modifier, true) { Text("Мои объявления") }
         buttonNode({ front(FavoriteDestination.INSTANCE, 9) }, Modifier, true) { Text("Избранное") }
-        buttonNode({ front(NotificationsDestination.INSTANCE, 7) }, Modifier, true) { Text(if (alerts.value == true) "Чат •" else "Чат") }
+        buttonNode({ DependencyFactory(component, 14)() }, Modifier, true) { Text(if (alerts.value == true) "Чат •" else "Чат") }
         buttonNode({ front(ReportProblemConfig.INSTANCE, 6) }, Modifier, true) { Text("Сообщить о проблеме") }
     }
 }
