@@ -11,7 +11,9 @@ import app.state.WayListViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import app.mano.ui.AppComposables
-import screens.WayListScreen
+import app.di2.ServiceBundle
+import app.ui.common.ChipDefaults
+import app.wall.WallItemWay
 import androidx.compose.runtime.collectAsState
 import app.config.FeedbackConfig
 import address.City
@@ -25,17 +27,17 @@ import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The screen of the root's rides child (made by branch 8 of app/dispatch2/DispatchFunction). */
+/** The screen of the root's rides child (the first commit's ChipDefaults.WayListSection, the ride form over it) (made by branch 8 of app/dispatch2/DispatchFunction). */
 object WayChildren {
     /** Shows [child] if it is one of these children; false for any other child. */
-    fun Child(child: Any, models: ScreenModel, root: RootComponent): Boolean {
-        val cityName: (Long?) -> String = { id -> models.cityModel.cities.value.firstOrNull { it.id == id }?.name ?: "?" }
+    fun Child(child: Any, models: ScreenModel, root: RootComponent, bundle: ServiceBundle): Boolean {
         when (child) {
             is FeedbackConfig -> {
                 val list = remember(child) { WayListChild(root, child.payload) }
                 // The ride form: the form root's ride editor (AppComposables.renderWayForm).
                 list.form.collectAsState().value?.let { form -> AppComposables.renderWayForm(form, {}, Composer.current(), 0) }
-                    ?: WayListScreen.content(list.model, cityName, models.profiles.stateView.value.response.user.id) { list.openForm(it?.way) }
+                    ?: ChipDefaults.WayListSection(bundle, list.model, models.cityModel.cities, root.wallRepository.callbacks, null,
+                        { list.openForm((it as WallItemWay?)?.way) }, Composer.current(), 0)
             }
             else -> return false
         }

@@ -93,7 +93,7 @@ fun ScreenBody(
     config: RootConfig, bundle: ServiceBundle, session: AppSession, provider: Any,
     component: RootComponent, navigator: Navigator,
 ) {
-    if (!app.ways.WayChildren.Child(config, session.direct, component))
+    if (!app.ways.WayChildren.Child(config, session.direct, component, bundle))
         app.wall2.WallScreens.Child(config, component, session.wallRepository, bundle, provider as app.setid.AppSetIdHolder)
 }
 

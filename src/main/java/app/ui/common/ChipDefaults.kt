@@ -677,16 +677,17 @@ abstract class ChipDefaults {
         }
 
         /**
-         * The ride list (actions2.DispatchFunction2's kind 3): WayListScreen over [model], the signed-in
-         * user's own rides being those of [profile]'s user; [onEdit] opens the ride form (null: a new ride).
+         * The ride list (actions2.DispatchFunction2's kind 3): WayListScreen over [model], its cities
+         * named from [cities], the signed-in user's own rides editable; [onEdit] opens the ride form
+         * (null: a new ride).
          */
         @JvmStatic
         fun WayListSection(
-            services: ServiceBundle, model: Any, profile: W4.u0_2<*>, callbacks: Callbacks,
-            tracker: app.dispatch.CompositionTracker, onEdit: (Any?) -> Unit, composer: Composer?, changed: Int
+            services: ServiceBundle, model: Any, cities: W4.u0_2<*>, callbacks: Callbacks,
+            tracker: app.dispatch.CompositionTracker?, onEdit: (Any?) -> Unit, composer: Composer?, changed: Int
         ) {
-            val me = ((profile.collectAsState().value as? app.user.ApiResponse)?.user?.id) ?: 0L
-            screens.WayListScreen.content(model as app.state.WayListViewModel, { it?.toString().orEmpty() }, me) { onEdit(it) }
+            val me = (LocalContext.current.applicationContext as mano.android.App).session.direct.profiles.stateView.value.response.user.id
+            screens.WayListScreen.content(model as app.state.WayListViewModel, screens.WayCards.cityNames(cities), me) { onEdit(it) }
         }
 
         /**
