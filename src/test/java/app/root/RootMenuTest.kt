@@ -19,10 +19,10 @@ class RootMenuTest {
         fun shows(vararg texts: String) = texts.all { "\"$it\"" in host.tree() }
         assertTrue(host.tree(), shows("Меню", "Объявления", "Чат", "Продаю детскую коляску"))
         host.command("click Меню")
-        assertTrue(host.tree(), shows("Такси", "Профиль", "Новости", "Открытки", "Курсы валют"))
+        assertTrue(host.tree(), shows("Такси", "Подать объявление", "Новости", "Открытки", "Курсы валют"))
         val entries = listOf(
             "Новости" to "На юге открылся рынок", "Открытки" to "Открытка 3", "Курсы валют" to "Обменный пункт №2",
-            "Такси" to "Свободных такси нет", "Профиль" to "Вход или регистрация",
+            "Такси" to "Свободных такси нет", "Подать объявление" to "Вход или регистрация", "Профиль" to "Вход или регистрация",
         )
         for ((entry, shown) in entries) {
             host.command("click Меню")

@@ -38,17 +38,18 @@ val AppSession.sessionState: ScreenModel get() = direct
 val ScreenModel.state: StateFlow<*> get() = profiles.stateView
 
 /**
- * The side menu: the signed-in user, the entries opening taxis, the profile, news, postcards and
+ * The side menu: the signed-in user, the entries opening taxis, a new ad's form (the root's
+ * openProfile with no item: the form route, or signing in first), news, postcards and
  * rates, then the ad categories (category.getList), a click on one showing the wall of it.
  */
 fun MenuContent(
     callback: ItemActionCallback, scope: CoroutineScope, state: StateFlow<*>, provider: Any,
-    taxi: () -> Unit, profile: () -> Unit, news: () -> Unit, postcard: () -> Unit, exch: () -> Unit,
+    taxi: () -> Unit, newAd: () -> Unit, news: () -> Unit, postcard: () -> Unit, exch: () -> Unit,
 ) {
     val user = state.collectAsState().value as? app.auth.RoutesState
     if (user?.authState == AuthState.LoggedIn) Text(user.response.user.nickName.ifBlank { user.response.user.username })
     menuEntry("Такси", taxi)
-    menuEntry("Профиль", profile)
+    menuEntry("Подать объявление", newAd)
     menuEntry("Новости", news)
     menuEntry("Открытки", postcard)
     menuEntry("Курсы валют", exch)

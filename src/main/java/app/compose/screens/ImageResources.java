@@ -16,9 +16,9 @@ import java.util.List;
  * overrides the hooks it takes part in), and static packing and resource readers.
  */
 public abstract class ImageResources {
-    /** The side menu (app.dispatch3.MenuContent): the user, then taxis, profile, news, postcards, rates. */
-    public static void renderToolbarScaffold(actions.ItemActionCallback callback, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.StateFlow state, Object provider, kotlin.jvm.functions.Function0 taxi, kotlin.jvm.functions.Function0 profile, kotlin.jvm.functions.Function0 news, kotlin.jvm.functions.Function0 postcard, kotlin.jvm.functions.Function0 exch) {
-        app.dispatch3.ScreenPartsKt.MenuContent(callback, scope, state, provider, taxi, profile, news, postcard, exch);
+    /** The side menu (app.dispatch3.MenuContent): the user, then taxis, a new ad, news, postcards, rates. */
+    public static void renderToolbarScaffold(actions.ItemActionCallback callback, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.StateFlow state, Object provider, kotlin.jvm.functions.Function0 taxi, kotlin.jvm.functions.Function0 newAd, kotlin.jvm.functions.Function0 news, kotlin.jvm.functions.Function0 postcard, kotlin.jvm.functions.Function0 exch) {
+        app.dispatch3.ScreenPartsKt.MenuContent(callback, scope, state, provider, taxi, newAd, news, postcard, exch);
     }
 
     /** An image (progress.DispatchFunction2's kind 4): ListScreens.renderImage. */
