@@ -19,10 +19,10 @@ class RootMenuTest {
         fun shows(vararg texts: String) = texts.all { "\"$it\"" in host.tree() }
         assertTrue(host.tree(), shows("Меню", "Объявления", "Чат", "Продаю детскую коляску"))
         host.command("click Меню")
-        assertTrue(host.tree(), shows("Такси", "Профиль", "Новости", "Открытки", "Курсы валют"))
+        assertTrue(host.tree(), shows("Такси", "Подать объявление", "Новости", "Открытки", "Курсы валют"))
         val entries = listOf(
-            "Новости" to "На юге открылся рынок", "Открытки" to "Открытки", "Курсы валют" to "Обменный пункт №2",
-            "Такси" to "Свободных такси нет", "Профиль" to "Вход или регистрация",
+            "Новости" to "На юге открылся рынок", "Открытки" to "Открытка 3", "Курсы валют" to "Обменный пункт №2",
+            "Такси" to "Свободных такси нет", "Подать объявление" to "Вход или регистрация", "Профиль" to "Вход или регистрация",
         )
         for ((entry, shown) in entries) {
             host.command("click Меню")
@@ -31,10 +31,16 @@ class RootMenuTest {
             host.command("back")
             assertTrue(host.tree(), shows("Меню"))
         }
-        // The bottom bar: the favourites, a report of a problem.
-        host.command("click Избранное")
-        assertTrue(host.tree(), !shows("Меню") && !shows("Продаю детскую коляску"))
-        host.command("back")
+        // The bottom bar: my ads, the favourites, the chat, a report of a problem over the wall; the rides under the bars.
+        for ((entry, shown) in listOf("Мои объявления" to "Подать объявление", "Избранное" to "Избранное", "Чат" to "В сети")) {
+            host.command("click $entry")
+            assertTrue(host.tree(), shows(shown) && !shows("Меню") && !shows("Продаю детскую коляску"))
+            host.command("back")
+        }
+        host.command("click Попутчики")
+        assertTrue(host.tree(), shows("Добавить поездку", "Меню") && !shows("Продаю детскую коляску"))
+        host.command("click Объявления")
+        assertTrue(host.tree(), shows("Продаю детскую коляску") && !shows("Добавить поездку"))
         host.command("click Сообщить о проблеме")
         assertTrue(host.tree(), shows("Опишите проблему", "Отправить") && !shows("Меню"))
         host.command("back")

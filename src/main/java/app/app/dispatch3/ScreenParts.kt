@@ -19,7 +19,7 @@ import app.config.RootComponent
 import app.config.FavoriteDestination
 import app.config.ListPairAction
 import app.config.MyDestination
-import app.config.NotificationsDestination
+import app.actions2.DependencyFactory
 import app.config.ReportProblemConfig
 import site.component.ChildListFilter
 import app.config.RootConfig
@@ -38,17 +38,18 @@ val AppSession.sessionState: ScreenModel get() = direct
 val ScreenModel.state: StateFlow<*> get() = profiles.stateView
 
 /**
- * The side menu: the signed-in user, the entries opening taxis, the profile, news, postcards and
+ * The side menu: the signed-in user, the entries opening taxis, a new ad's form (the root's
+ * openProfile with no item: the form route, or signing in first), news, postcards and
  * rates, then the ad categories (category.getList), a click on one showing the wall of it.
  */
 fun MenuContent(
     callback: ItemActionCallback, scope: CoroutineScope, state: StateFlow<*>, provider: Any,
-    taxi: () -> Unit, profile: () -> Unit, news: () -> Unit, postcard: () -> Unit, exch: () -> Unit,
+    taxi: () -> Unit, newAd: () -> Unit, news: () -> Unit, postcard: () -> Unit, exch: () -> Unit,
 ) {
     val user = state.collectAsState().value as? app.auth.RoutesState
     if (user?.authState == AuthState.LoggedIn) Text(user.response.user.nickName.ifBlank { user.response.user.username })
     menuEntry("Такси", taxi)
-    menuEntry("Профиль", profile)
+    menuEntry("Подать объявление", newAd)
     menuEntry("Новости", news)
     menuEntry("Открытки", postcard)
     menuEntry("Курсы валют", exch)
@@ -73,16 +74,17 @@ fun ScreenTopBar(component: RootComponent, session: AppSession, onMenu: () -> Un
 /**
  * The bottom bar: back to the list, the rides (channel 1000), my ads, the favourites, the chat
  * (marked while an alert is open) and a report of a problem; each brings its config to the front of
- * the root stack (ChildListFilter's kinds 12, 9, 7 and 6).
+ * the root stack (ChildListFilter's kinds 12, 9, 7 and 6). Back to the list and the chat are the
+ * first commit's lambdas (DependencyFactory's kinds 17 and 14).
  */
 fun ScreenBottomBar(alerts: State<*>, component: RootComponent) {
     fun front(config: Any, kind: Int) = component.requestQueue.b(ChildListFilter(config, kind), ListPairAction())
     Row {
-        buttonNode({ component.gotoBack() }, Modifier, true) { Text("Объявления") }
+        buttonNode({ DependencyFactory(component, 17)() }, Modifier, true) { Text("Объявления") }
         buttonNode({ component.navigateToChannel(1000L) }, Modifier, true) { Text("Попутчики") }
         buttonNode({ front(MyDestination.INSTANCE, 12) }, Modifier, true) { Text("Мои объявления") }
         buttonNode({ front(FavoriteDestination.INSTANCE, 9) }, Modifier, true) { Text("Избранное") }
-        buttonNode({ front(NotificationsDestination.INSTANCE, 7) }, Modifier, true) { Text(if (alerts.value == true) "Чат •" else "Чат") }
+        buttonNode({ DependencyFactory(component, 14)() }, Modifier, true) { Text(if (alerts.value == true) "Чат •" else "Чат") }
         buttonNode({ front(ReportProblemConfig.INSTANCE, 6) }, Modifier, true) { Text("Сообщить о проблеме") }
     }
 }
@@ -92,7 +94,7 @@ fun ScreenBody(
     config: RootConfig, bundle: ServiceBundle, session: AppSession, provider: Any,
     component: RootComponent, navigator: Navigator,
 ) {
-    if (!app.ways.WayChildren.Child(config, session.direct, component))
+    if (!app.ways.WayChildren.Child(config, session.direct, component, bundle))
         app.wall2.WallScreens.Child(config, component, session.wallRepository, bundle, provider as app.setid.AppSetIdHolder)
 }
 
