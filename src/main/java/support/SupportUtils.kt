@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.TextUnit
 import app.motion.LocalTextStyle
 import app.theme.TextSizes
 import app.ui3.UiHelpers
-import savers.SaverSpec
+import callbacks.Callbacks
 import theme.Palette
 import java.io.File
 import java.io.InputStream
@@ -21,7 +21,7 @@ object SupportUtils {
     @JvmStatic fun copyResourceToFile(file: File, resources: Resources, id: Int): Boolean = UiHelpers.copyRawResource(file, resources, id)
 
     /** The trip's extras, comma separated, in caption size at the card's scale; nothing when there are none. */
-    @JvmStatic fun infoRow(saver: SaverSpec, extras: List<String>, scale: Double, composer: Composer, changed: Int) {
+    @JvmStatic fun infoRow(saver: Callbacks, extras: List<String>, scale: Double, composer: Composer, changed: Int) {
         if (extras.isEmpty()) return
         val size = TextSizes.captionSize
         LocalTextStyle.text(

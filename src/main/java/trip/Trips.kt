@@ -4,8 +4,8 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 
-/** A trip as its card (q_2.k) shows it. */
-class TripItem(@JvmField val details: TripDetails)
+/** A trip as its card (q_2.k) shows it: a wall's way item (its details are its way's data under the card's names). */
+typealias TripItem = app.wall.WallItemWay
 
 class TripDetails(@JvmField val info: TripInfo)
 
@@ -28,8 +28,8 @@ class Departure(@JvmField val dateTime: LocalDateTime) {
     fun timePart(): LocalTime = dateTime.time
 }
 
-/** A driver offers seats; a passenger needs them. */
-enum class TripRole { DRIVER, PASSENGER }
+/** A driver offers seats; a passenger needs them: the way's user role. */
+typealias TripRole = app.wall.UserRole
 
 enum class TripTier { REGULAR, VIP }
 

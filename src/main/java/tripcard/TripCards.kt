@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import flow.StateSource
 import io.ktor.websocket.q_2
 import runtime.ComposeUpdateFlags
-import savers.SaverSpec
+import callbacks.Callbacks
 import trip.TripItem
 
 /** A trip card's route line (q_2.e) in its row. */
@@ -20,7 +20,7 @@ class TripClickAction(private val onClick: (TripItem) -> Unit, private val trip:
 
 /** Restart blocks of a trip card and its lines: each composes its function again with the arguments it was left with. */
 class TripCardRestart(
-    private val trip: TripItem, private val cities: StateSource, private val saver: SaverSpec,
+    private val trip: TripItem, private val cities: StateSource, private val saver: Callbacks,
     private val onClick: (TripItem) -> Unit, private val scale: Double, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =

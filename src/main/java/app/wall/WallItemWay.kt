@@ -13,4 +13,9 @@ data class WallItemWay(@JvmField val way: Way): WallItemBase(), WallItemWithId {
     override val regionId: Long get() = way.regionId
     override val wallDate: WallDate get() = way.wallDate
     override val type: ItemType get() = way.type
+    // The way's data as the ride card (q_2.k, CheckboxRow.drawSocketPanel) reads it.
+    val info: FormState get() = way.data
+    val details: trip.TripDetails get() = way.data.let {
+        trip.TripDetails(trip.TripInfo(it.departureCityId, it.destinationCityId, trip.Departure(it.dateTime), it.userRole, seats = it.seats, price = it.price))
+    }
 }

@@ -62,7 +62,7 @@ import app.config.RootConfig as ComponentConfig
 import app.config.RootComponent
 import contextmenu.ContextMenuState
 import dialogs.AlertDialogHost
-import java.lang.Object as FeedOptions
+import flow.StateSource as FeedOptions
 import graphics.PathNode
 import app.navigator.Navigator as ResponseHandler
 import http.HeaderListBuilder
@@ -270,8 +270,8 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
             onLongClick: () -> Unit
         ) {
             Column {
-                SectionHeader(item.way.data.comment, onLongClick)
-                WayCard(item, onClick)
+                SectionHeader(item.info.title, onLongClick)
+                io.ktor.websocket.q_2.k(item, options, actions, onClick, 1.2, androidx.compose.runtime.Composer.current(), 0, 0)
             }
         }
 

@@ -1,8 +1,6 @@
 package app.dispatch3
 
 import actions.ItemActionCallback
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.buttonNode
@@ -29,7 +27,6 @@ import app.navigator.Navigator
 import app.session.AppSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import screens.WayCards
 
 /** The session's models (user, cities, region), as the menu reads them. */
 val AppSession.sessionState: ScreenModel get() = direct
@@ -102,10 +99,6 @@ fun ScreenBody(
 fun ScreenFloatingContent(config: RootConfig, component: RootComponent, provider: Any, session: AppSession) {
     if (component.busyState.collectAsState().value == true) progressNode(null, Modifier)
 }
-
-/** A way's card: the list's way body and summary; a click hands the item on. */
-fun WayCard(item: app.wall.WallItemWay, onClick: (Any?) -> Unit) =
-    Column(Modifier.clickable { onClick(item) }) { WayCards.wayBody(item); WayCards.waySummary(item) }
 
 /** A plain composable block as a lowered caller's slot (q_2.a's toolbar scaffold takes four). */
 fun slot(content: () -> Unit) = androidx.compose.runtime.internal.ComposableLambda({ _: Any?, _: Any? -> content() }, 0, false)

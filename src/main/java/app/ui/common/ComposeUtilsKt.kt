@@ -590,7 +590,7 @@ fun ShowItemContent(
                 listOpt2.end(false)
                 CheckboxRow.show(
                     value2,
-                    origin as java.lang.Object,
+                    origin,
                     callback,
                     content,
                     closeFunction as () -> Unit,

@@ -17,7 +17,6 @@ import app.wall.ContactDetails
 import div.model.DivActionSimple
 import app.ads.AdCard
 import app.di2.ServiceBundle
-import app.dispatch3.WayCard
 import app.gallery.PhotoSaver
 import app.wall.Way
 import app.wall.WallItemOb
@@ -60,9 +59,10 @@ object HttpUrlParser {
         }
     }
 
-    /** A way in the feed: its card; a click hands the item on. */
+    /** A way in the feed: the first commit's ride card (q_2.k), its cities named from the session's city list; a click hands the item on. */
     @JvmStatic
     fun wayContent(way: Way, onClick: (Any) -> Unit, onLongClick: (Any) -> Unit, composer: Composer?, changed: Int) {
-        WayCard(WallItemWay(way)) { if (it != null) onClick(it) }
+        val session = (LocalContext.current.applicationContext as mano.android.App).session
+        io.ktor.websocket.q_2.k(WallItemWay(way), session.keyValueStore.cityModel.cities, session.wallRepository.callbacks, { onClick(it) }, 1.0, Composer.current(), 0, 0)
     }
 }

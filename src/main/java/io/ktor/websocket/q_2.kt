@@ -15,7 +15,9 @@ import android.widget.TextView
 import androidx.paging.ItemSnapshotList
 import buffer.DataBuffer
 import chars.CharNode
+import callbacks.Callbacks
 import cities.CityDirectory
+import cities.cities
 import compat.HandlerApi28
 import composeext.ComposeExt
 import container.ContainerRestart
@@ -1067,7 +1069,7 @@ abstract class q_2 {
         fun k(
             trip: TripItem,
             cities: StateSource,
-            saver: SaverSpec,
+            saver: Callbacks,
             onClick: Function1<TripItem, Unit>,
             scale: Double,
             composer: Composer,
