@@ -42,12 +42,12 @@ class FormModel(@JvmField val form: WayFormComponent) {
     @JvmField val e = MutableStateFlow(LoadState(null))
     @JvmField val i: String = if ((form.formFlow.value as ProfileStatus).ride.id > 0) "Поездка" else "Новая поездка"
 
-    /** Posts the ride; saved, the form is reset and its owner told (ToggleActions 1); a refusal is the form's error. */
+    /** Posts the ride; saved, its owner's saved action runs (the form root's DeferredAction 22); a refusal is the form's error. */
     fun save() {
         form.scope.launch {
             try {
                 form.formState.save()
-                ToggleActions(form, 1).invoke()
+                form.stateSaver.invoke()
             } catch (error: Exception) {
                 e.value = LoadState(Outcome(FormError(error.message ?: error.toString())))
             }

@@ -1,7 +1,5 @@
 package app.component;
 
-import saving.StateSaver;
-
 import app.ride.form.StateHolder;
 
 import app.coroutines3.CoroutineLauncher;
@@ -54,7 +52,7 @@ public final class WayFormComponent implements ComponentBase {
     public final long timestamp;
     public final ProfileRepository tracker;
     public final EventDispatcher dispatcher;
-    public final StateSaver stateSaver;
+    public final kotlin.jvm.functions.Function0 stateSaver;
     public final kotlin.jvm.functions.Function0 eventSource;
     public final CallbackSlot lifecycleSet;
     public final CoroutineScope scope;
@@ -64,7 +62,7 @@ public final class WayFormComponent implements ComponentBase {
     public final StateFlowWrapper formFlowView;
 
     public WayFormComponent(long timestamp, ApiService api, ProfileRepository tracker,
-                            EventDispatcher dispatcher, StateSaver stateTracker,
+                            EventDispatcher dispatcher, kotlin.jvm.functions.Function0 stateTracker,
                             kotlin.jvm.functions.Function0 eventSource, CallbackSlot lifecycle, ComponentBase base) {
         this.componentContext = base;
         this.timestamp = timestamp;

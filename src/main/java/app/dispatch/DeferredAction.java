@@ -341,7 +341,7 @@ public final class DeferredAction implements Function0 {
                 F_2.n(reviewModel.scope, null, null, collectLambda, 3);
                 return Unit.INSTANCE;
             case 22:
-                long longValue = ((WallItemId) first).id;
+                long longValue = ((app.form.config.Way) first).id;
                 WallItemId.Companion.getClass();
                 FormRootComponent formRootComponent = (FormRootComponent) second;
                 // An existing item closes the form; an item equal to NONE sends the form back to

@@ -39,6 +39,7 @@ import app.category.ObMainConfig
 import app.category.FormModel as ProfileViewModel
 import app.common.BoundAction
 import app.common.BoundCallback
+import app.dispatch.DeferredAction as PairAction
 import app.component.SetPhoneWhatsappComponent
 import app.component.WayFormComponent
 import app.component.fetchLambda as WaySocialJob
@@ -640,7 +641,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                         r.itemLoader,
                         r.storage,
                         IdSetHolder(13, emptySet(), Bridge()),
-                        null,
+                        PairAction(22, config, r),
                         r.onClose,
                         r.navigation,
                         context,

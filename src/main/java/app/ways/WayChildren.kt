@@ -52,12 +52,13 @@ internal class WayListChild(val root: RootComponent, val model: WayListViewModel
     /** Each form lives in a context of its own, destroyed (its jobs cancelled) as it closes. */
     fun openForm(way: Way?) {
         val lifecycle = LifecycleRegistry().apply { resume() }
+        val close = {
+            form.value = null
+            lifecycle.destroy()
+            model.setFilterWayId(model.filterFlow.value.id)
+        }
         form.value = WayFormComponent(way?.id ?: WallItemId.EMPTY.id, root.contactsState, root.appConfig, FormCities { form.value },
-            null, {
-                form.value = null
-                lifecycle.destroy()
-                model.setFilterWayId(model.filterFlow.value.id)
-            }, root.resources, q2.d_2.of(DefaultComponentContext(lifecycle)))
+            close, close, root.resources, q2.d_2.of(DefaultComponentContext(lifecycle)))
     }
 }
 
