@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import android.content.pm.PackageManager
-import app.actions.ComponentAction
+import app.actions2.DependencyFactory as ComponentAction
 import app.adapters.FunctionRefAdapter
 import app.attachments.UploadSlots as AttachmentRotator
 import app.attachments.UploadSlots as RotateAttachmentLauncher
@@ -561,7 +561,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                         r.accountRepository,
                         r.messages,
                         Callbacks(r, 9),
-                        r.taxiRepository,
+                        ComponentAction(r, 17),
                         context,
                     )
                 )

@@ -1,5 +1,6 @@
 package app.taxi;
 
+import app.actions2.DependencyFactory;
 import app.api2.ApiService;
 import app.coroutines.CallbackSlot;
 import app.camera.Repository;
@@ -23,7 +24,7 @@ public final class TaxiRootComponentImpl implements q2.d_2 {
     public final C2.d_2 navigation;
     public final E2.b_2 stack;
 
-    public TaxiRootComponentImpl(Repository dependencies, ConfigRepository eventBus, ApiService apiService, ProfileRepository scope, CallbackSlot repository, ActionRunner stateStore, ApiService mapper, q2.d_2 componentBase) {
+    public TaxiRootComponentImpl(Repository dependencies, ConfigRepository eventBus, ApiService apiService, ProfileRepository scope, CallbackSlot repository, ActionRunner stateStore, DependencyFactory mapper, q2.d_2 componentBase) {
         this.parent = componentBase;
         this.dependencies = dependencies;
         this.eventBus = eventBus;
