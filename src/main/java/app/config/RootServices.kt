@@ -9,7 +9,6 @@ import app.model.sync.ScreenModel
 import app.platform.Dependencies
 import app.platform.PlatformDeps
 import app.profile.ProfileRepository
-import app.schedule.CallbackScheduler
 import app.upload.BitmapLoader
 import app.upload.DialerHelper
 import app.util.ResourceHolder
@@ -42,7 +41,6 @@ class RootServices(private val root: RootComponent) {
     val postcardsRepository get() = api
     val newsRepository get() = api
     val reportsService get() = Bridge()
-    val scheduler get() = CallbackScheduler()
     val messages get() = root.resources
     val platform get() = PlatformDeps(root.sessionStore.session, api, root.resources)
     val site get() = Dependencies(api, DayGroupedRowsBuilder(TimeZone.currentSystemDefault()), root.resources)

@@ -435,7 +435,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                             deps.jobsRepository,
                             deps.reportsService,
                             deps.messages,
-                            deps.scheduler,
+                            FunctionRefAdapter(r, 2),
                             context,
                         ).also { it.setFilterWayId(jobId) }
                     )

@@ -3,6 +3,7 @@ package app.screens
 import actions.ItemActionCallback
 import androidx.compose.ui.platform.LocalContext
 import app.adapters.FunctionRefAdapter
+import app.config.FeedbackConfig
 import app.config.LoginChild
 import app.config.RootComponent
 import app.dispatch3.CheckboxRow
@@ -13,7 +14,7 @@ import com.arkivanov.decompose.value.Value
  * What the root's navigator draws as the drawer's content (OnboardingContent kind 0, which
  * app/ui/compose/WallItemContentRenderer hands the navigator): the first commit's side menu
  * (CheckboxRow.drawMenuContent) of the root the navigator belongs to, its categories picked for the
- * wall on top (its ItemActionCallback; the root's navigateToChannel when none is).
+ * wall or rides list on top (its ItemActionCallback; the root's navigateToChannel when none is).
  */
 abstract class ScreenContent {
     /** Set by the root when it takes this navigator. */
@@ -22,8 +23,9 @@ abstract class ScreenContent {
     @Suppress("UNCHECKED_CAST")
     fun content(changed: Int, composer: Q.p_2?) {
         val root = root ?: return
-        val wall = (root.childStack as Value<ChildStack<*, *>>).value.active.instance as? LoginChild
+        val active = (root.childStack as Value<ChildStack<*, *>>).value.active.instance
+        val wall = active as? LoginChild
         val session = (LocalContext.current.applicationContext as mano.android.App).session
-        CheckboxRow.drawMenuContent(wall?.child?.interactor ?: ItemActionCallback(0L, FunctionRefAdapter(root, 1)), root, session.storage as java.lang.Object, session)
+        CheckboxRow.drawMenuContent(wall?.child?.interactor ?: (active as? FeedbackConfig)?.payload?.cache ?: ItemActionCallback(0L, FunctionRefAdapter(root, 1)), root, session.storage as java.lang.Object, session)
     }
 }

@@ -1,6 +1,6 @@
 package app.state
 
-import app.action.ItemActionCallback
+import actions.ItemActionCallback
 import app.api2.ApiService
 import app.bridge.Bridge
 import app.command.JsonRequests
@@ -9,7 +9,7 @@ import app.filter.WayFilter
 import app.interceptor.ConfigActions
 import app.lifecycle.componentScope
 import app.presenter.StateHolder
-import app.schedule.CallbackScheduler
+import options.ActionOptions as CallbackScheduler
 import app.ways.IdSetHolder as AppSetIdHolder
 import app.sync.SyncMode
 import app.time.DEFAULT
@@ -38,7 +38,7 @@ internal class WayListViewModel(
     private val decomposedComponent: ComponentContext
 ) : ComponentContext by decomposedComponent {
 
-    private val cache = ItemActionCallback(1000L, scheduler)
+    val cache = ItemActionCallback(1000L, scheduler)
 
     @JvmField val filterState = MutableStateFlow(WayFilter(-1L, null, null))
     @JvmField val filterFlow = StateFlowWrapper(filterState)

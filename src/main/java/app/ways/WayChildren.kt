@@ -6,7 +6,6 @@ import app.config.RootComponent
 import app.config.TaxiConfig
 import app.config.WayListConfig
 import app.model.sync.ScreenModel
-import app.schedule.CallbackScheduler
 import app.state.WayListViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember

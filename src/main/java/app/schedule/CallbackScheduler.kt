@@ -1,4 +1,0 @@
-package app.schedule
-
-/** Runs the ride list's delayed callbacks. */
-class CallbackScheduler
