@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import android.content.pm.PackageManager
-import app.actions.ComponentAction
+import app.actions2.DependencyFactory as ComponentAction
 import app.adapters.FunctionRefAdapter
 import app.attachments.UploadSlots as AttachmentRotator
 import app.attachments.UploadSlots as RotateAttachmentLauncher
@@ -39,6 +39,7 @@ import app.category.ObMainConfig
 import app.category.FormModel as ProfileViewModel
 import app.common.BoundAction
 import app.common.BoundCallback
+import app.dispatch.DeferredAction as PairAction
 import app.component.SetPhoneWhatsappComponent
 import app.component.WayFormComponent
 import app.component.fetchLambda as WaySocialJob
@@ -434,7 +435,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                             deps.jobsRepository,
                             deps.reportsService,
                             deps.messages,
-                            deps.scheduler,
+                            FunctionRefAdapter(r, 2),
                             context,
                         ).also { it.setFilterWayId(jobId) }
                     )
@@ -560,7 +561,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                         r.accountRepository,
                         r.messages,
                         Callbacks(r, 9),
-                        r.taxiRepository,
+                        ComponentAction(r, 17),
                         context,
                     )
                 )
@@ -640,7 +641,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                         r.itemLoader,
                         r.storage,
                         IdSetHolder(13, emptySet(), Bridge()),
-                        null,
+                        PairAction(22, config, r),
                         r.onClose,
                         r.navigation,
                         context,

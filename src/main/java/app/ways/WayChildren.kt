@@ -6,7 +6,6 @@ import app.config.RootComponent
 import app.config.TaxiConfig
 import app.config.WayListConfig
 import app.model.sync.ScreenModel
-import app.schedule.CallbackScheduler
 import app.state.WayListViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -52,12 +51,13 @@ internal class WayListChild(val root: RootComponent, val model: WayListViewModel
     /** Each form lives in a context of its own, destroyed (its jobs cancelled) as it closes. */
     fun openForm(way: Way?) {
         val lifecycle = LifecycleRegistry().apply { resume() }
+        val close = {
+            form.value = null
+            lifecycle.destroy()
+            model.setFilterWayId(model.filterFlow.value.id)
+        }
         form.value = WayFormComponent(way?.id ?: WallItemId.EMPTY.id, root.contactsState, root.appConfig, FormCities { form.value },
-            null, {
-                form.value = null
-                lifecycle.destroy()
-                model.setFilterWayId(model.filterFlow.value.id)
-            }, root.resources, q2.d_2.of(DefaultComponentContext(lifecycle)))
+            close, close, root.resources, q2.d_2.of(DefaultComponentContext(lifecycle)))
     }
 }
 
