@@ -36,11 +36,7 @@ object ItemPanelComposer {
     /** StepRenderer's other kind: the same step with the [second] button before the [first]. */
     @JvmStatic
     fun renderOther(first: Function0<*>, second: Function0<*>, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer?, changed: Int) =
-        androidx.compose.ui.platform.element("Step", Modifier) {
-            androidx.compose.ui.platform.composeContent(content)
-            buttonNode({ second.invoke() }, null, true, null)
-            buttonNode({ first.invoke() }, null, true, null)
-        }
+        render(second, first, content, composer, changed)
 
     /** A full-width divider line, inset at the start by indent dp. */
     @JvmStatic
