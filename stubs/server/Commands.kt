@@ -176,7 +176,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         val region = arg["regionId"]?.jsonPrimitive?.longOrNull ?: 0L
         val category = arg["categoryId"]?.jsonPrimitive?.longOrNull
         return state.page(sorted {
-            it["ob"] != null && (region == 0L || state.regionOf(it) == region) &&
+            it["ob"] != null && (region <= 0L || state.regionOf(it) == region) &&
                 (category == null || state.body(it).obj("data")["categoryId"]?.jsonPrimitive?.longOrNull == category)
         }, arg.int("page"))
     }
@@ -318,7 +318,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
                 put("id", 0); put("socialId", 0); put("socialType", "Unknown"); put("screenName", "")
                 put("firstName", me.nickName); put("lastName", ""); put("cdate", 0)
             })
-            put("images", JsonArray(emptyList()))
+            put("images", state.items[ob.long("id")]?.get("images") ?: JsonArray(emptyList()))
         })
     }
 
@@ -333,7 +333,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         val ob = buildJsonObject {
             put("id", obId); put("userId", me.id); put("state", "WAIT")
             put("wallDate", old?.get("wallDate") ?: state.wallDate())
-            put("regionId", old?.get("regionId") ?: JsonPrimitive(state.regions.firstOrNull()?.jsonObject?.get("id")?.jsonPrimitive?.longOrNull ?: 1L))
+            put("regionId", old?.get("regionId") ?: JsonPrimitive(region ?: state.regions.firstOrNull()?.jsonObject?.get("id")?.jsonPrimitive?.longOrNull ?: 1L))
             put("version", (old?.get("version")?.jsonPrimitive?.longOrNull ?: 0L) + 1); put("data", data); put("type", "Ob")
         }
         state.items[obId] = buildJsonObject {
@@ -343,7 +343,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         return buildJsonObject {
             put("result", buildJsonObject { put("results", buildJsonArray { add(buildJsonObject { put("type", "INFO"); put("text", "Ваше объявление принято на модерацию") }) }) })
             put("ob", ob); put("obUrl", fullUrl(buildJsonObject { put("id", obId); put("type", "Ob") }))
-            put("obCommercialPrice", UP_PRICE); put("supportPhone", me.phone.toJson().obj("data"))
+            put("obCommercialPrice", UP_PRICE); put("supportPhone", state.supportPhone.toJson().obj("data"))
         }
     }
 
@@ -419,7 +419,7 @@ class Commands(private val state: SiteState, private val session: String?, priva
         /** How long an archived ad is kept before it is deleted. */
         const val ARCHIVE_KEEP_MS = 30L * 24 * 3600 * 1000
         const val ONLINE_PERIOD_MIN = 60L
-        const val REMOVE_AFTER_MS = 14L * 24 * 3600 * 1000
+        const val REMOVE_AFTER_MS = 10L * 24 * 3600 * 1000
 
         fun apiResponse(user: UserRec?): JsonElement = buildJsonObject {
             put("responseCode", if (user == null) "NOT_LOGGED_IN" else "OK")

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -57,6 +58,8 @@ class SiteState(seed: JsonObject) {
     val categories: JsonArray = seed["categories"]!!.jsonArray
     val exchanges: JsonArray = seed["exchanges"]!!.jsonArray
     val postcards: JsonObject = seed["postcards"]!!.jsonObject
+    /** The site's own support number, which the raise offer's payment rows write to. */
+    val supportPhone = PhoneRec(0, seed["supportPhone"]!!.jsonPrimitive.content, whatsApp = true, cdate = 0)
     /** Business pages: the page itself and its points, each with an address and phones. */
     val sites: JsonArray = seed["sites"]!!.jsonArray
     val policies: JsonObject = seed["policies"]!!.jsonObject
@@ -76,7 +79,7 @@ class SiteState(seed: JsonObject) {
         for (u in seed["users"]!!.jsonArray) {
             val o = u.jsonObject
             val id = o["id"]!!.jsonPrimitive.long
-            val phone = PhoneRec(nextId(), o["phone"]!!.jsonPrimitive.content, cdate = now())
+            val phone = PhoneRec(nextId(), o["phone"]!!.jsonPrimitive.content, o["whatsApp"]?.jsonPrimitive?.boolean ?: false, cdate = now())
             users[id] = UserRec(id, phone, o["password"]?.jsonPrimitive?.content, o["nickName"]?.jsonPrimitive?.content ?: "")
         }
         for (i in seed["items"]!!.jsonArray) items[itemId(i.jsonObject)] = i.jsonObject

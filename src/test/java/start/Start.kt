@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.UiNode
+import java.io.PrintStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import mano.android.App
@@ -95,6 +96,9 @@ class AppHost {
 class Start {
     @Test
     fun run() {
+        // paging-common-jvm prints each of its debug events as "\n" + text: kept out of the trees.
+        val out = System.out
+        System.setOut(object : PrintStream(out, true) { override fun print(obj: Any?) = if ("$obj".startsWith("\n")) Unit else out.print(obj) })
         val host = AppHost()
         host.settle()
         print(host.tree())
@@ -108,6 +112,7 @@ class Start {
             val line = input.readLine() ?: break
             println("> $line")
             if (!host.command(line)) break
+            for (intent in generateSequence { shadowOf(host.activity.application).nextStartedActivity }) println("(started: ${describe(intent)})")
             if (host.activity.isFinishing) {
                 println("(the activity finished)")
                 break
@@ -115,6 +120,10 @@ class Start {
             print(host.tree())
         }
     }
+
+    /** An intent that the app handed to the system: its action, data and text, and the one it wraps (a chooser's). */
+    private fun describe(intent: Intent): String = listOfNotNull(intent.action, intent.dataString, intent.getStringExtra(Intent.EXTRA_TEXT),
+        intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let(::describe)).joinToString(" ")
 
     companion object {
         /** The stand-in, started before Robolectric makes the Application, which reads site.url. */

@@ -45,8 +45,9 @@ class FormModel(
         scope.launch { messages.invokeSuspendSafely { InitialLoadLambda(this@FormModel)(this@launch) } }
     }
 
-    /** Saves the ad with the photos whose uploads are done (DoneItemsLambda picks them). */
+    /** Saves the ad with the photos whose uploads are done (DoneItemsLambda picks them); an earlier message goes. */
     fun save() {
+        messages.message.value = null
         scope.launch(block = DoneItemsLambda(this, null))
     }
 }

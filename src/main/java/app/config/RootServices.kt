@@ -28,7 +28,8 @@ class RootServices(private val root: RootComponent) {
     val accountRepository: ProfileRepository get() = root.appConfig
     val phonesRepository: ApiService get() = root.appConfig.api
     val session: ScreenModel get() = root.sessionStore
-    val regionsRepository get() = CompositionTracker(api, root.sessionStore.prefs, api.client)
+    /** The root's one region model: a later region choice starts from the region chosen before. */
+    val regionsRepository get() = synchronized(regionTrackers) { regionTrackers.getOrPut(root) { CompositionTracker(api, root.sessionStore.prefs, api.client) } }
     /** The chosen region (-1 before any choice). */
     val regionId: Long get() = (root.sessionStore.session.regionState.value as RegionId).value
     val wallRepository get() = root.wallRepository
@@ -48,6 +49,8 @@ class RootServices(private val root: RootComponent) {
     /** The chat socket's address. */
     val siteUrl: String get() = chat.ChatChildren.serverUrl
 }
+
+private val regionTrackers = java.util.WeakHashMap<RootComponent, CompositionTracker>()
 
 // The root's own fields that createChild reads, under its names.
 val RootComponent.services get() = RootServices(this)

@@ -45,9 +45,9 @@ class WallRepository(context: Context, api: ApiService, messages: CallbackSlot, 
     /** The favourite items themselves, paged, for the favourites screen. */
     @JvmField val favorites = Pager(PagingConfig(10)) { FavoritePagingSource(api) }.flow
 
-    /** Signing in or out: the favourites are loaded again, as the ids are the signed-in person's. */
+    /** Signing in or out, after the state the session had here: the favourites are loaded again, as the ids are the signed-in person's. */
     init {
-        scope.launch { profiles.stateView.map { it.authState }.filter { it != AuthState.LoginInProgress }.distinctUntilChanged().drop(1).collect { listState.load() } }
+        scope.launch { profiles.stateView.map { it.authState }.distinctUntilChanged().drop(1).filter { it != AuthState.LoginInProgress }.collect { listState.load() } }
     }
 
     /** The activity has started: the favourites are loaded again. */

@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
 import androidx.compose.runtime.Composer
 import app.callphone.PhoneRepository
 import app.dispatch.ActionRouter
@@ -61,14 +62,16 @@ object WallScreens {
             root::refresh, { if (it is WallItem) onOpen(it) }, {}, root.navigator)
     }
 
-    /** The seller's phones, each opening the dialer or a WhatsApp chat that starts with the item's link. */
+    /** The seller's phones, each opening the dialer, or a WhatsApp chat that starts with the item's link where the phone has WhatsApp; back closes it. */
     fun CallDialog(calls: PhoneRepository) {
         val dialog = calls.dialog.collectAsState().value ?: return
-        for (phone in dialog.state.collectAsState().value.phones) {
-            button(phone.display) { ActionRouter(calls, 23).invoke(phone) }
-            button("WhatsApp ${phone.display}") { dialog.launcher.launch(phone.toIntent(dialog.state.value.message)) }
+        Dialog({ calls.dismiss() }) {
+            for (phone in dialog.state.collectAsState().value.phones) {
+                button(phone.display) { ActionRouter(calls, 23).invoke(phone) }
+                if (phone.whatsApp) button("WhatsApp ${phone.display}") { dialog.launcher.launch(phone.toIntent(dialog.state.value.message)) }
+            }
+            button("Закрыть") { calls.dismiss() }
         }
-        button("Закрыть") { calls.dismiss() }
     }
 
     private fun button(label: String, onClick: () -> Unit) = buttonNode(onClick, Modifier, true) { Text(label) }

@@ -26,6 +26,9 @@ class CallTest {
         val dial = shadowOf(host.activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+77010000002", dial.dataString)
+        // Back closes the phones and leaves the item.
+        host.command("back")
+        assertTrue(host.tree(), "WhatsApp" !in host.tree() && "Позвонить" in host.tree())
     }
 
     companion object {

@@ -31,8 +31,9 @@ class PostAdTest : FormSiteTest() {
         host.command("click В топ за 500 тенге")
         assertTrue(host.tree(), host.tree().contains("\"Выберите способ оплаты\"") && host.tree().contains("\"В кредит\""))
         host.command("click С баланса")
-        val message = Uri.parse(shadowOf(host.activity.application).nextStartedActivity.dataString).getQueryParameter("text")!!
-        assertTrue(message, message.contains("500") && message.contains("https://") && message.endsWith("BALANCE"))
+        val chat = Uri.parse(shadowOf(host.activity.application).nextStartedActivity.dataString)
+        val message = chat.getQueryParameter("text")!!
+        assertTrue(message, chat.path == "/+77010000099" && message.contains("500") && message.contains("https://") && message.endsWith("BALANCE"))
         host.command("click НАЗАД")
         assertTrue(host.tree(), host.tree().contains("\"В топ за 500 тенге\""))
         host.command("click Не поднимать в топ")
@@ -63,12 +64,15 @@ class PostAdTest : FormSiteTest() {
     }
 
     @Test
-    fun anAdWithoutTextIsRefusedBySiteAndTheFormSaysWhy() {
-        val host = FormSite.start("+77010000014", "secret14")
+    fun anAdWithoutTextIsRefusedBySiteAndTheFormSaysWhyUntilSaved() {
+        val host = FormSite.start("+77010000012", "secret12")
         host.open("https://portal.example/my")
         host.command("click Подать объявление")
         host.command("click Работа")
         host.command("click Сохранить")
         assertTrue(host.tree(), host.tree().contains("\"Text is required\"") && host.tree().contains("\"Сохранить\""))
+        host.command("type Текст Ищу работу водителем")
+        host.command("click Сохранить")
+        assertTrue(host.tree(), host.tree().contains("\"Ваше объявление принято на модерацию\"") && !host.tree().contains("Text is required"))
     }
 }

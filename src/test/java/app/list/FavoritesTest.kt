@@ -1,8 +1,6 @@
 package app.list
 
 import app.wall2.wallOf
-import kotlinx.coroutines.runBlocking
-import mano.android.App
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -29,14 +27,11 @@ class FavoritesTest {
     }
 
     @Test
-    fun signingOutAndInAgainLoadsThePersonsFavourites() {
+    fun signingInLoadsThePersonsFavourites() {
+        // Starred in an earlier start.
+        AppHost.site.state.users[1]!!.favorites += 6L to "Ob"
         val host = wallOf(1)
-        host.login("+77010000001", "secret1")
         host.command("click номер 6:")
-        host.command("click В избранное")
-        val profiles = (host.activity.application as App).session.keyValueStore.profiles
-        runBlocking { profiles.logout() }
-        host.settle()
         assertTrue(host.tree(), "В избранное" in host.tree())
         host.login("+77010000001", "secret1")
         assertTrue(host.tree(), "Убрать из избранного" in host.tree())

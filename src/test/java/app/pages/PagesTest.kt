@@ -27,9 +27,9 @@ class PagesTest {
     fun aSitePageShowsItsAddressAndItsNews() {
         host.open("https://portal.example/site/1")
         assertTrue(host.tree(), shows("Пекарня «Колос»", "Первоград, ул. Абая, 10", "Первоград, Рыночная пл., 2"))
-        // Its card's phones open the root's phone dialog.
+        // Its card's phones open the root's phone dialog; the site gives them no WhatsApp.
         host.command("click +7 701 000 0022")
-        assertTrue(host.tree(), shows("WhatsApp +7 701 000 0021", "WhatsApp +7 701 000 0022"))
+        assertTrue(host.tree(), shows("Закрыть") && !host.tree().contains("WhatsApp"))
         host.command("click Закрыть")
         host.command("click Новости")
         assertTrue(host.tree(), shows("Новый хлеб с отрубями", "Скидки по выходным"))
@@ -78,6 +78,12 @@ class PagesTest {
     @Test
     fun anotherRegionChangesTheWallAndTheRates() {
         assertTrue(choose("Северный регион"), "Продаю велосипед" in host.tree())
+        // The choice opens at the region chosen before, which stays without a new pick.
+        host.command("click Сменить регион")
+        host.command("click Выбрать")
+        host.open("https://portal.example/exch")
+        assertTrue(host.tree(), shows("Обменный пункт №1"))
+        host.command("back")
         host.command("click Сменить регион")
         val wall = choose("Южный регион")
         assertTrue(wall, shows("Продаю детскую коляску") && "Продаю велосипед" !in wall && "Выбрать" !in wall)
@@ -87,9 +93,9 @@ class PagesTest {
     }
 
     @Test
-    fun aRegionChosenOverNothingOpensItsWall() {
+    fun aWallOpenedByItsLinkChangesRegion() {
         host.open("https://portal.example/region/1")
-        host.command("back")
+        host.command("click Сменить регион")
         assertTrue(choose("Южный регион"), shows("Продаю детскую коляску") && !shows("Выбрать"))
     }
 

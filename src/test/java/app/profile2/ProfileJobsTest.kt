@@ -89,24 +89,24 @@ class ProfileJobsTest {
 
     @Test
     fun logoutSignsOutAndRemovalIsMarkedThenCancelled() {
-        val host = start("+77010000013", "secret13", "Тимур")
+        val host = start("+77010000015", "secret15", "Тимур")
         host.command("click Выйти")
         host.expect("Выйти из аккаунта?")
         host.command("click Да")
         host.expect("Войти")
         host.expect("Удалить аккаунт", false)
 
-        host.login("+77010000013", "secret13")
+        host.login("+77010000015", "secret15")
         host.command("click Тимур")
         host.command("click Удалить аккаунт")
         host.command("click Да")
         host.expect("Войти")
-        assertNotNull(site.state.users[13]!!.removeAt)
-        host.login("+77010000013", "secret13")
+        assertNotNull(site.state.users[15]!!.removeAt)
+        host.login("+77010000015", "secret15")
         host.expect("Аккаунт помечен на удаление")
         host.command("click Отменить удаление")
         host.expect("Аккаунт помечен на удаление", false)
-        assertNull(site.state.users[13]!!.removeAt)
+        assertNull(site.state.users[15]!!.removeAt)
     }
 
     @Test

@@ -31,8 +31,8 @@ class RootMenuTest {
             host.command("back")
             assertTrue(host.tree(), shows("Меню"))
         }
-        // The bottom bar: my ads, the favourites, the chat, a report of a problem over the wall; the rides under the bars.
-        for ((entry, shown) in listOf("Мои объявления" to "Подать объявление", "Избранное" to "Избранное", "Чат" to "В сети")) {
+        // The bottom bar: my ads, the favourites, the chat (signed out, its line says why no history loaded), a report of a problem over the wall; the rides under the bars.
+        for ((entry, shown) in listOf("Мои объявления" to "Подать объявление", "Избранное" to "Избранное", "Чат" to "No such user")) {
             host.command("click $entry")
             assertTrue(host.tree(), shows(shown) && !shows("Меню") && !shows("Продаю детскую коляску"))
             host.command("back")

@@ -16,6 +16,7 @@ class FetchPhoneJob(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             encodeAndCall(repository.api.client, "user.archiveItem", ArchiveItemArgs(id), ArchiveItemArgs.Companion.serializer() as KSerializer<ArchiveItemArgs>, UserOb.serializer())
+            repository.loader.message.value = null
             repository.loader.reload()
         } catch (error: Exception) {
             repository.loader.message.value = error.message ?: error.toString()
