@@ -33,7 +33,8 @@ class RegionViewModel(
     private val scope = ComposeFields.scope(this)
 
     init {
-        scope.launch { started.collect { if (regions.value.isEmpty()) scope.launch { tracker.loadSelectedRegion() } } }
+        // A failed load is the start's failure, which the first screen tells of and retries.
+        scope.launch { started.collect { if (regions.value.isEmpty()) scope.launch { runCatching { tracker.loadSelectedRegion() } } } }
     }
 
     fun pick(region: ItemLayout) {
