@@ -5,20 +5,13 @@ import app.chat.UnreadMessagesInfo
 import app.wall.User
 import json.JsonCodec
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.Continuation
 
 /** On resume: loads the chat history of the user the screen opened for into the chat state; a failed load goes to the chat's message line. */
 class ConnectTask(private val controller: ChatController, private val user: User, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val history = try {
-            controller.scope.chatHistory(user.id)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            return controller.logger.showMessage(e.message ?: e.toString())
-        }
+    override suspend fun invoke(scope: CoroutineScope) = controller.logger.invokeSuspendSafely {
+        val history = controller.scope.chatHistory(user.id)
         val flow = controller.stateFlow
         while (true) {
             val prev = flow.value as ChatState

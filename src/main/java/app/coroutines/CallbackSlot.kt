@@ -1,7 +1,6 @@
 package app.coroutines
 
 import android.content.Context
-import kotlin.coroutines.cancellation.CancellationException
 
 /** The app's message line: the last error or notice, which the screen shows to the user. */
 class CallbackSlot : messages.CallbackSlot {
@@ -12,23 +11,6 @@ class CallbackSlot : messages.CallbackSlot {
 
     constructor(context: Context, kind: Int) {
         this.context = context
-    }
-
-    /** A cancelled job is a normal stop and is not shown; any other failure shows its message. */
-    fun report(error: Throwable) {
-        if (error is CancellationException) return
-        showMessage(error.message ?: error.toString())
-    }
-
-    /** Runs [block]; a failure is shown instead of thrown. */
-    suspend fun invokeSuspendSafely(block: suspend () -> Unit) {
-        try {
-            block()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            report(e)
-        }
     }
 
     fun showError(error: Throwable) = report(error)
