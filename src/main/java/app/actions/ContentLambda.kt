@@ -120,9 +120,9 @@ class ContentLambda(
                 val component = first as LoginComponent
                 val progress = component.progress.collectAsState()
                 val focusManager = LocalFocusManager.current
-                // The FocusRequester is not remembered, so a new instance is created on every
-                // recomposition and attached to the code field in the same pass.
-                val focusRequester = FocusRequester()
+                // The FocusRequester is remembered, so the same instance stays attached to the
+                // code field across recompositions.
+                val focusRequester = remember { FocusRequester() }
                 val model = second as MutableState<LoginModel>
                 Column(
                     modifier = Modifier.fillMaxWidth(),
