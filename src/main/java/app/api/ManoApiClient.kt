@@ -88,7 +88,7 @@ class ManoApiClient(
         data: Map<String, String>
     ): String {
         try {
-            log.debug("httpPostFormData:$path, data:$data")
+            log.debug("httpPostFormData:$path, data:${data.keys}")
             val url = site("https://mano.kz") + path
             val builder = h4.c_2()
             m4.K_2.b(builder.a, url)
