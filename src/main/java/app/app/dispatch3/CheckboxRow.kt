@@ -428,6 +428,7 @@ abstract class CheckboxRow(@JvmField val kind: Int) {
             if (drawable == null) return null
             if (list != null) {
                 val wrapper = DrawableCompat.wrap(drawable).mutate()
+                DrawableCompat.setTintList(wrapper, list)
                 if (mode != null) wrapper.setTintMode(mode)
                 return wrapper
             }
