@@ -66,7 +66,7 @@ public final class ItemFormSerializer implements GeneratedSerializer {
                 keepReading = false;
             } else if (tag == 0) {
                 KSerializer serializer =
-                        StringSerializer.INSTANCE;
+                        ComponentGuard.wrapIfNeeded(StringSerializer.INSTANCE);
                 itemId =
                         reader.readMessageValue(descriptor,
                                 0,
@@ -93,7 +93,7 @@ public final class ItemFormSerializer implements GeneratedSerializer {
         ItemFormSerializers companion =
                 FormRoute.Companion;
         KSerializer serializer =
-                StringSerializer.INSTANCE;
+                ComponentGuard.wrapIfNeeded(StringSerializer.INSTANCE);
         output.encodeSerializableElement(descriptor,
                 0,
                 serializer,
