@@ -223,7 +223,7 @@ class LambdaDispatch(
                 for (element in encodings) {
                     // An encoding is appended only when this check finds it missing, and the
                     // collected values are joined with commas into one header.
-                    if (!encodings.contains(element as String)) {
+                    if (headers.getAll("Content-Encoding")?.contains(element as String) != true) {
                         missing.add(element)
                     }
                 }
