@@ -68,7 +68,7 @@ object WallScreens {
         Dialog({ calls.dismiss() }) {
             for (phone in dialog.state.collectAsState().value.phones) {
                 button(phone.display) { ActionRouter(calls, 23).invoke(phone) }
-                if (phone.whatsApp) button("WhatsApp ${phone.display}") { dialog.launcher.launch(phone.toIntent(dialog.state.value.message)) }
+                if (phone.whatsApp) button("WhatsApp ${phone.display}") { app.dispatch2.DispatchFunction(dialog, 6).invoke(phone, null) }
             }
             button("Закрыть") { calls.dismiss() }
         }

@@ -31,6 +31,16 @@ class CallTest {
         assertTrue(host.tree(), "WhatsApp" !in host.tree() && "Позвонить" in host.tree())
     }
 
+    @Test
+    fun withoutAnAppForWhatsAppThePersonIsTold() {
+        val host = AppHost().apply { settle() }
+        shadowOf(host.activity.application).checkActivities(true)
+        host.open("https://portal.example/region/1/full/Ob/4")
+        host.command("click Позвонить")
+        host.command("click WhatsApp")
+        assertTrue(host.tree(), "Не удалось открыть Whatsapp" in host.tree())
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
