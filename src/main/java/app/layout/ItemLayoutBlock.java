@@ -58,9 +58,9 @@ public final class ItemLayoutBlock implements Function1 {
     // scrolling.
     N_2.d(scope, this.topPlaceable, 0, this.rootPlaceable.b + scrollController.offsetState.h());
     // Derived from the constraint value minus the right child's size. For example, 400 - 50 = 350,
-    // which is then shifted by velocityState.
+    // which is then shifted by the scroll offset.
     int x = 0 + X0.a_2.g(constraints) - this.rightPlaceable.b;
-    N_2.d(scope, this.rightPlaceable, 0, x + scrollController.velocityState.h());
+    N_2.d(scope, this.rightPlaceable, 0, x + scrollController.offsetState.h());
     return Unit.INSTANCE;
   }
 }
