@@ -12,6 +12,7 @@ import kotlinx.datetime.TimeZone
 class DayGroupedRowsBuilder(zone: TimeZone) {
 
     var currentDay: Long = 0
+    private var currentDate: LocalDate? = null
     var currentGroup: ListRowsGroup = ListRowsGroup(currentDay, formatDayLabel(FooterRenderer.toDateTime(System.currentTimeMillis(), zone).date))
 
     // Rk and Embedded items each get a row of their own
@@ -33,9 +34,11 @@ class DayGroupedRowsBuilder(zone: TimeZone) {
         val result = ArrayList<Any>()
         val iterator = items.iterator()
         val additional = ArrayList<DataSource>()
+        var pending: WallItemBase? = null
 
-        while (iterator.hasNext()) {
-            val nextItem = nextEntry(iterator, additional)
+        while (iterator.hasNext() || pending != null) {
+            val nextItem = pending ?: nextEntry(iterator, additional)
+            pending = null
             if (additional.isNotEmpty()) {
                 result.addAll(additional)
                 additional.clear()
@@ -44,9 +47,9 @@ class DayGroupedRowsBuilder(zone: TimeZone) {
                 continue
             }
             var day = FooterRenderer.toDateTime(nextItem.wallDate.upDate, DateDefaults.zone).date
-            // Only the day of the month is compared, so the same day number in consecutive months
-            // with nothing between shares one group.
-            if (day.dayOfMonth.toLong() != currentDay) {
+            // The full date is compared, so each calendar day gets its own group.
+            if (day != currentDate) {
+                currentDate = day
                 currentDay = day.dayOfMonth.toLong()
                 val label = formatDayLabel(day)
                 currentGroup = ListRowsGroup(currentDay, label)
@@ -55,9 +58,13 @@ class DayGroupedRowsBuilder(zone: TimeZone) {
                     result.add(FormItem(label, currentGroup))
                 }
             }
-            // A second item is pulled so each row holds up to two items of the same group, even if
-            // that item falls on another day.
+            // A second item is pulled so each row holds up to two items of the same group; an item
+            // of another day starts the next row instead.
             var next = nextEntry(iterator, additional)
+            if (next != null && FooterRenderer.toDateTime(next.wallDate.upDate, DateDefaults.zone).date != day) {
+                pending = next
+                next = null
+            }
             result.add(DataSource(listOfNotNull(nextItem, next), currentGroup))
             if (additional.isNotEmpty()) {
                 result.addAll(additional)
