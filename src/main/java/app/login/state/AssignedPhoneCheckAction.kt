@@ -11,9 +11,9 @@ class AssignedPhoneCheckAction(val component: InputPhoneComponent, val state: Ph
         val assignedPhone = JsonRequests.encodeAndCall(component.scope.api.client, "profile.isAssignedPhone", phone, String.serializer(), Boolean.serializer())
         if (assignedPhone) {
             component.phoneState.update {
-                // The whole state becomes the captured snapshot plus assignedPhone, so edits made
-                // after the snapshot are dropped.
-                state.copy(assignedPhone = phone)
+                // The current state gets assignedPhone set, so edits made after the snapshot
+                // are kept.
+                (it as PhoneAndPasswordState).copy(assignedPhone = phone)
             }
         } else {
             // An unassigned phone goes to phoneStore and the state is left as it is.
