@@ -34,7 +34,7 @@ object WayChildren {
             is FeedbackConfig -> {
                 val list = remember(child) { WayListChild(root, child.payload) }
                 // The ride form: the form root's ride editor (AppComposables.renderWayForm).
-                list.form.collectAsState().value?.let { form -> AppComposables.renderWayForm(form, {}, Composer.current(), 0) }
+                list.form.collectAsState().value?.let { form -> AppComposables.renderWayForm(form, { form.eventSource.invoke() }, Composer.current(), 0) }
                     ?: ChipDefaults.WayListSection(bundle, list.model, models.cityModel.cities, root.wallRepository.callbacks, null,
                         { list.openForm((it as WallItemWay?)?.way) }, Composer.current(), 0)
             }

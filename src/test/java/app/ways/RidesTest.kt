@@ -69,6 +69,9 @@ class RidesTest {
         host.command("click Первоград")
         host.command("click Опубликовать")
         assertTrue(host.tree(), host.tree().contains("City is required") && host.tree().contains("Новая поездка"))
+        // Назад leaves the form for the list.
+        host.command("click Назад")
+        assertTrue(host.tree(), !host.tree().contains("Новая поездка") && host.tree().contains("Добавить поездку"))
     }
 
     @Test

@@ -73,6 +73,7 @@ public final class AppComposables {
     /** The ride form of [component]; [onClose] closes it. */
     public static void renderWayForm(app.component.WayFormComponent component, kotlin.jvm.functions.Function0<kotlin.Unit> onClose, androidx.compose.runtime.Composer composer, int changed) {
         formstate.FormModelKt.wayForm(component, composer);
+        app.footer.FooterRenderer.renderFooter("Назад", androidx.compose.ui.ModifierCompanion.INSTANCE, onClose, composer, 0);
     }
 
     /** A wall item's action row; a click runs onClick. */
