@@ -1,6 +1,7 @@
 package app.math
 
 import app.math.DecimalUtilsKt.powersOfTen
+import kotlin.math.abs
 import kotlin.math.max
 
 /**
@@ -52,9 +53,10 @@ class DecimalFraction(val numerator: Int, val digits: Int) : Comparable<DecimalF
     override fun toString(): String {
         val mul = powersOfTen[digits]
         val numInt = numerator / mul;
+        val sign = if (numerator < 0 && numInt == 0) "-" else ""
         // Adding mul keeps leading zeros: 5 at 2 digits gives 105, printed as "0.05" once the "1"
         // is dropped.
-        val numDec = (numerator % mul) + mul
-        return "$numInt.${numDec.toString().removePrefix("1")}"
+        val numDec = abs(numerator % mul) + mul
+        return "$sign$numInt.${numDec.toString().removePrefix("1")}"
     }
 }
