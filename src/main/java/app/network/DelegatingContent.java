@@ -39,7 +39,7 @@ public final class DelegatingContent extends WritableContent {
         if (this.delegate.contentLength() == null) {
             return null;
         }
-        throw null;
+        return this.delegate.contentLength();
     }
 
     @Override // app.network.OutgoingContent
