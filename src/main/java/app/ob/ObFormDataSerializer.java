@@ -66,9 +66,7 @@ public final class ObFormDataSerializer implements GeneratedSerializer {
             throw null;
         }
         // The fields are assigned only after the presence check has passed.
-        ObFormData data = new ObFormData();
-        data.ob = ob;
-        data.dict = dict;
+        ObFormData data = new ObFormData(ob, dict);
         return data;
     }
 
@@ -83,8 +81,8 @@ public final class ObFormDataSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = ObFormDataSerializer.descriptor;
         B_2 structure = encoder.a(descriptor2);
         // Fields are written in index order, matching the descriptor.
-        structure.q(descriptor2, 0, AdRecordSerializer.INSTANCE, data.ob);
-        structure.q(descriptor2, 1, ObFormDictSerializer.INSTANCE, data.dict);
+        structure.q(descriptor2, 0, AdRecordSerializer.INSTANCE, data.getOb());
+        structure.q(descriptor2, 1, ObFormDictSerializer.INSTANCE, data.getDict());
         structure.v();
     }
 }
