@@ -45,6 +45,8 @@ class ProfileRepository(
             // The state becomes LoggedIn only when the response carries a non-default user.
             if (response.user != User.EMPTY) {
                 state.update { RoutesState(AuthState.LoggedIn, response) }
+            } else {
+                state.update { RoutesState(AuthState.LoggedOut, ApiResponse.EMPTY) }
             }
         } catch (e: Exception) {
             state.update { RoutesState(AuthState.LoggedOut, ApiResponse.EMPTY) }
