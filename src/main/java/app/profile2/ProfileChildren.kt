@@ -1,5 +1,6 @@
 package app.profile2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import app.auth.AuthState
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
 /** What the root shows of the profile above any of its children. */
 object ProfileChildren {
     /** The notice of an account marked for removal: cancelling the removal, or leaving. */
+    @Composable
     fun Notice(root: RootComponent) {
         val routes = root.appConfig.stateView.collectAsState().value
         val removeAt = routes.response.user.removeAt
