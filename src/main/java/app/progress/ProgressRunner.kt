@@ -59,8 +59,8 @@ class ProgressRunner(
                         iterator.next().update()
                     }
                 }
-                // The loop stops as soon as no touch in the snapshot has ended.
-                if (list.none { touch: Touch -> touch.ended }) {
+                // The loop stops once every touch in the snapshot has ended.
+                if (list.all { touch: Touch -> touch.ended }) {
                     break
                 }
             } catch (e: Exception) {
