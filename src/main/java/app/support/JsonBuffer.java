@@ -402,7 +402,7 @@ public final class JsonBuffer implements Cache, Sink, TouchListener {
     }
 
     public boolean hasMore() {
-        return this.position < ((ArrayList) this.buffer).size();
+        return this.position < ((List) this.buffer).size();
     }
 
     @Override
