@@ -146,10 +146,10 @@ public final class SpannableBuilder implements Appendable, CharSequence {
         int resultLength = result.length();
         for (Object item : matchedSpans) {
             SpanRecord record = (SpanRecord) item;
-            // Starts are shifted to slice coordinates and ends are clamped to the slice length.
+            // Starts and ends are shifted to slice coordinates and clamped to the slice.
             // For range [2,5), span [4,8) becomes [2,3).
             int spanStart = Math.max(0, record.start - start);
-            int spanEnd = Math.min(resultLength, (record.end - record.start) + spanStart);
+            int spanEnd = Math.min(resultLength, record.end - start);
             result.setSpan(record.span, spanStart, spanEnd, record.flags);
         }
         return result;
