@@ -132,11 +132,15 @@ private fun rootComponent(session: AppSession, activity: AppActivity, attachment
 private fun componentContext(activity: AppActivity): ComponentContext {
     val lifecycle = LifecycleRegistry()
     lifecycle.resume()
+    val instances = InstanceKeeperDispatcher()
     activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
         when (event) {
             AndroidLifecycle.Event.ON_RESUME -> lifecycle.resume()
             AndroidLifecycle.Event.ON_PAUSE -> lifecycle.pause()
-            AndroidLifecycle.Event.ON_DESTROY -> lifecycle.destroy()
+            AndroidLifecycle.Event.ON_DESTROY -> {
+                lifecycle.destroy()
+                instances.destroy()
+            }
             else -> {}
         }
     })
@@ -145,7 +149,7 @@ private fun componentContext(activity: AppActivity): ComponentContext {
     return ComponentContext(
         object : app.navhost.NavigationHost, Lifecycle by lifecycle {},
         object : app.callback.CallbackSource, BackHandler by back {},
-        object : app.instances.ChildRef, InstanceKeeper by InstanceKeeperDispatcher() {},
+        object : app.instances.ChildRef, InstanceKeeper by instances {},
         object : app.backhandler.BackHandler, StateKeeper by StateKeeperDispatcher() {},
     )
 }
