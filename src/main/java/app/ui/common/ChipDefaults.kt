@@ -640,6 +640,7 @@ abstract class ChipDefaults {
          * size (bit 3 of [defaults]: the body size); PhoneInputContent is its restart.
          */
         @JvmStatic
+        @Composable
         fun phoneInput(
             query: String, modifier: Modifier?, hint: String, textSize: Long, onChange: (String) -> Unit,
             onDone: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int
@@ -654,6 +655,7 @@ abstract class ChipDefaults {
 
         /** renderClickableContainer in lowered form: [content] in a container that a click on runs [onClick]. */
         @JvmStatic
+        @Composable
         fun ActionContainer(onClick: () -> Unit, content: ComposableLambda, composer: Composer?, changed: Int) {
             renderClickableContainer(onClick) { composeContent(content) }
         }
@@ -665,6 +667,7 @@ abstract class ChipDefaults {
          * own click opens it, as the row's does.
          */
         @JvmStatic
+        @Composable
         fun DataSourceScreen(
             services: ServiceBundle, section: FeedSection, timestamp: Long, userState: MutableStateFlow<*>, callbacks: Callbacks,
             listState: ListState, style: AppSetIdHolder, onItemClick: (FeedItem) -> Unit, onListingClick: (Listing) -> Unit,
@@ -682,6 +685,7 @@ abstract class ChipDefaults {
          * (null: a new ride).
          */
         @JvmStatic
+        @Composable
         fun WayListSection(
             services: ServiceBundle, model: Any, cities: W4.u0_2<*>, callbacks: Callbacks,
             tracker: app.dispatch.CompositionTracker?, onEdit: (Any?) -> Unit, composer: Composer?, changed: Int
@@ -695,6 +699,7 @@ abstract class ChipDefaults {
          * whose click hands the object to [onObjectClick]; then calling ([onCall]) and closing ([onClose]).
          */
         @JvmStatic
+        @Composable
         fun SiteSection(site: app.site.SiteResponse, onObjectClick: (Any?) -> Unit, onCall: () -> Unit, onClose: () -> Unit, composer: Composer?, changed: Int, defaults: Int) {
             for (obj in site.objects) Text(obj.name, Modifier.clickable { onObjectClick(obj) })
             AppButton(text = "Позвонить", onClick = onCall)
@@ -703,6 +708,7 @@ abstract class ChipDefaults {
 
         /** renderItem in lowered form with the app's own arguments, as DataSourceScreen's are. */
         @JvmStatic
+        @Composable
         fun WallItemScreen(
             services: ServiceBundle, item: FeedItem, timestamp: Long, userState: MutableStateFlow<*>, callbacks: Callbacks,
             listState: ListState, style: AppSetIdHolder, onClick: () -> Unit, onListingClick: (Listing) -> Unit,
@@ -730,6 +736,7 @@ abstract class ChipDefaults {
 
         /** A currency exchange point's rates, with the button that closes them. */
         @JvmStatic
+        @Composable
         fun exchangeChip(exchange: CurrencyExchange, onClose: () -> Unit, composer: Composer?, changed: Int) {
             Text(text = "Закрыть", modifier = Modifier.clickable(onClick = onClose))
             ApiClientUtils.CurrencyExchangeScreen(exchange, composer, 0)
