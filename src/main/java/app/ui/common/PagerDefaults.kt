@@ -216,10 +216,10 @@ fun HtmlText(bundle: ServiceBundle, text: DivText) {
                 if (fontsXml.contains(familyToken)) {
                     val familySection = fontsXml.substringAfter(familyToken)
                     val withoutFamilyEnd = familySection.substringBefore("</family>")
-                    val fontToken = "<font weight=\"400\" style=\"normal\">"
-                    val fontFileName = withoutFamilyEnd.substringAfter(fontToken)
-                    val fontEndToken = "</font>"
-                    val fontPart = fontFileName.substringBefore(fontEndToken)
+                    val fontToken = "<font weight=\"400\" style=\"normal\""
+                    val fontFileName = withoutFamilyEnd.substringAfter(fontToken).substringAfter(">")
+                    val fontEndToken = "<"
+                    val fontPart = fontFileName.substringBefore(fontEndToken).trim()
                     val fontPath = "/system/fonts/$fontPart"
                     val typeface = Typeface.createFromFile(fontPath)
                     SpanStyle(fontFamily = FontFamily(typeface))
@@ -505,6 +505,7 @@ fun InputField(
 fun renderPager(state: ScheduleState, listState: LazyListState, onChange: (ContentItem) -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
     ValueBoundField(state, listState, onChange)
 
+@Composable
 fun ValueBoundField(state: ScheduleState, listState: LazyListState, onChange: (ContentItem) -> Unit) {
     val selected = state.selectedIndex.collectAsState()
     val slots = state.slots.collectAsState()
@@ -821,9 +822,9 @@ private fun parseParameterValue(challenge: String, start: Int, pos: Int): Pair<I
                         j += 1
                     }
                     // A quote closes the value only when nothing but spaces follows before the end
-                    // of input or a ';'; a quote followed by anything else, a ',' included, is
+                    // of input, a ';' or a ','; a quote followed by anything else is
                     // kept as part of the value.
-                    if (j == challenge.length || challenge[j] == ';') {
+                    if (j == challenge.length || challenge[j] == ';' || challenge[j] == ',') {
                         return Pair(i + 1, sb.toString())
                     }
                     // Treat as regular value character like " in "a"b""
