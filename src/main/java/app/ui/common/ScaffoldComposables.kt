@@ -167,8 +167,8 @@ fun ShowLabelButton(
     enabled: Boolean = true,
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        RadioButton(selected = selected, onClick = onClick)
-        Text(label, modifier = Modifier.clickable(onClick = onClick), color = ThemeColors.primaryBlue)
+        RadioButton(selected = selected, onClick = onClick, enabled = enabled)
+        Text(label, modifier = Modifier.clickable(enabled = enabled, onClick = onClick), color = ThemeColors.primaryBlue)
     }
 }
 
@@ -190,14 +190,14 @@ internal fun offsetsToRect(topLeft: Offset, size: Size): FocusRect {
 fun Class<*>.kotlinTypeName(): String? = when {
     // Primitive and boxed classes map to the same name: both int and java.lang.Integer give "Int".
     // Classes not listed give null.
-    this == Boolean::class.javaPrimitiveType || this == Boolean::class.java -> "Boolean"
-    this == Byte::class.javaPrimitiveType || this == Byte::class.java -> "Byte"
-    this == Char::class.javaPrimitiveType || this == Char::class.java -> "Char"
-    this == Short::class.javaPrimitiveType || this == Short::class.java -> "Short"
-    this == Int::class.javaPrimitiveType || this == Int::class.java -> "Int"
-    this == Long::class.javaPrimitiveType || this == Long::class.java -> "Long"
-    this == Float::class.javaPrimitiveType || this == Float::class.java -> "Float"
-    this == Double::class.javaPrimitiveType || this == Double::class.java -> "Double"
+    this == Boolean::class.javaPrimitiveType || this == Boolean::class.javaObjectType -> "Boolean"
+    this == Byte::class.javaPrimitiveType || this == Byte::class.javaObjectType -> "Byte"
+    this == Char::class.javaPrimitiveType || this == Char::class.javaObjectType -> "Char"
+    this == Short::class.javaPrimitiveType || this == Short::class.javaObjectType -> "Short"
+    this == Int::class.javaPrimitiveType || this == Int::class.javaObjectType -> "Int"
+    this == Long::class.javaPrimitiveType || this == Long::class.javaObjectType -> "Long"
+    this == Float::class.javaPrimitiveType || this == Float::class.javaObjectType -> "Float"
+    this == Double::class.javaPrimitiveType || this == Double::class.javaObjectType -> "Double"
     this == Any::class.java -> "Any"
     else -> null
 }
