@@ -16,7 +16,7 @@ class FadeDrawer(private val scroll: ScrollState, private val height: Float, pri
             val width = Float.fromBits((draw.size ushr 32).toInt())
             val bottom = Float.fromBits(draw.size.toInt())
             val y = bottom - draw.toPx(height)
-            draw.drawPoints(color, packFloats(0f, y), packFloats(width, y), draw.toPx(height))
+            draw.drawLine(color, packFloats(0f, y), packFloats(width, y), draw.toPx(height))
         }
     }
 

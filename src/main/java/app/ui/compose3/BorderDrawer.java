@@ -22,7 +22,7 @@ public final class BorderDrawer implements Function1 {
       float strokeWidth = scope.getDensity() * (float)1;
       long start = UiUtils.packFloats(0.0F, SizeUtils.getHeight(scope.getSize()) - strokeWidth);
       long end = UiUtils.packFloats(SizeUtils.getWidth(scope.getSize()), SizeUtils.getHeight(scope.getSize()) - strokeWidth);
-      scope.drawPoints(this.width, start, end, strokeWidth);
+      scope.drawLine(this.width, start, end, strokeWidth);
       return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ open class DrawScope(@JvmField val canvasScope: CanvasDrawScope = CanvasDrawScop
     fun toPx(dp: Int) = dp * density
 
     /** A line from [start] to [end] (packed offsets). */
-    fun drawPoints(color: Long, start: Long, end: Long, strokeWidth: Float) {}
+    fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float) {}
 }
 
 /** A draw scope around content: drawContent runs the content's own drawing. */
