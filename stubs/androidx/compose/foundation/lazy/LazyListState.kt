@@ -24,5 +24,4 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     }
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
-    suspend fun scrollToPosition(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
 }

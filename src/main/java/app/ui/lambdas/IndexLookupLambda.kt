@@ -24,6 +24,6 @@ internal class IndexLookupLambda(
         // indexOfFirst gives -1 when no way matches; clamping to 0 scrolls to the top instead.
         index = max(0, index)
 
-        owner.scrollToPosition(index, 0)
+        owner.scrollToItem(index, 0)
     }
 }

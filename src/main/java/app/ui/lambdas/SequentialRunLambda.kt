@@ -16,6 +16,6 @@ internal class SequentialRunLambda(
     suspend fun invoke() {
         // The second scroll starts only after the first suspending scroll returns.
         first.scrollToItem(0)
-        second.scrollToPosition(0, 0)
+        second.scrollToItem(0, 0)
     }
 }
