@@ -20,6 +20,7 @@ import app.wall.WallItemEmbedded
 import app.wall.WallItemNews
 import app.wall.WallItemOb
 import app.wall.WallItemWay
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -76,8 +77,11 @@ class ListingsViewModel(
         val page = nextPage ?: return
         val items = try {
             loadPage(page, category)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            emptyList()
+            show()
+            return
         }
         loaded = loaded + items
         nextPage = if (items.isEmpty()) null else page + 1
