@@ -51,7 +51,12 @@ public final class BitmapLoader {
         // decoding consumes it.
         InputStream stream = this.context.getContentResolver().openInputStream(uri);
         if (stream != null) {
-            Bitmap decoded = BitmapFactory.decodeStream(stream, null, options);
+            Bitmap decoded;
+            try {
+                decoded = BitmapFactory.decodeStream(stream, null, options);
+            } finally {
+                CloseableKt.closeFinally(stream, null);
+            }
             // Both a null stream and an undecodable image become an AppException rather than
             // returning null.
             if (decoded == null) {
