@@ -487,8 +487,7 @@ class DispatchFunction : FunctionReferenceImpl, Function2<Any?, Any?, Any?> {
                 )
 
                 is RouteSearchDestination -> {
-                    // parse runs while the child is being created, so a malformed wallId fails
-                    // here, inside navigation.
+                    // parse runs while the child is being created; a malformed wallId gives EMPTY.
                     val wallId = WallItemId.parse(config.itemId)
                     RouteSearchDestinationChild(
                         RouteSearch(

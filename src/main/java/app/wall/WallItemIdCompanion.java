@@ -12,7 +12,12 @@ public final class WallItemIdCompanion
         if (s != null) {
             final List<String> parts = StringsKt.split((CharSequence)s, new String[]{"/"}, false, 0);
             if (parts.size() == 2) {
-                empty = new WallItemId(Long.parseLong(parts.get(1)), ItemType.valueOf(parts.get(0)));
+                try {
+                    empty = new WallItemId(Long.parseLong(parts.get(1)), ItemType.valueOf(parts.get(0)));
+                }
+                catch (final IllegalArgumentException e) {
+                    empty = WallItemId.EMPTY;
+                }
             }
             else {
                 empty = WallItemId.EMPTY;
