@@ -29,23 +29,25 @@ public final class ConnectionListener implements ChatListener {
     @Override
     public final void onMessageChanged(ChatMessage message) {
         ChatController controller = this.holder;
-        Iterable messages = ((ChatState) ((MutableStateFlow) controller.stateSource.source).getValue()).messages;
-        // This list is sized from the old messages. The replacement keeps order and count, and
-        // every message with a matching id is replaced.
-        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
-        // Replace the message with the same id, keep the rest.
-        for (ChatMessage current : (Iterable<ChatMessage>) messages) {
-            if (current.id == message.id) {
-                // Only the local loop variable is reassigned. The original list is left untouched.
-                current = message;
-            }
-            updated.add(current);
-        }
         MutableStateFlow flow;
         Object prevValue;
+        ArrayList updated;
         do {
             flow = controller.stateFlow;
-        } while (!flow.compareAndSet(prevValue = flow.getValue(), ChatState.copy((ChatState) prevValue, null, updated, 23)));
+            prevValue = flow.getValue();
+            Iterable messages = ((ChatState) prevValue).messages;
+            // This list is sized from the old messages. The replacement keeps order and count, and
+            // every message with a matching id is replaced.
+            updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
+            // Replace the message with the same id, keep the rest.
+            for (ChatMessage current : (Iterable<ChatMessage>) messages) {
+                if (current.id == message.id) {
+                    // Only the local loop variable is reassigned. The original list is left untouched.
+                    current = message;
+                }
+                updated.add(current);
+            }
+        } while (!flow.compareAndSet(prevValue, ChatState.copy((ChatState) prevValue, null, updated, 23)));
     }
 
     @Override
