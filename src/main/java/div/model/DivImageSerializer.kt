@@ -33,10 +33,10 @@ object DivImageSerializer : GeneratedSerializer<DivText> {
         return arrayOf(
             String.serializer(),
             String.serializer(),
-            StyleSerializer.nullable,
-            PaddingSerializer.nullable,
-            BorderSerializer.nullable,
-            BorderRadiusSerializer.nullable,
+            StyleSerializer.INSTANCE.nullable,
+            PaddingSerializer.INSTANCE.nullable,
+            BorderSerializer.INSTANCE.nullable,
+            BorderRadiusSerializer.INSTANCE.nullable,
             (serializers[6].value as KSerializer<DivContent>).nullable
         )
     }
