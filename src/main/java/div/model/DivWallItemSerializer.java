@@ -14,8 +14,7 @@ public final class DivWallItemSerializer implements s5.z_2
 
     static {
         s5.T_2 serialDescriptor = new s5.T_2("DivWallItem", INSTANCE, 1);
-        // false marks itemId as not optional; the mask passed to the constructor records whether
-        // it was present.
+        // false marks itemId as not optional; the mask records whether it was present.
         serialDescriptor.j("itemId", false);
         descriptor = serialDescriptor;
     }
@@ -50,15 +49,14 @@ public final class DivWallItemSerializer implements s5.z_2
                     throw new n5.g_2(i);
                 }
                 itemId = (WallItemId)valueReader.o(descriptor, 0, WallItemIdSerializer.INSTANCE, itemId);
-                // Bit 0 set means itemId was read; the constructor can use the mask to detect a
-                // missing required field.
+                // Bit 0 set means itemId was read.
                 bitMask = 1;
             }
         }
         // The structure must be ended so the decoder can check and consume the closing of the
         // object.
         valueReader.e(descriptor);
-        return new DivWallItem(bitMask, itemId);
+        return new DivWallItem(itemId);
     }
 
     @Override
