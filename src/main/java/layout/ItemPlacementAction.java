@@ -37,14 +37,14 @@ public final class ItemPlacementAction implements Function1 {
         int spacing = 0;
         for (Object element : iterable) {
             Placeable placeable1 = (Placeable) element;
-            MeasureScope.placeAt(placeable, placeable1, startOffset, spacing);
             int width = placeable1.width;
-            startOffset += width;
-            // Starts a new row when one more item of this width would not fit
-            if (width + startOffset > ConstraintValues.maxWidth(this.constraints)) {
+            // Starts a new row when this item would not fit in the current one
+            if (startOffset != this.startOffset && width + startOffset > ConstraintValues.maxWidth(this.constraints)) {
                 startOffset = this.startOffset;
                 spacing += this.spacing;
             }
+            MeasureScope.placeAt(placeable, placeable1, startOffset, spacing);
+            startOffset += width;
         }
         return Unit.INSTANCE;
     }
