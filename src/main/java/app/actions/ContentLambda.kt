@@ -60,7 +60,7 @@ import site.component.ConfigMarker as TabsComponent
 import app.tabs.labels.TabLabels
 import app.taxi3.TaxiDriver as Car
 import app.taxi3.TaxiState as TaxiStatus
-import app.taxi3.TaxiStateChecks.isOnlineDurationExceeded as isActive
+import app.taxi3.TaxiStateChecks.isWithinOnlineDuration as isActive
 import app.ui.theme.AppColors
 import theme.Gradients as AppGradients
 import app.ui.theme.AppShapes
