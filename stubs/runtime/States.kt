@@ -1,5 +1,5 @@
 // Compose runtime state types under the names the code uses; the runtime's one state class
-// (SnapshotMutableStateImpl) is each of them. ObservedState is a remember observer of a painter.
+// (SnapshotMutableStateImpl) is each of them.
 package runtime
 
 import androidx.compose.runtime.MutableState
@@ -13,12 +13,6 @@ interface ComposeState<T> : State<T>
 interface ComposeStateHolder : MutableState<Any?>
 
 interface ValueState : State<Any?>
-
-interface ObservedState {
-    fun onAttach()
-    fun onRemembered()
-    fun onDetach()
-}
 
 open class ProvidableLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 

@@ -3,7 +3,7 @@ package ui.android;
 import runtime.ComposeStateHolder;
 import runtime.ComposeUpdateFlags;
 import runtime.EmptyMarker;
-import runtime.ObservedState;
+import androidx.compose.runtime.RememberObserver;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -35,9 +35,9 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Painter that draws a Drawable, sized at draw time. It starts and stops Animatable drawables when
- * attached and detached.
+ * remembered and forgotten.
  */
-public final class DrawablePainter extends Painter implements ObservedState {
+public final class DrawablePainter extends Painter implements RememberObserver {
     public final Drawable drawable;
     public final ComposeStateHolder layoutDirectionState;
     public final ComposeStateHolder sizeState;
@@ -62,7 +62,7 @@ public final class DrawablePainter extends Painter implements ObservedState {
         }
 
         this.sizeState = ComposeUpdateFlags.createState(new Dp(intrinsicSize), EmptyMarker.INSTANCE);
-        // The callback is created on first use, which only happens in onAttach.
+        // The callback is created on first use, which only happens in onRemembered.
         this.callbackLazy = LazyKt.lazy(new DispatchLambda(this, 25));
         // Bounds are preset only when the intrinsic size is known. onDraw resets them to the draw
         // size on every frame.
@@ -73,7 +73,7 @@ public final class DrawablePainter extends Painter implements ObservedState {
     }
 
     @Override
-    public final void onAttach() {
+    public final void onRemembered() {
         // The callback is set before setVisible and start, so invalidations they trigger reach it.
         Drawable.Callback callback = (Drawable.Callback) this.callbackLazy.getValue();
         this.drawable.setCallback(callback);
@@ -86,13 +86,13 @@ public final class DrawablePainter extends Painter implements ObservedState {
     }
 
     @Override
-    public final void onRemembered() {
-        this.onDetach();
+    public final void onAbandoned() {
+        this.onForgotten();
     }
 
     @Override
-    public final void onDetach() {
-        // Teardown runs in reverse of onAttach: stop the animation, then hide, then drop the
+    public final void onForgotten() {
+        // Teardown runs in reverse of onRemembered: stop the animation, then hide, then drop the
         // callback.
         Drawable drawable = this.drawable;
         if(drawable instanceof Animatable) {
