@@ -11,7 +11,7 @@ object UiUtils {
         material.Progress.circular(androidx.compose.foundation.layout.d_2.h(Modifier, size), color, 0f, 0L, 0, composer, 0, 0)
     }
 
-    /** A card showing [state]'s value over [content] (actions2.MultiDispatchFunction2's kind 4); a click on it runs [onClick], a composable block. */
+    /** A card showing [state]'s value over [content], then [onClick]'s composable block (actions2.MultiDispatchFunction2's kind 4 hands both in as composable lambdas). */
     @JvmStatic
     fun clickableCard(state: app.holders.StateHolder, modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, onClick: androidx.compose.runtime.internal.ComposableLambda, composer: Composer?, changed: Int) {
         androidx.compose.ui.platform.element("Card", modifier) {
