@@ -43,13 +43,9 @@ public final class ItemFormSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer nullableString =
-                StringSerializer.INSTANCE;
-        KSerializer[] serializers =
-                new KSerializer[] {
-                        ComponentGuard.wrapIfNeeded(nullableString)
-                };
-        return serializers;
+        return new KSerializer[] {
+                ComponentGuard.wrapIfNeeded(StringSerializer.INSTANCE)
+        };
     }
 
     @Override
@@ -90,8 +86,6 @@ public final class ItemFormSerializer implements GeneratedSerializer {
         Encoder output;
         FormRoute value = (FormRoute) object;
         output = encoder.beginStructure(descriptor);
-        ItemFormSerializers companion =
-                FormRoute.Companion;
         KSerializer serializer =
                 ComponentGuard.wrapIfNeeded(StringSerializer.INSTANCE);
         output.encodeSerializableElement(descriptor,
