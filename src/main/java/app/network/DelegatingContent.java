@@ -36,9 +36,6 @@ public final class DelegatingContent extends WritableContent {
 
     @Override // app.network.OutgoingContent
     public final Long contentLength() {
-        if (this.delegate.contentLength() == null) {
-            return null;
-        }
         return this.delegate.contentLength();
     }
 
