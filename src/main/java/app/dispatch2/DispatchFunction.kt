@@ -122,7 +122,7 @@ import app.config.GeoResult as FormRouteChild
 import app.config.CurrExchDestination as GeoDestination
 import app.config.SearchResult as GeoDestinationChild
 import app.config.WayListConfig as JobRoute
-import app.config.FeedbackConfig as JobRouteChild
+import app.config.WayListRootChild as JobRouteChild
 import app.config.MyDestination
 import app.config.TrafficResult as MyDestinationChild
 import app.config.NewsDestination

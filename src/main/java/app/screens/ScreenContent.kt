@@ -3,7 +3,7 @@ package app.screens
 import actions.ItemActionCallback
 import androidx.compose.ui.platform.LocalContext
 import app.adapters.FunctionRefAdapter
-import app.config.FeedbackConfig
+import app.config.WayListRootChild
 import app.config.LoginChild
 import app.config.RootComponent
 import app.dispatch3.CheckboxRow
@@ -26,6 +26,6 @@ abstract class ScreenContent {
         val active = (root.childStack as Value<ChildStack<*, *>>).value.active.instance
         val wall = active as? LoginChild
         val session = (LocalContext.current.applicationContext as mano.android.App).session
-        CheckboxRow.drawMenuContent(wall?.child?.interactor ?: (active as? FeedbackConfig)?.payload?.cache ?: ItemActionCallback(0L, FunctionRefAdapter(root, 1)), root, session.storage as java.lang.Object, session)
+        CheckboxRow.drawMenuContent(wall?.child?.interactor ?: (active as? WayListRootChild)?.payload?.cache ?: ItemActionCallback(0L, FunctionRefAdapter(root, 1)), root, session.storage as java.lang.Object, session)
     }
 }

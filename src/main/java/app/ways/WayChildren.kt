@@ -14,7 +14,7 @@ import app.di2.ServiceBundle
 import app.ui.common.ChipDefaults
 import app.wall.WallItemWay
 import androidx.compose.runtime.collectAsState
-import app.config.FeedbackConfig
+import app.config.WayListRootChild
 import address.City
 import app.component.WayFormComponent
 import app.form.ProfileStatus
@@ -31,7 +31,7 @@ object WayChildren {
     /** Shows [child] if it is one of these children; false for any other child. */
     fun Child(child: Any, models: ScreenModel, root: RootComponent, bundle: ServiceBundle): Boolean {
         when (child) {
-            is FeedbackConfig -> {
+            is WayListRootChild -> {
                 val list = remember(child) { WayListChild(root, child.payload) }
                 // The ride form: the form root's ride editor (AppComposables.renderWayForm).
                 list.form.collectAsState().value?.let { form -> AppComposables.renderWayForm(form, { form.eventSource.invoke() }, Composer.current(), 0) }

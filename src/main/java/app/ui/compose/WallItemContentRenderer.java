@@ -126,7 +126,7 @@ public final class WallItemContentRenderer implements Function3 {
             comp.W(851501340);
             ComposeScreens.renderFooter(((NavigationChild) config).child, comp, 0);
             comp.q(false);
-        } else if (!(config instanceof app.config.LoginChild) && !(config instanceof app.config.FeedbackConfig)) {
+        } else if (!(config instanceof app.config.LoginChild) && !(config instanceof app.config.WayListRootChild)) {
             if (config instanceof app.config.EmptyResult) {
                 comp.W(627750288);
                 final WallRepository wallRepository = this.screenState.wallRepository;
