@@ -30,6 +30,9 @@ class DayGroupedRowsBuilder(zone: TimeZone) {
         return item
     }
 
+    /** The calendar day an item was put up on the wall. */
+    private fun dayOf(item: WallItemBase) = FooterRenderer.toDateTime(item.wallDate.upDate, DateDefaults.zone).date
+
     fun groupByDay(items: List<WallItemBase>): ArrayList<Any> {
         val result = ArrayList<Any>()
         val iterator = items.iterator()
@@ -46,7 +49,7 @@ class DayGroupedRowsBuilder(zone: TimeZone) {
             if (nextItem == null) {
                 continue
             }
-            var day = FooterRenderer.toDateTime(nextItem.wallDate.upDate, DateDefaults.zone).date
+            var day = dayOf(nextItem)
             // The full date is compared, so each calendar day gets its own group.
             if (day != currentDate) {
                 currentDate = day
@@ -61,7 +64,7 @@ class DayGroupedRowsBuilder(zone: TimeZone) {
             // A second item is pulled so each row holds up to two items of the same group; an item
             // of another day starts the next row instead.
             var next = nextEntry(iterator, additional)
-            if (next != null && FooterRenderer.toDateTime(next.wallDate.upDate, DateDefaults.zone).date != day) {
+            if (next != null && dayOf(next) != day) {
                 pending = next
                 next = null
             }
