@@ -90,14 +90,15 @@ public final class WrappingMeasurePolicy implements BoxMeasurePolicy {
                 int maxWidth2 = ConstraintValues.maxWidth(spacing);
                 // A zero width is treated as 1 px, and there is always at least 1 column, even
                 // when the widest child is wider than the max width.
-                int columns = Math.max(1, maxWidth2 / Math.max(1, maxWidth));
+                int cellWidth = Math.max(1, maxWidth);
+                int columns = Math.max(1, maxWidth2 / cellWidth);
                 // Rows are the ceiling of count / columns, e.g. 7 children in 3 columns give 2 + 1
                 // = 3 rows of maxHeight.
                 int totalHeight = maxHeight * (placeables.size() / columns + (placeables.size() % columns > 0 ? 1 : 0));
 
                 // Half the leftover width centres the rows, e.g. max width 100 and widest 30 give
                 // 3 columns, 10 left over, and an offset of 5.
-                int startOffset = ConstraintValues.maxWidth(spacing) % Math.max(1, maxWidth) / 2;
+                int startOffset = ConstraintValues.maxWidth(spacing) % cellWidth / 2;
 
                 // Always takes the full max width. The tallest height is passed as the row step.
                 return kotlin.collections.unsigned.a_2.u(density, ConstraintValues.maxWidth(spacing), totalHeight, new ItemPlacementAction(startOffset, placeables, spacing, maxHeight));
