@@ -1,13 +1,20 @@
 package start
 
 import android.content.Context
+import app.api.ManoApiClient
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import mano.android.App
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import prefs.PrefsProvider
+import sharedprefs.SharedPrefs
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -33,6 +40,16 @@ class StartTest {
         // Back pops the root stack.
         host.command("back")
         assertTrue(host.tree(), host.tree().contains("\"Выберите регион\""))
+    }
+
+    @Test
+    fun aSavedBrowserIdGoesBackToTheSiteAsItsCookie() {
+        val prefs = (AppHost().activity.application as App).getSharedPreferences("mano_prefs", Context.MODE_PRIVATE)
+        prefs.edit().putString("browserId", "b-1").commit()
+        // The next start's client, as AppSession makes it; the cookie is set in the background.
+        val client = ManoApiClient("test", SharedPrefs(PrefsProvider(prefs), 0))
+        val cookies = runBlocking { withTimeout(5_000) { while (client.cookies.get(client.baseUrl).isEmpty()) delay(20); client.cookies.get(client.baseUrl) } }
+        assertEquals(listOf("gs" to "b-1"), cookies.map { it.name to it.value })
     }
 
     @Test

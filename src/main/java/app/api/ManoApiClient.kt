@@ -53,13 +53,13 @@ class ManoApiClient(
             }
         }
 
-        // The browser id is restored in the same way as the session token; a blank or missing
-        // value leaves it empty and sets no cookie.
+        // The browser id is restored in the same way as the session token, as the site's "gs"
+        // cookie; a blank or missing value leaves it empty and sets no cookie.
         val storedBrowser = storage.getString("browserId") ?: ""
         if (storedBrowser.isNotBlank()) {
             browserId.set(storedBrowser)
             CoroutineLauncher.launch {
-                cookies.addCookie(baseUrl, Cookie("browserId", storedBrowser))
+                cookies.addCookie(baseUrl, Cookie("gs", storedBrowser))
             }
         }
     }
