@@ -36,18 +36,18 @@ class AttachmentEventHandler(private val store: AttachmentStore) : suspend (Atta
             }
 
             is AttachmentUploaded -> {
-                // The callback is registered before the uri leaves the pending map.
+                // The callback is registered before the uri leaves the pending map (uri to slot id).
                 store.register(event.slotId, CallbackFunction(event.img, 10))
                 while (true) {
                     val current = stateFlow.value
-                    val newAttachments = current.files - event.slotId
+                    val newAttachments = current.files.filterValues { it != event.slotId }
                     val updated = UploadingFileState(newAttachments)
                     if (stateFlow.compareAndSet(current, updated)) break
                 }
             }
 
             is AttachmentUploadFailed -> {
-                val uri = event.slotId
+                val slotId = event.slotId
                 val throwable = event.exception
                 AttachmentStore.logger.e("Upload image is failed", throwable)
 
@@ -57,9 +57,9 @@ class AttachmentEventHandler(private val store: AttachmentStore) : suspend (Atta
 
                 while (true) {
                     val currentState = listStateFlow.value
-                    // This drops every item whose id equals the uri, so zero matches leaves the
+                    // This drops every item whose id equals the slot id, so zero matches leaves the
                     // list unchanged.
-                    val filtered = currentState.slots.filter { it.id != uri }
+                    val filtered = currentState.slots.filter { it.id != slotId }
                     val newState = currentState.copy(slots = filtered)
 
                     if (listStateFlow.compareAndSet(currentState, newState)) break
@@ -67,7 +67,7 @@ class AttachmentEventHandler(private val store: AttachmentStore) : suspend (Atta
 
                 while (true) {
                     val current = stateFlow.value
-                    val newAttachments = current.files - uri
+                    val newAttachments = current.files.filterValues { it != slotId }
                     val updated = UploadingFileState(newAttachments)
                     if (stateFlow.compareAndSet(current, updated)) break
                 }
