@@ -103,10 +103,9 @@ public final class ConfigDescriptorFactory implements Function0 {
                   Reflection.getOrCreateKotlinClass(app.auth2.InputSmsCode.class)};
             Closed closed = Closed.INSTANCE;
             Annotation[] annotations = new Annotation[0];
-            // The InputPhone and InputSmsCode subclasses reuse the serializers from the auth
-            // package.
-            n5.a_2[] serializers = {new s5.P_2("mano.client.common.components.phone.addphone.AddPhoneComponent.Config.Closed",
-                  closed, annotations), app.auth.InputPhoneSerializer.INSTANCE, app.auth.InputSmsCodeSerializer.INSTANCE};
+            // The InputPhone and InputSmsCode subclasses take their own (auth2) serializers.
+            KSerializer[] serializers = {new s5.P_2("mano.client.common.components.phone.addphone.AddPhoneComponent.Config.Closed",
+                  closed, annotations), app.auth2.InputPhone.Companion.serializer(), app.auth2.InputSmsCode.Companion.serializer()};
             Annotation[] classAnnotations = new Annotation[0];
             return new n5.e_2("mano.client.common.components.phone.addphone.AddPhoneComponent.Config",
                   baseClass, subclasses, serializers, classAnnotations);
