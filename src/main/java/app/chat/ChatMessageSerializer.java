@@ -89,14 +89,8 @@ public final class ChatMessageSerializer implements GeneratedSerializer<ChatMess
             // Not reached; the call above always throws.
             throw null;
         }
-        // Fields are assigned directly, so wire field cdate maps to createDate and udate to
-        // updateDate.
-        ChatMessage chatMessage = new ChatMessage();
-        chatMessage.id = l;
-        chatMessage.data = data;
-        chatMessage.readDate = l1;
-        chatMessage.createDate = l2;
-        chatMessage.updateDate = l3;
+        // Wire fields cdate and udate go to the constructor's cdate and udate.
+        ChatMessage chatMessage = new ChatMessage(l, data, l1, l2, l3);
         return chatMessage;
     }
 
@@ -110,10 +104,10 @@ public final class ChatMessageSerializer implements GeneratedSerializer<ChatMess
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder1 = encoder.beginStructure(serialDescriptor);
         compositeEncoder1.encodeLongElement(serialDescriptor, 0, chatMessage.id);
-        compositeEncoder1.encodeSerializableElement(serialDescriptor, 1, ReadDateSerializer.instance, chatMessage.data);
-        compositeEncoder1.encodeLongElement(serialDescriptor, 2, chatMessage.readDate);
-        compositeEncoder1.encodeLongElement(serialDescriptor, 3, chatMessage.createDate);
-        compositeEncoder1.encodeLongElement(serialDescriptor, 4, chatMessage.updateDate);
+        compositeEncoder1.encodeSerializableElement(serialDescriptor, 1, ReadDateSerializer.instance, chatMessage.getData());
+        compositeEncoder1.encodeLongElement(serialDescriptor, 2, chatMessage.getReadDate());
+        compositeEncoder1.encodeLongElement(serialDescriptor, 3, chatMessage.getCdate());
+        compositeEncoder1.encodeLongElement(serialDescriptor, 4, chatMessage.getUdate());
         compositeEncoder1.endStructure(serialDescriptor);
     }
 

@@ -109,16 +109,16 @@ public final class TaxiDriverSerializer implements GeneratedSerializer {
       TaxiDriver driver = (TaxiDriver)value;
       SerialDescriptor descriptor = this.getDescriptor();
       B_2 composite = encoder.beginStructure(descriptor);
-      composite.encodeLongElement(descriptor, 0, driver.id);
-      composite.encodeLongElement(descriptor, 1, driver.regionId);
-      composite.encodeLongElement(descriptor, 2, driver.userId);
-      composite.encodeStringElement(descriptor, 3, driver.name);
-      composite.encodeStringElement(descriptor, 4, driver.description);
+      composite.encodeLongElement(descriptor, 0, driver.getId());
+      composite.encodeLongElement(descriptor, 1, driver.getRegionId());
+      composite.encodeLongElement(descriptor, 2, driver.getUserId());
+      composite.encodeStringElement(descriptor, 3, driver.getName());
+      composite.encodeStringElement(descriptor, 4, driver.getDescription());
       Lazy[] serializers = TaxiDriver.childSerializers;
-      composite.encodeSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), driver.state);
+      composite.encodeSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), driver.getState());
       // The type is written only when defaults are encoded or it differs from the default
-      if (composite.w() || driver.type != ItemType.TaxiDriver) {
-         composite.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), driver.type);
+      if (composite.w() || driver.getType() != ItemType.TaxiDriver) {
+         composite.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), driver.getType());
       }
 
       // Closes the structure opened by beginStructure; it must come after every element is

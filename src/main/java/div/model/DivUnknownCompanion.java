@@ -7,9 +7,9 @@ public final class DivUnknownCompanion
     {
     }
 
-    public final n5.a_2 serializer()
+    public final kotlinx.serialization.KSerializer serializer()
     {
         // Returns the single shared DivUnknownSerializer instance.
-        return DivUnknownSerializer.instance;
+        return DivUnknownSerializer.INSTANCE;
     }
 }
