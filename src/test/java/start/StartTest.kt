@@ -13,6 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import prefs.PrefsProvider
 import sharedprefs.SharedPrefs
 
@@ -44,7 +45,7 @@ class StartTest {
 
     @Test
     fun aSavedBrowserIdGoesBackToTheSiteAsItsCookie() {
-        val prefs = (AppHost().activity.application as App).getSharedPreferences("mano_prefs", Context.MODE_PRIVATE)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mano_prefs", Context.MODE_PRIVATE)
         prefs.edit().putString("browserId", "b-1").commit()
         // The next start's client, as AppSession makes it; the cookie is set in the background.
         val client = ManoApiClient("test", SharedPrefs(PrefsProvider(prefs), 0))
